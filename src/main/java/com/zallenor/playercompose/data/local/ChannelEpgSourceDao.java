@@ -1,0 +1,39 @@
+package com.zallenor.playercompose.data.local;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import unnamed.Continuation;
+
+@Dao
+public interface ChannelEpgSourceDao {
+    /**
+     * onConflict 1 is REPLACE: inserting an existing (serverId, itemId) pair overwrites that row.
+     */
+    @Insert(onConflict = 1)
+    Object insertEpgSource(ChannelEpgSourceEntity channelEpgSourceEntity, Continuation continuation);
+
+    @Query("\n        SELECT * FROM channel_epg_sources\n        WHERE serverId = :serverId AND itemId = :itemId\n        LIMIT 1\n    ")
+    Object getEpgSource(String serverId, String itemId, Continuation continuation);
+
+    @Query("\n        SELECT * FROM channel_epg_sources\n        WHERE serverId = :serverId\n    ")
+    Object getEpgSourcesForServer(String serverId, Continuation continuation);
+
+    @Update
+    Object updateEpgSource(ChannelEpgSourceEntity channelEpgSourceEntity, Continuation continuation);
+
+    @Query("\n        DELETE FROM channel_epg_sources\n        WHERE serverId = :serverId AND itemId = :itemId\n    ")
+    Object deleteEpgSource(String serverId, String itemId, Continuation continuation);
+
+    @Query("\n        DELETE FROM channel_epg_sources\n        WHERE serverId = :serverId\n    ")
+    Object deleteEpgSourcesForServer(String serverId, Continuation continuation);
+
+    /**
+     * Drops this server's mappings whose itemId no longer appears among its streams of any type.
+     * If the subquery yields a NULL itemId, NOT IN matches nothing and no rows are deleted.
+     */
+    @Query("\n        DELETE FROM channel_epg_sources\n        WHERE serverId = :serverId \n        AND itemId NOT IN (\n            SELECT itemId FROM iptv_streams \n            WHERE serverId = :serverId\n        )\n    ")
+    Object cleanupOrphanedEpgSources(String serverId, Continuation continuation);
+}

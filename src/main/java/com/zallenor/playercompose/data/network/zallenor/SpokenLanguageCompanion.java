@@ -1,0 +1,12 @@
+package com.zallenor.playercompose.data.network.zallenor;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Reads a static field, so repeated calls never build a new serializer.
+ */
+public final class SpokenLanguageCompanion {
+    public final KSerializer serializer() {
+        return SpokenLanguage.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Text
+
+@Composable
+fun RowScope.AddServerButtonContent() {
+    SettingsIcon(
+        imageVector = AddIcons.addIcon,
+        null
+    )
+    // Start padding keeps the label apart from the icon placed before it in the row.
+    Text(
+        text = "Add Server",
+        modifier = Modifier.padding(start = 8.dp)
+    )
+}

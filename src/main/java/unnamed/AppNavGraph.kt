@@ -1,0 +1,424 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+/**
+ * currentServerId is shared by all destinations. Some screens read the server from it rather than
+ * from their own route arguments, so it must be set before navigating to them.
+ */
+fun NavGraphBuilder.AppNavGraph(
+    navController: NavHostController,
+    currentServerId: MutableState<String?>,
+    onBack: () -> Unit,
+    authPreferences: AuthPreferences?,
+    syncPreferences: SyncPreference?,
+    prefs: XtreamConfigStore?,
+    context: Context,
+    serverRepository: ServerRepository?,
+    iptvSync: IptvContentRepository?,
+) {
+    composable(NavRoutes.Splash.route) {
+        com.zallenor.playercompose.ui.screens.SplashScreen(
+            onFinished = {}
+        )
+    }
+
+    composable(NavRoutes.Welcome.route) {
+        com.zallenor.playercompose.ui.screens.WelcomeScreen(
+            onAddPlaylistClick = {
+                navController.navigate(NavRoutes.FirebaseAuth.route)
+            },
+            onRequestTrialClick = {},
+            onHelpClick = {
+                navController.navigate(NavRoutes.Help.route)
+            }
+        )
+    }
+
+    composable(NavRoutes.AccountBlocked.route) {
+        AccountBlockedScreen()
+    }
+
+    composable(
+        route = NavRoutes.IptvCategoryGrid.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType },
+            navArgument("categoryId") { type = NavType.StringType },
+            navArgument("categoryName") { type = NavType.StringType },
+            navArgument("categoryType") { type = NavType.StringType }
+        )
+    ) {
+        // The built path must match a registered route pattern, or navigate throws.
+        MediaCategoryScreen(
+            onMediaClick = { mediaId, itemId, _ ->
+                navController.navigate("media_details/$mediaId/$itemId")
+            },
+            onBrowseByCategory = { _, _, _ -> },
+            onCategoryClick = { _, _, _, _ -> }
+        )
+    }
+
+    composable(
+        route = NavRoutes.MovieDetails.route,
+        arguments = listOf(
+            navArgument("itemId") { type = NavType.StringType },
+            navArgument("serverId") { type = NavType.StringType },
+        )
+    ) {
+        val viewModel = hiltViewModel<SeriesDetailViewModel>()
+        MediaDetailsScreen(
+            viewModel = viewModel,
+            goToMoviePlayer = { item, movie, dbId, pos ->
+                currentServerId.value = dbId
+                goToMoviePlayer(navController)(item, movie, dbId, pos)
+            },
+            onBackPressed = { navController.popBackStack() },
+            playAction = { base, _, serverId, _ ->
+                if (serverId != null && base.id.isNotEmpty()) {
+                    // This is skipped when the server is null or the id is empty, because either
+                    // would leave a route segment missing.
+                    navController.navigate("movie_details/${base.id}/$serverId")
+                }
+            },
+            content = { _, _ -> }
+        )
+    }
+
+    // This is a type-safe route; its screen content is built by resolveDetailScreen.
+    composable<DetailsRoute>(
+        content = resolveDetailScreen(navController, currentServerId)
+    )
+
+    composable(
+        route = NavRoutes.Dashboard.route
+    ) {
+        val viewModel = hiltViewModel<DashboardViewModel>()
+        DashboardScreen(
+            viewModel = viewModel,
+            authPreferences = authPreferences,
+            syncPreferences = syncPreferences,
+            prefs = prefs,
+            context = context,
+            onBack = onBack,
+            playAction = { _, itemId, value ->
+                if (value != null && itemId.isNotEmpty()) {
+                    // The server is set first so the details screen and anything it opens read
+                    // this server from currentServerId.
+                    currentServerId.value = value
+                    navController.navigate("media_details/$itemId/$value")
+                }
+            },
+            goToProfileAction = {
+                navigateToProfileScreen(navController)()
+            },
+            onSearchClick = {
+                navigateToSearch(navController)()
+            },
+            onNavigateToSyncOptions = {
+                navController.navigate(NavRoutes.SyncOptions.route)
+            },
+            onNavigateToCategoryPicker = { _, _, _ -> }
+        )
+    }
+
+    composable(
+        route = NavRoutes.EpisodeDetails.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType },
+            navArgument("itemId") { type = NavType.StringType },
+            navArgument("seriesId") { type = NavType.StringType },
+            navArgument("episodeJson") { type = NavType.StringType }
+        )
+    ) {
+        // The server comes from currentServerId, not from this route's serverId argument.
+        EpisodeDetailsScreen(
+            serverId = currentServerId.value,
+            onBack = { navController.popBackStack() }
+        )
+    }
+
+    composable(
+        route = NavRoutes.FirebaseAuth.route,
+        arguments = emptyList()
+    ) {
+        FirebaseAuthScreen(
+            serverRepository = serverRepository,
+            iptvSync = iptvSync,
+            onSuccess = {
+                navController.navigate(NavRoutes.Dashboard.route) {
+                    // Clearing the whole back stack means back from Dashboard cannot return to the
+                    // sign-in flow.
+                    popUpTo(0) { inclusive = true }
+                }
+            },
+            onAlreadyHaveAccount = {
+                navController.navigate(NavRoutes.XtreamLogin.route)
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.SyncOptions.route,
+        arguments = emptyList()
+    ) {
+        SyncOptionsScreen(
+            serverRepository = serverRepository,
+            prefs = prefs,
+            iptvSync = iptvSync,
+            onBack = { navController.popBackStack() },
+            onNavigateToCategoryPicker = { _, _ ->
+                navController.navigate(NavRoutes.CategoryPicker.route)
+            },
+            onNavigateToSync = { _ ->
+                navController.navigate(NavRoutes.IptvSync.route)
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.CategoryPicker.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType }
+        )
+    ) {
+        val viewModel = hiltViewModel<CategoryPickerViewModel>()
+        CategoryPickerScreen(
+            viewModel = viewModel,
+            serverRepository = serverRepository,
+            iptvSync = iptvSync,
+            onBack = { navController.popBackStack() },
+            onNavigateToSync = {
+                navController.navigate(NavRoutes.IptvSync.route) {
+                    // launchSingleTop stops a second sync screen from stacking if one is already
+                    // on top.
+                    launchSingleTop = true
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.Help.route
+    ) {
+        HelpScreen(
+            onBack = { navController.popBackStack() }
+        )
+    }
+
+    composable(
+        route = NavRoutes.XtreamLogin.route
+    ) {
+        XtreamLoginScreen(
+            onBack = { navController.popBackStack() },
+            onSuccess = {
+                navController.navigate(NavRoutes.Dashboard.route) {
+                    popUpTo(0) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.IptvSync.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType },
+            navArgument("forceSync") {
+                type = NavType.StringType
+                // The default value makes forceSync optional. When it is absent it arrives as the
+                // string "false", not a Boolean.
+                defaultValue = "false"
+            }
+        )
+    ) {
+        IptvSyncScreen(
+            onSyncComplete = {
+                navController.navigate(NavRoutes.Dashboard.route) {
+                    popUpTo(0) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.EditServerCredentials.route
+    ) {
+        val viewModel = hiltViewModel<EditXtreamCodesViewModel>()
+        EditXtreamCodesScreen(
+            viewModel = viewModel,
+            serverId = currentServerId.value,
+            onEditFirebaseAuth = {
+                navController.navigate(NavRoutes.EditFirebaseAuth.route)
+            },
+            onUpdate = {
+                navController.navigate(NavRoutes.Dashboard.route) {
+                    // Popping this form inclusively means back from Dashboard does not reopen it.
+                    popUpTo(NavRoutes.EditServerCredentials.route) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.EditFirebaseAuth.route
+    ) {
+        val viewModel = hiltViewModel<EditFirebaseAuthViewModel>()
+        EditFirebaseAuthScreen(
+            viewModel = viewModel,
+            serverId = currentServerId.value,
+            onEditXtreamCodes = {
+                navController.navigate(NavRoutes.EditServerCredentials.route)
+            },
+            onUpdate = {
+                navController.navigate(NavRoutes.Dashboard.route) {
+                    // Popping this form inclusively means back from Dashboard does not reopen it.
+                    popUpTo(NavRoutes.EditFirebaseAuth.route) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.ServerList.route
+    ) {
+        ServerListScreen(
+            onBack = { navController.popBackStack() },
+            onAddServer = {
+                navController.navigate(NavRoutes.AddServer.route)
+            },
+            onServerClick = { _ -> }
+        )
+    }
+
+    composable(
+        route = NavRoutes.AddServer.route
+    ) {
+        AddServerScreen(
+            onBack = { navController.popBackStack() },
+            onSuccess = {
+                navController.navigate(NavRoutes.ServerList.route) {
+                    // Popping up to and including the old list, then navigating to it, leaves one
+                    // fresh list entry. The add screen is removed as well.
+                    popUpTo(NavRoutes.ServerList.route) { inclusive = true }
+                }
+            }
+        )
+    }
+
+    composable(
+        route = NavRoutes.HideCategories.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType },
+            navArgument("categoryType") { type = NavType.StringType }
+        )
+    ) {
+        HideCategoriesScreen()
+    }
+}
+
+/**
+ * Destinations here are keyed by ProfileItem names. The language index, subtitle flag and
+ * search-history flag belong to the caller, so their values outlive these screens.
+ */
+fun NavGraphBuilder.ProfileNavGraph(
+    navController: NavHostController,
+    onBackClick: () -> Unit,
+    onAddNewPlaylist: (String) -> Unit,
+    goToSyncOptions: (String, String) -> Unit,
+    goToCategoryPicker: (String, String) -> Unit,
+    selectedLanguageIndex: MutableIntState,
+    subtitlesState: MutableState<Boolean>,
+    searchHistoryState: MutableState<Boolean>,
+    onAboutBackClick: () -> Unit,
+) {
+    composable(ProfileItem.Accounts.name) {
+        AccountsScreen()
+    }
+
+    composable(ProfileItem.ServerSettings.name) {
+        ServerSettingsListScreen(
+            onBackClick = onBackClick,
+            goToServerDetailScreen = { serverId ->
+                navController.navigate("server_detail/$serverId")
+            }
+        )
+    }
+
+    composable(
+        route = "server_detail/{serverId}",
+        arguments = listOf(navArgument("serverId") { type = NavType.StringType })
+    ) { backStackEntry ->
+        val serverId = backStackEntry.arguments?.getString("serverId") ?: ""
+        // A missing serverId argument becomes an empty string rather than null.
+        ServerDetailScreen(
+            serverId = serverId,
+            onBackClick = { navController.popBackStack() },
+            onAddNewPlaylist = onAddNewPlaylist,
+            goToSyncOptions = goToSyncOptions,
+            goToCategoryPicker = goToCategoryPicker
+        )
+    }
+
+    composable(
+        route = "server_info/{serverId}",
+        arguments = listOf(navArgument("serverId") { type = NavType.StringType })
+    ) { backStackEntry ->
+        ServerInfoScreen(
+            serverId = backStackEntry.arguments?.getString("serverId") ?: ""
+        )
+    }
+
+    composable(ProfileItem.Appearance.name) {
+        AppearanceScreen()
+    }
+
+    composable(ProfileItem.Language.name) {
+        // The chosen index is written back to the caller's state, which the screen reads on its
+        // next composition.
+        LanguageScreen(
+            selectedIndex = selectedLanguageIndex.intValue,
+            onLanguageSelected = { index ->
+                selectedLanguageIndex.intValue = index
+            }
+        )
+    }
+
+    composable(ProfileItem.Subtitles.name) {
+        val viewModel = hiltViewModel<SubtitleConfigViewModel>()
+        SubtitleConfigScreen(
+            viewModel = viewModel,
+            state = subtitlesState
+        )
+    }
+
+    composable(ProfileItem.PlaybackSettings.name) {
+        com.zallenor.playercompose.ui.screens.PlaybackSettingsScreen()
+    }
+
+    composable(ProfileItem.SearchHistory.name) {
+        SearchHistoryScreen(
+            state = searchHistoryState
+        )
+    }
+
+    composable(ProfileItem.WatchHistory.name) {
+        WatchHistoryScreen()
+    }
+
+    composable(ProfileItem.HelpAndSupport.name) {
+        HelpAndSupportScreen()
+    }
+
+    composable(ProfileItem.About.name) {
+        AboutUsScreen(
+            onBackClick = onAboutBackClick
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+
+class AppPreferences(context: Context) {
+
+    private val dataStore = context.appDataStore
+
+    companion object {
+        
+        private val featuredItemStyleKey = stringPreferencesKey("featured_item_style")
+        
+        private val AUTO_CHECK_UPDATES_KEY = booleanPreferencesKey("auto_check_updates")
+        private val UPDATE_AVAILABLE_JSON_KEY = stringPreferencesKey("update_available_json")
+        private val LAST_VERSION_CHECK_TIME_KEY = longPreferencesKey("last_version_check_time")
+        
+        private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
+    }
+
+    private val json: Json = Json {
+        // Cached update JSON with fields that AppVersionResponse lacks still decodes.
+        ignoreUnknownKeys = true
+    }
+    
+    suspend fun clearPreferences() {
+        // This removes every key, including the last check time, so the next isUpdateCheckDue
+        // returns true.
+        dataStore.edit {
+            it.clear()
+        }
+    }
+
+    /**
+     * 10800000 ms is 3 × 60 × 60 × 1000. If the clock goes back, the difference is negative and
+     * the check is not due.
+     */
+    suspend fun isUpdateCheckDue(): Boolean {
+        val lastCheckTime = dataStore.data.map {
+            // With no check ever recorded, 0L makes the check due.
+            it[LAST_VERSION_CHECK_TIME_KEY] ?: 0L
+        }.first()
+
+        // Due once 3 hours have passed since the last check
+        return System.currentTimeMillis() - lastCheckTime >= 10800000L
+    }
+
+    
+    suspend fun getCachedUpdateInfo(): AppVersionResponse? {
+        val jsonStr = dataStore.data.map {
+            it[UPDATE_AVAILABLE_JSON_KEY]
+        }.first()
+        
+        // Missing or undecodable JSON both return null, so callers cannot tell them apart.
+        return jsonStr?.let {
+            try {
+                json.decodeFromString(AppVersionResponse.serializer(), it)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
+class AuthPreferences(private val context: Context) {
+    companion object {
+        private val IS_AUTHENTICATED_KEY = booleanPreferencesKey("firebase_is_authenticated")
+        private val USER_ID_KEY = stringPreferencesKey("firebase_user_id")
+        private val USER_EMAIL_KEY = stringPreferencesKey("firebase_user_email")
+        private val USER_NAME_KEY = stringPreferencesKey("firebase_user_name")
+    }
+
+    init {
+        context.getFirebaseAuthDataStore2().data
+    }
+
+    /**
+     * This removes every key in this store, not only the four declared here.
+     */
+    suspend fun clear() {
+        context.getFirebaseAuthDataStore2().edit { it.clear() }
+    }
+
+    suspend fun isAuthenticated(): Boolean {
+        // first() reads one snapshot rather than observing changes. A missing key, including after
+        // clear(), reads as false.
+        return context.getFirebaseAuthDataStore2().data.first()[Companion.IS_AUTHENTICATED_KEY] ?: false
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.zallenor.playercompose.data.entities.BaseItemDto;
+
+public final class BaseItemDtoAction implements dm0 {
+    public static final BaseItemDtoAction IGNORE_ITEM = new BaseItemDtoAction(0);
+    public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_FIRST = new BaseItemDtoAction(1);
+    public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_SECOND = new BaseItemDtoAction(2);
+    public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_THIRD = new BaseItemDtoAction(3);
+    public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_FOURTH = new BaseItemDtoAction(4);
+    public static final BaseItemDtoAction CONFIGURE_JSON = new BaseItemDtoAction(5);
+
+    public final int index;
+
+    public BaseItemDtoAction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Cases 0 to 4 only pass the item to qt0.c and return ye2.a. Any other index,
+        // CONFIGURE_JSON included, casts the value to hy0, sets its b flag and returns ye2.a. A
+        // value of the wrong type throws ClassCastException.
+        switch (index) {
+            case 0:
+                qt0.c((BaseItemDto) value, "it");
+                return ye2.a;
+            case 1:
+                qt0.c((BaseItemDto) value, "<unused var>");
+                return ye2.a;
+            case 2:
+                qt0.c((BaseItemDto) value, "<unused var>");
+                return ye2.a;
+            case 3:
+                qt0.c((BaseItemDto) value, "<unused var>");
+                return ye2.a;
+            case 4:
+                qt0.c((BaseItemDto) value, "<unused var>");
+                return ye2.a;
+            default:
+                qt0.c((hy0) value, "$this$Json");
+                ((hy0) value).b = true;
+                return ye2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class CategoryMoviesViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    movieRepository: MovieRepository,
+) : CloseableViewModel() {
+    /**
+     * Re-reads the repository each time "categoryId" changes, including while it is null. The
+     * upstream keeps running for 5 s after the last collector leaves.
+     */
+    val movies = savedStateHandle.getStateFlow<String?>("categoryId", null)
+        .map { categoryId ->
+            movieRepository.getCategoryItems(categoryId)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(
+                stopTimeoutMillis = 5000L,
+            ),
+            initialValue = jm.c,
+        )
+}

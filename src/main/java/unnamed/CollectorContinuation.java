@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectorContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final PreferenceFlowMapper mapper;
+
+    public CollectorContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = preferenceFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells emit that it is being resumed with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

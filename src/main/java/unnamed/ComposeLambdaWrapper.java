@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposeLambdaWrapper extends z01 implements gm0 {
+    public final FocusGroupController $state;
+    public final int $changed1;
+    public final int $changed;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // changedArg is ignored; the captured $changed, with its low bit forced on, goes to render
+        // instead.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        FocusMoveHelper.render(this.$state, this.$changed1, composer, updateChangedFlags);
+        return ye2.a;
+    }
+
+    public ComposeLambdaWrapper(FocusGroupController focusGroupController, int index, int changed) {
+        // Arity 2 matches invoke's composer and changed arguments.
+        super(2);
+        this.$state = focusGroupController;
+        this.$changed1 = index;
+        this.$changed = changed;
+    }
+}

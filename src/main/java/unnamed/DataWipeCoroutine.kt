@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+/** Wipes stored sign-in data and the local database after the account was disabled. */
+suspend fun clearAllDataOnFirstRun(
+    firebaseTokenService: FirebaseTokenService,
+    authPreferences: AuthPreferences,
+    xtreamConfigStore: XtreamConfigStore,
+    applicationContext: Context,
+): Any =
+    try {
+        // These steps run in order. If one throws, the later clears are skipped and only the
+        // database deletion is retried.
+        firebaseTokenService.signOut()
+        authPreferences.clear()
+        xtreamConfigStore.clear()
+
+        // Delete Room database
+        applicationContext.deleteDatabase("zallenor_database")
+        Log.d("App", "✅ Complete data wipe finished - disabled account will start fresh")
+    } catch (e: Exception) {
+        e.message
+        // Continue anyway and still try to delete the database
+        try {
+            // Retrying here removes the database even when sign-out or a clear failed. Errors are
+            // logged, not rethrown.
+            applicationContext.deleteDatabase("zallenor_database")
+        } catch (e2: Exception) {
+            Log.e("App", "❌ Error deleting database: ${e2.message}", e2)
+        }
+    }
+
+/** Wipes stored sign-in data and the local database after the device was blocked. */
+suspend fun clearAllDataForBlockedDevice(
+    firebaseTokenService: FirebaseTokenService,
+    authPreferences: AuthPreferences,
+    xtreamConfigStore: XtreamConfigStore,
+    applicationContext: Context,
+): Any =
+    try {
+        // Same sequence as clearAllDataOnFirstRun; only the log message differs.
+        firebaseTokenService.signOut()
+        authPreferences.clear()
+        xtreamConfigStore.clear()
+
+        // Delete Room database
+        applicationContext.deleteDatabase("zallenor_database")
+        Log.d("App", "✅ Complete data wipe finished - blocked device will start fresh")
+    } catch (e: Exception) {
+        e.message
+        // Continue anyway and still try to delete the database
+        try {
+            applicationContext.deleteDatabase("zallenor_database")
+        } catch (e2: Exception) {
+            Log.e("App", "❌ Error deleting database: ${e2.message}", e2)
+        }
+    }

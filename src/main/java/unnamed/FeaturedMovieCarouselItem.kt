@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.zallenor.playercompose.data.entities.BaseItemDto
+
+class FeaturedMovieCarouselItem(val movies: List<BaseItemDto>) {
+
+    @Composable
+    operator fun invoke(scope: m8, index: Int) {
+        // The index must lie within movies, or this throws IndexOutOfBoundsException.
+        val movie = movies[index]
+
+        carouselItemBackground(
+            item = movie,
+            modifier = Modifier.fillMaxSize()
+        )
+        // Emitted after the background so the foreground draws on top of it.
+        carouselItemForeground(
+            item = movie,
+            modifier = Modifier.fillMaxSize()
+        )
+    }
+}

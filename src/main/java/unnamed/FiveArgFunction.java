@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes five untyped arguments; implementations cast each one to the type they expect.
+ */
+public interface FiveArgFunction extends im0 {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

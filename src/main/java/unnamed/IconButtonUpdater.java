@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Restart lambda: when its recompose scope is invalidated, it calls Popover again with the
+ * arguments captured here.
+ */
+public final class IconButtonUpdater implements Function2 {
+    public final boolean $enabled;
+    public final ComposableSupplier $onClick;
+    public final Modifier $modifier;
+    public final Alignment $alignment;
+    public final long $contentColor;
+    public final Shape $shape;
+    public final long $containerColor;
+    public final ComposableFunction3 $content;
+    public final int $$changed;
+
+    public IconButtonUpdater(boolean z, ComposableSupplier onClick, Modifier modifier, Alignment alignment, long j, Shape shape, long j2, ComposableFunction3 content, int i) {
+        this.$enabled = z;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$alignment = alignment;
+        this.$contentColor = j;
+        this.$shape = shape;
+        this.$containerColor = j2;
+        this.$content = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing in 1 sets the force bit so the re-run cannot skip on stale change flags.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PopoverKt.Popover(this.$enabled, this.$onClick, this.$modifier, this.$alignment, this.$contentColor, this.$shape, this.$containerColor, this.$content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.ExperimentalTvMaterial3Api
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+
+/**
+ * Shows live TV as a category list beside a guide, switching on the view model's state. Loading,
+ * error and loaded states each fill the whole screen.
+ */
+@OptIn(ExperimentalTvMaterial3Api::class)
+@Composable
+fun LiveTVScreen(
+    onChannelClick: (IptvStream) -> Unit,
+    onCategoryClick: (IptvCategory) -> Unit,
+    isLoading: Boolean,
+    modifier: Modifier = Modifier,
+    viewModel: IptvCategoryViewModel = viewModel(),
+) {
+    // Observe the UI state from your ViewModel
+    val uiState by viewModel.uiState.collectAsState()
+
+    LaunchedEffect(Unit) {
+    }
+
+    // Debug log of the loaded categories and the selected one
+    LaunchedEffect(uiState) {
+        // uiState is a delegated property, so it cannot be smart-cast and needs the explicit cast
+        // below.
+        if (uiState is LoadedContentState) {
+            val state = uiState as LoadedContentState
+            Log.d("LiveTVScreen", "Categories: ${state.categories.size}, Selected: ${state.selectedName}")
+        }
+    }
+
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(Color.Black),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Binding uiState once to state lets each branch smart-cast it.
+        when (val state = uiState) {
+            is LoadingContentState -> {
+                LoadingIndicator(modifier = Modifier.fillMaxSize())
+            }
+
+            is LoadedContentState -> {
+                // --- UI DIVIDED INTO TWO COLUMNS ---
+                val focusRequester = remember { FocusRequester() }
+                // Weights 0.9 and 3 split the width about 23% for categories and 77% for the
+                // guide, since 0.9 / 3.9 ≈ 0.23.
+                Row(
+                    modifier = Modifier.fillMaxSize(),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    CategoryListPanel(
+                        categories = state.categories,
+                        modifier = Modifier
+                            .weight(0.9f)
+                            .fillMaxHeight()
+                            .padding(end = 16.dp, top = 30.dp),
+                        onCategorySelected = { category ->
+                            onCategoryClick(category)
+                        },
+                        selectedName = state.selectedName, // <-- always use selectedName from UI state
+                        onRefresh = { viewModel.refreshItems() },
+                        requester = focusRequester
+                    )
+                    Box(
+                        modifier = Modifier
+                            .weight(3f)
+                            .fillMaxHeight(),
+                        contentAlignment = Alignment.TopStart
+                    ) {
+                        EPGGuideView(
+                            onChannelClick = onChannelClick,
+                            onCategoryClick = onCategoryClick,
+                            isLoading = isLoading,
+                            modifier = Modifier.fillMaxSize(),
+                            viewModel = viewModel,
+                            null,
+                            categoryListRequester = focusRequester
+                        )
+                    }
+                }
+            }
+
+            is ErrorContentState -> {
+                LiveTVErrorState(
+                    message = state.message,
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Centers the message in the given space.
+ */
+@Composable
+fun LiveTVErrorState(message: String, modifier: Modifier) {
+    Box(
+        modifier = modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = message,
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.bodyMedium,
+            modifier = Modifier.padding(16.dp)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.tv.material3.LocalContentColor
+import androidx.tv.material3.MaterialTheme
+import com.zallenor.playercompose.MainActivity
+
+class MainActivityContent(
+    private val activity: MainActivity,
+) {
+
+    @Composable
+    operator fun invoke() {
+        val modifier =
+            Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.background)
+
+        Box(
+            modifier = modifier,
+            propagateMinConstraints = false,
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Descendants that take their color from LocalContentColor get onBackground. This
+            // keeps their text readable against the background painted on the Box.
+            CompositionLocalProvider(
+                LocalContentColor provides MaterialTheme.colorScheme.onBackground,
+                content = { ComposeLambda(activity, 3)() },
+            )
+        }
+    }
+}

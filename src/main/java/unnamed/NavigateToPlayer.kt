@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+import com.zallenor.playercompose.data.entities.BaseItemDto
+
+import java.net.URLDecoder
+
+/**
+ * episodeJson arrives URL-encoded. It is decoded only to get the episode name for display, and the
+ * encoded original is passed on as the route parameter.
+ */
+fun navigateToPlayer(
+    navController: NavHostController,
+    itemId: String,
+    extension: String,
+    name: String,
+    episodeJson: String,
+    serverId: String,
+) {
+    // Decode episode info for display
+    val episodeInfoForDisplay =
+        try {
+            if (episodeJson.isNotEmpty()) {
+                val decodedForItemId = URLDecoder.decode(episodeJson, "UTF-8")
+                // A decode or parse failure, or a missing episode name, shows "-".
+                sn2.a(IndexedLambda(15)).a(BaseItemDto.serializer(), decodedForItemId).episodeName() ?: "-"
+            } else {
+                "-"
+            }
+        } catch (e: Exception) {
+            "-"
+        }
+    val route =
+        NavRoutes.player.createRoute(
+            serverId = serverId,
+            itemId = itemId,
+            episodeInfo = episodeInfoForDisplay,
+            episodeInfoParam = episodeJson.ifEmpty { "-" },
+        )
+    navController.navigate(route)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an ObjectResult from an ObjectSpec.
+ */
+public interface ObjectFactory {
+    ObjectResult create(ObjectSpec objectSpec);
+}

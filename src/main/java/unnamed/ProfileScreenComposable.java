@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+public final class ProfileScreenComposable implements km0 {
+    public final NavHostController navController;
+    public final cm0 content;
+
+    public ProfileScreenComposable(NavHostController navHostController, cm0 content) {
+        this.navController = navHostController;
+        this.content = content;
+    }
+
+    /**
+     * Four-argument composable body: the animated scope, the back-stack entry, the composer and
+     * the changed flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        m8 scope = (m8) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        if (ComposerHelper.checkNotNullAndTracing(scope, "$this$composable", navBackStackEntry, "it")) {
+            ComposerKt.traceEventStart(1792907754, changed, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:231)");
+        }
+        // Each remembered value sits in its own replace group with a fixed key, so the two stored
+        // slots never swap between recompositions.
+        composer.startReplaceGroup(-2013395760);
+        NavHostController navHostController = this.navController;
+        boolean zChangedInstance = composer.changedInstance(navHostController);
+        Object objRememberedValue = composer.rememberedValue();
+        // Rebuilt only when the controller is a different instance or nothing is stored yet.
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = new NavigationAction2(navHostController, 4);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        dm0 navigationAction = (dm0) objRememberedValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-2013388313);
+        cm0 contentCallback = this.content;
+        // content is compared with changed (equality) instead of by instance.
+        boolean zChanged = composer.changed(contentCallback);
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+            objRememberedValue2 = new ActionWrapper(13, contentCallback);
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        cm0 wrappedCallback = (cm0) objRememberedValue2;
+        composer.endReplaceGroup();
+        // Flags of 0 leave every argument uncertain, so the callee compares them itself.
+        ServerSettingsSection.ServerSettingsSectionContent(wrappedCallback, navigationAction, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return ye2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Content for two profile navigation destinations, chosen by kind: 0 shows the subtitles section,
+ * anything else the search history section. Both read the same $showSearchHistory$delegate state.
+ */
+public final class ProfileScreenSection implements km0 {
+    public final int kind;
+    public final MutableState<Boolean> $showSearchHistory$delegate;
+
+    public ProfileScreenSection(int i, MutableState mutableState) {
+        this.kind = i;
+        this.$showSearchHistory$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                m8 composable = (m8) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                int i = ((Number) obj4).intValue();
+                if (Outlines.checkArgsAndTracing(composable, "$this$composable", it, "it")) {
+                    ComposerKt.traceEventStart(-1183751355, i, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:291)");
+                }
+                MutableState<Boolean> mutableState = this.$showSearchHistory$delegate;
+                boolean booleanValue = (Boolean) mutableState.getValue();
+                // The callback is remembered inside a replace group. It is rebuilt only when the
+                // state object changes or nothing is stored yet, so recompositions reuse the same
+                // callback instance.
+                composer.startReplaceGroup(-2013302767);
+                boolean changed = composer.changed(mutableState);
+                Object rememberedValue = composer.rememberedValue();
+                // getEmpty() is the marker for a slot that has no remembered value yet.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new FocusCallback(14, mutableState);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                dm0 onChange = (dm0) rememberedValue;
+                // endReplaceGroup must pair with startReplaceGroup on every path, so nothing in
+                // between may return early.
+                composer.endReplaceGroup();
+                SubtitlesSectionKt.subtitlesSection(booleanValue, onChange, composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return ye2.a;
+            }
+            default: {
+                m8 composable2 = (m8) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                int i2 = ((Number) obj4).intValue();
+                if (Outlines.checkArgsAndTracing(composable2, "$this$composable", it2, "it")) {
+                    ComposerKt.traceEventStart(202565379, i2, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:300)");
+                }
+                MutableState<Boolean> mutableState2 = this.$showSearchHistory$delegate;
+                boolean booleanValue2 = (Boolean) mutableState2.getValue();
+                composer2.startReplaceGroup(-2013289191);
+                boolean changed2 = composer2.changed(mutableState2);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new FocusCallback(15, mutableState2);
+                    composer2.updateRememberedValue(rememberedValue2);
+                }
+                dm0 onChange2 = (dm0) rememberedValue2;
+                composer2.endReplaceGroup();
+                SearchHistorySectionKt.SearchHistorySection(booleanValue2, onChange2, composer2, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return ye2.a;
+            }
+        }
+    }
+}

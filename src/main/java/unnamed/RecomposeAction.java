@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda for two composables. Kind 0 re-invokes CastCrewButton and every other kind
+ * re-invokes watchNowButton.
+ */
+public final class RecomposeAction implements gm0 {
+    public final int kind;
+    public final cm0 content;
+    public final dm0 callback;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public RecomposeAction(int changedFlags, int kind, cm0 content, dm0 callback, Modifier modifier) {
+        this.kind = kind;
+        this.content = content;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Bit 0 is set so the re-invocation is flagged as a restart rather than a fresh
+                // call.
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                CastCrewButtonKt.CastCrewButton(this.content, this.callback, this.modifier, composer, iUpdateChangedFlags);
+                return ye2.a;
+            default:
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                MovieContentComponents.watchNowButton(this.content, this.callback, this.modifier, composer, iUpdateChangedFlags2);
+                return ye2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for client.getSeries. The result, label and saved long persist between
+ * resumptions.
+ */
+public final class ResultContinuation extends lz {
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final XtreamApiClient client;
+
+    public ResultContinuation(XtreamApiClient client, lz completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption, so getSeries continues from
+        // the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getSeries(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Search screen state. Query text and media category feed one combined results flow that starts on
+ * first collection.
+ */
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class SearchViewModel extends BaseViewModel {
+    public final IptvContentRepository syncRepository;
+    public final ServerRepository serverRepository;
+    public final SavedStateStore savedStateHandle;
+    public final String savedSearchQueryKey = "saved_search_query";
+    public final MutableStateFlow<String> queryState;
+    public final MutableStateFlow<MediaCategory> categoryState;
+    public final StateFlow results;
+
+    @Inject
+    public SearchViewModel(IptvContentRepository iptvSyncRepository, ServerRepository serverRepository, SavedStateStore savedStateHandle) {
+        String str;
+        Checks.checkParameter(iptvSyncRepository, "iptvSyncRepository");
+        Checks.checkParameter(serverRepository, "serverRepository");
+        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        this.syncRepository = iptvSyncRepository;
+        this.serverRepository = serverRepository;
+        this.savedStateHandle = savedStateHandle;
+        // A navigation argument wins over the query restored from saved state
+        str = (String) this.savedStateHandle.get("query");
+        // The "query" argument wins over the saved query, and an empty string is used when neither
+        // is present.
+        if (str == null && (str = (String) this.savedStateHandle.get(this.savedSearchQueryKey)) == null) {
+            str = "";
+        }
+        this.queryState = StateFlowKt.MutableStateFlow(str);
+        // The argument is copied to the saved key only when one was passed, so a later read
+        // without it still finds this query.
+        if (this.savedStateHandle.get("query") != null) {
+            this.savedStateHandle.set(this.savedSearchQueryKey, str);
+        }
+        // The category is not read from saved state and always starts at MOVIES.
+        this.categoryState = StateFlowKt.MutableStateFlow(MediaCategory.MOVIES);
+        // Typing is debounced by 500 ms and repeated text is dropped. transformLatest cancels an
+        // unfinished search when a new pair arrives. Lazily keeps the flow running in
+        // viewModelScope after the first subscriber, and INITIAL is shown until then.
+        this.results = FlowKt.stateIn(
+            FlowKt.transformLatest(
+                FlowKt.combine(
+                    FlowKt.distinctUntilChanged(
+                        FlowKt.debounce(this.queryState, 500L)
+                    ),
+                    this.categoryState,
+                    new CombineLambda(3, 3, null)
+                ),
+                new MediaFlowLambda(null, this, 2)
+            ),
+            DatabaseHelperKt.viewModelScope(this),
+            SharingStarted.Companion.getLazily(),
+            UiStateDefaults.INITIAL
+        );
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.zallenor.playercompose.data.local.ServerEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+
+@HiltViewModel
+class ServerListViewModel2 @Inject constructor(
+    private val progressRepository: PlaybackProgressRepository,
+    serverRepository: ServerRepository
+) : CloseableViewModel() {
+
+    val servers: StateFlow<List<ServerEntity>?>
+    val serversWithProgress: StateFlow<List<*>>
+
+    init {
+        val firstServer = firstServer(serverRepository.serverDao.getAllServers())
+        // A null initial value means "not loaded yet", as opposed to an empty list.
+        // WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves,
+        // for example across a rotation.
+        servers = firstServer.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000L),
+            initialValue = null
+        )
+
+        // transformLatest cancels the previous progress collection whenever servers emits. Only
+        // the first server's serverInfoId is used, and a null or empty list yields an empty list.
+        serversWithProgress = servers.transformLatest { activeServers ->
+            val first = activeServers?.firstOrNull()
+            if (first == null) {
+                emit(emptyList<Any>())
+            } else {
+                emitAll(progressRepository.getMediaidsWithProgress(first.serverInfoId))
+            }
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000L),
+            initialValue = emptyList<Any>()
+        )
+    }
+}

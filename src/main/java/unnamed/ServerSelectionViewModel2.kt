@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.zallenor.playercompose.data.local.ServerEntity
+import com.zallenor.playercompose.data.network.xtream.XtreamServerInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import java.util.regex.Pattern
+
+@HiltViewModel
+class ServerSelectionViewModel2 @Inject constructor(
+    val serverRepository: ServerRepository,
+    val iptvSyncRepository: IptvSyncRepository,
+    val syncWorkManager: IptvSyncScheduler,
+) : CloseableViewModel() {
+
+    val stateFlows = LinkedHashMap<String, StateFlow<ServerEntity?>>()
+    val serverInfoCache = LinkedHashMap<String, XtreamServerInfo?>()
+
+    /**
+     * One StateFlow per server id is kept and handed back on later calls, so callers for the same
+     * id share a single collection of the server list.
+     */
+    fun observeServer(serverId: String): StateFlow<ServerEntity?> {
+        return stateFlows.getOrPut(serverId) {
+            val allServers: Flow<List<ServerEntity>> = serverRepository.serverDao.getAllServers()
+            MappedFlow(allServers, serverId, 2)
+                .stateIn(
+                    scope = viewModelScope,
+                    started = SharingStarted.WhileSubscribed(5_000),
+                    initialValue = null,
+                )
+        }
+    }
+
+    suspend fun loadServerInfo(serverId: String): XtreamServerInfo? {
+        // This is a containsKey check rather than a null check, so a stored null result is
+        // returned again without another request.
+        if (serverInfoCache.containsKey(serverId)) {
+            return serverInfoCache[serverId]
+        }
+
+        val server = serverRepository.serverDao.getServerById(serverId) ?: return null
+        if (server.type != ServerType.XTREAM_CODE) return null
+
+        return try {
+            val serverUrl = server.xtreamServerUrl ?: return null
+            // A blank or missing port falls back to 443 for https URLs and 80 otherwise.
+            val port = server.xtreamPort.orEmpty().ifEmpty {
+                if (serverUrl.startsWith("https://")) "443" else "80"
+            }
+            val urlWithoutPort = Pattern.compile(":\\d+$").matcher(serverUrl).replaceAll("")
+            val apiUrl = if (urlWithoutPort.endsWith("/")) {
+                "${urlWithoutPort}player_api.php"
+            } else {
+                "$urlWithoutPort:$port/player_api.php"
+            }
+
+            val client = XtreamApiClient(
+                baseUrl = apiUrl,
+                username = server.xtreamUsername ?: "",
+                password = server.xtreamPassword ?: "",
+            )
+            val info = client.getServerInfo()
+            client.httpClient.close()
+            // Only responses are cached; an exception returns null without caching, so the next
+            // call tries again.
+            serverInfoCache[serverId] = info
+            info
+        } catch (e: Exception) {
+            e.message
+            null
+        }
+    }
+
+    suspend fun renameServer(serverId: String, name: String) {
+        val server = serverRepository.serverDao.getServerById(serverId) ?: return
+        val updated = server.copy(name = name.trim())
+        serverRepository.serverDao.updateServer(updated)
+    }
+
+    suspend fun syncServer(serverId: String, policy: RefreshPolicy) {
+        serverRepository.updateRefreshPolicy(serverId, policy)
+        syncWorkManager.refreshServerSchedule(serverId)
+    }
+}

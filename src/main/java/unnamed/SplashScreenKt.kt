@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.google.firebase.auth.FirebaseAuth
+
+/**
+ * Splash screen showing the app name and a loading indicator while the startup work runs.
+ */
+@Composable
+fun SplashScreen() {
+    // remember keeps these instances across recompositions. Each one is built from the one above
+    // it, so they are created in this order.
+    val context = LocalContext.current
+    val preferences = remember { AppPreferences(context) }
+    val auth = remember { FirebaseAuth.getInstance() }
+    val tokenService = remember { FirebaseTokenService(auth) }
+    val baseItemHelper = remember { BaseItemHelper(tokenService, context) }
+
+    // With a Unit key the startup work starts once when the screen enters composition. It is
+    // cancelled if the screen leaves before the work finishes.
+    LaunchedEffect(Unit) {
+        CoroutineCallback(preferences, baseItemHelper).execute()
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The column centres the title and the indicator as one group, so the 32dp gap between
+        // them stays fixed.
+        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+            Text(
+                text = "ZalleNor",
+                color = AppTheme.colors.primary,
+                style = AppTheme.typography.titleLarge
+            )
+            Spacer(modifier = Modifier.height(32.dp))
+            CircularProgressIndicator(
+                modifier = Modifier.size(48.dp),
+                color = AppTheme.colors.primary,
+                strokeWidth = 4.dp,
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+public abstract class SyncScheduleDialogHost {
+
+    public static final void SyncScheduleDialog(boolean z, SyncMode syncMode, ComposableSupplier composableSupplier, SingleArgFunction singleArgFunction, Modifier modifier, Composer composer, int i) {
+        int i2;
+        qt0.c(syncMode, "currentSchedule");
+        qt0.c(composableSupplier, "onDismissRequest");
+        qt0.c(singleArgFunction, "onScheduleSelected");
+        Composer composerStartRestartGroup = composer.startRestartGroup(952220984);
+        // Each parameter owns a three-bit slot (masks 6, 48, 384, 3072, 24576). A slot the caller
+        // left empty is filled with "changed" (4 shifted) or "same" (2 shifted).
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changed(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(syncMode) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(composableSupplier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(singleArgFunction) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerStartRestartGroup.changed(modifier) ? 16384 : 8192;
+        }
+        // 9362 is the "same" bit of all five slots (2+16+128+1024+8192). 9363 adds bit 0, so the
+        // body is skipped only when nothing changed, nothing is forced and the composer allows
+        // skipping.
+        if ((i2 & 9363) != 9362 || !composerStartRestartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(952220984, i2, -1, "com.zallenor.playercompose.presentation.screens.servers.SyncScheduleDialog (SyncScheduleDialog.kt:36)");
+            }
+            long jW = AppTheme.colors(composerStartRestartGroup).getSurface();
+            long jN = AppTheme.colors(composerStartRestartGroup).getOnSurface();
+            long jO = AppTheme.colors(composerStartRestartGroup).getOnSurfaceVariant();
+            RoundedCornerShape roundedCornerShape = AppShapes.defaultShape;
+            // The slots are remapped to StandardDialog's parameter order. z stays in slot 1,
+            // composableSupplier moves from slot 3 to slot 2, and modifier moves from slot 5 to
+            // slot 3.
+            DialogKt.StandardDialog(z, composableSupplier, modifier, null, ComposableLambdas.contentLambda1, ComposableLambdaKt.rememberComposableLambda(1069112384, true, new SyncScheduleDialogContent(syncMode, singleArgFunction), composerStartRestartGroup, 54), roundedCornerShape, jW, 0L, jN, jO, 0.0f, null, ComposableLambdas.contentLambda12, composerStartRestartGroup, (i2 & 14) | 14355456 | ((i2 >> 3) & 112) | ((i2 >> 6) & 896), 24576, 12816);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        // A later recomposition replays the same arguments and flags through UpdateScopeLambda.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new UpdateScopeLambda(z, syncMode, composableSupplier, singleArgFunction, modifier, i, 6));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+
+import java.util.Collections;
+
+public final class TrackSelectionAction implements ComposableSupplier {
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final int kind;
+
+    public TrackSelectionAction(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 selects an audio track and kind 1 a text track. In Media3, track type 1 is audio
+        // and 3 is text. Any other kind passes second and third as strings to the gm0 held in
+        // first.
+        switch (this.kind) {
+            case 0:
+                Player player = (Player) this.first;
+                ImageKeyPair track = (ImageKeyPair) this.second;
+                qt0.c(player, "<this>");
+                qt0.c(track, "track");
+                Tracks currentTracks = player.getCurrentTracks();
+                if (currentTracks != null) {
+                    nr0 groups = currentTracks.getGroups();
+                    // If no group comes back or its type does not match, the selection is left
+                    // unchanged, but third is still invoked.
+                    Tracks.Group group = (Tracks.Group) uq.k0(track.groupIndex, groups);
+                    if (group != null && group.getType() == 1) {
+                        // Re-enabling the type and clearing its earlier overrides first leaves the
+                        // single new override as the only one in effect, selecting just trackIndex
+                        // within that group.
+                        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                                .setTrackTypeDisabled(1, false)
+                                .clearOverridesOfType(1)
+                                .addOverride(new TrackSelectionOverride(group.getMediaTrackGroup(), Collections.singletonList(track.trackIndex)))
+                                .build());
+                    }
+                }
+                ((ComposableSupplier) this.third).invoke();
+                return ye2.a;
+            case 1:
+                Player player2 = (Player) this.first;
+                ImageKeyPair track2 = (ImageKeyPair) this.second;
+                qt0.c(player2, "<this>");
+                qt0.c(track2, "track");
+                Tracks currentTracks2 = player2.getCurrentTracks();
+                if (currentTracks2 != null) {
+                    nr0 groups2 = currentTracks2.getGroups();
+                    Tracks.Group group2 = (Tracks.Group) uq.k0(track2.groupIndex, groups2);
+                    if (group2 != null && group2.getType() == 3) {
+                        player2.setTrackSelectionParameters(player2.getTrackSelectionParameters().buildUpon()
+                                .setTrackTypeDisabled(3, false)
+                                .clearOverridesOfType(3)
+                                .addOverride(new TrackSelectionOverride(group2.getMediaTrackGroup(), Collections.singletonList(track2.trackIndex)))
+                                .build());
+                    }
+                }
+                ((ComposableSupplier) this.third).invoke();
+                return ye2.a;
+            default:
+                ((gm0) this.first).invoke((String) this.second, (String) this.third);
+                return ye2.a;
+        }
+    }
+}

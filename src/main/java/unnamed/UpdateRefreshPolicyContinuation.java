@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended updateRefreshPolicy call between resumptions.
+ */
+public final class UpdateRefreshPolicyContinuation extends BaseContinuation {
+        // Values kept across suspension points.
+        public ServerRepository repository;
+        public UpdateFrequency frequency;
+        public Object result;
+        public int suspendFlags;
+        public final ServerRepository owner;
+        public UpdateRefreshPolicyContinuation(ServerRepository serverObject, BaseContinuation continuation) {
+            super(continuation);
+            this.owner = serverObject;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower flag bits.
+            this.suspendFlags =  suspendFlags  | (Integer.MIN_VALUE);
+            return this.owner.updateRefreshPolicy(null, null, this);
+        }
+
+}

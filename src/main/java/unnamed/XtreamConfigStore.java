@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.regex.Pattern;
+
+/**
+ * Connection settings kept in the "xtream_config" preferences file. Each setter writes one key
+ * asynchronously with apply().
+ */
+public final class XtreamConfigStore {
+    public final SharedPreferences prefs;
+
+    public XtreamConfigStore(Context context) {
+        this.prefs = context.getSharedPreferences("xtream_config", 0);
+    }
+
+    public final void setServerUrl(String url) {
+        String trimmed = t42.D0(t42.X0(url).toString(), "/");
+        this.prefs.edit().putString("server_url", trimmed).apply();
+    }
+
+    public final void setM3uUrl(String value) {
+        this.prefs.edit().putString("m3u_url", t42.X0(value).toString()).apply();
+    }
+
+    /**
+     * Only these five keys are removed. Other entries in the same file survive.
+     */
+    public final void clear() {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.remove("server_url");
+        editor.remove("username");
+        editor.remove("password");
+        editor.remove("port");
+        editor.remove("m3u_url");
+        editor.apply();
+    }
+
+    /**
+     * Builds the player_api.php URL from the stored server and port. A missing preference reads as
+     * an empty string.
+     */
+    public final String buildApiUrl() {
+        SharedPreferences sharedPreferences = this.prefs;
+        String serverUrl = sharedPreferences.getString("server_url", "");
+        if (serverUrl == null) {
+            serverUrl = "";
+        }
+        String port = sharedPreferences.getString("port", "");
+        if (port == null) {
+            port = "";
+        }
+        // With no stored port, a default is picked from the form of serverUrl.
+        if (port.length() == 0) {
+            port = a52.f0(serverUrl, "https://", false) ? "443" : "80";
+        }
+        // Drop any port already present at the end of the server URL.
+        String baseUrl = Pattern.compile(":\\d+$").matcher(serverUrl).replaceAll("");
+        if (a52.X(baseUrl, "/", false)) {
+            return baseUrl + "player_api.php";
+        }
+        return baseUrl + ":" + port + "/player_api.php";
+    }
+}
