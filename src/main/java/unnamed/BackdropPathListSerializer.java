@@ -7,7 +7,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class BackdropPathListSerializer implements KSerializer {
 	
@@ -31,24 +38,24 @@ public final class BackdropPathListSerializer implements KSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         // Decoding works only through JSON; any other decoder fails with "Failed requirement."
-        if (!(decoder instanceof JsonInputDecoder)) {
+        if (!(decoder instanceof JsonDecoder)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         
-        kotlinx.serialization.json.b element = ((JsonInputDecoder) decoder).decodeJsonElement();
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         
         // A value that is not a JSON array, such as a single string or null, decodes to null.
-        if (element instanceof kotlinx.serialization.json.a) {
+        if (element instanceof JsonArray) {
             final Iterable receiver$iv = (Iterable) element;
             final ArrayList list = new ArrayList();
-            for (kotlinx.serialization.json.b element$iv : (Iterable<kotlinx.serialization.json.b>) receiver$iv) {
-                kotlinx.serialization.json.d primitiveValue;
+            for (JsonElement element$iv : (Iterable<JsonElement>) receiver$iv) {
+                JsonPrimitive primitiveValue;
                 String string;
-                // An entry is kept only if it is a json.d whose c() holds and whose b() text is
+                // An entry is kept only if it is a JsonPrimitive that isString and whose content is
                 // non-empty after trimming. "  /x.jpg " becomes "/x.jpg", and "   " is dropped.
-                if (!(element$iv instanceof kotlinx.serialization.json.d)
-                        || !(primitiveValue = (kotlinx.serialization.json.d) element$iv).c()
-                        || (string = StringUtils.trim(primitiveValue.b()).toString()).length() <= 0) {
+                if (!(element$iv instanceof JsonPrimitive)
+                        || !(primitiveValue = (JsonPrimitive) element$iv).isString()
+                        || (string = StringUtils.trim(primitiveValue.getContent()).toString()).length() <= 0) {
                     string = null;
                 }
                 
@@ -70,7 +77,7 @@ public final class BackdropPathListSerializer implements KSerializer {
         if (list != null) {
             // A null list is written with encodeNull on any encoder. A non-null list requires a
             // JSON encoder.
-            final JsonOutputEncoder jsonEncoder = (encoder instanceof JsonOutputEncoder) ? (JsonOutputEncoder) encoder : null;
+            final JsonEncoder jsonEncoder = (encoder instanceof JsonEncoder) ? (JsonEncoder) encoder : null;
             
             if (jsonEncoder == null) {
                 throw new UnsupportedOperationException("BackdropPathListSerializer requires JsonEncoder");
@@ -79,12 +86,12 @@ public final class BackdropPathListSerializer implements KSerializer {
             final Iterable receiver$iv = (Iterable) list;
             final ArrayList items$iv = new ArrayList(CollectionHelpers.sizeOrDefault(receiver$iv, 10));
             for (String v : (Iterable<String>) receiver$iv) {
-                LiteralDescriptor literalDescriptor = JsonElements.literalDescriptor;
+                SerialDescriptor literalDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 // Null entries are written as JSON null, though deserialize drops them on the way
                 // back.
-                items$iv.add(v == null ? JsonNull.INSTANCE : new JsonStringLiteral(v, true));
+                items$iv.add(v == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(v));
             }
-            jsonEncoder.encodeJsonElement(new kotlinx.serialization.json.a(items$iv));
+            jsonEncoder.encodeJsonElement(new JsonArray(items$iv));
             return;
         }
         encoder.encodeNull();

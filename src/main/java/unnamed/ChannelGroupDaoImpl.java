@@ -14,6 +14,7 @@ import com.zallenor.playercompose.data.local.ChannelGroupMemberEntity;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -49,7 +50,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object cleanOrphanedMemberships(String arg, kz continuation) {
+    public final Object cleanOrphanedMemberships(String arg, Continuation continuation) {
         // The last DeleteRunnable argument (0, 1 or 2) chooses the delete statement; each
         // operation needs its own value.
         DeleteRunnable callable = new DeleteRunnable(this, arg, 2);
@@ -57,19 +58,19 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object deleteAllMembershipsForServer(String arg, kz continuation) {
+    public final Object deleteAllMembershipsForServer(String arg, Continuation continuation) {
         DeleteRunnable callable = new DeleteRunnable(this, arg, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteGroup(String arg, kz continuation) {
+    public final Object deleteGroup(String arg, Continuation continuation) {
         DeleteRunnable callable = new DeleteRunnable(this, arg, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object getAllMemberCounts(kz continuation) {
+    public final Object getAllMemberCounts(Continuation continuation) {
         // Groups with no members produce no row, so they are absent from the result.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT groupId, COUNT(*) as count FROM channel_group_members \n        GROUP BY groupId\n        ", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -78,7 +79,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getChannelIdsInGroup(String arg, kz continuation) {
+    public final Object getChannelIdsInGroup(String arg, Continuation continuation) {
         // Not filtered by server, so a channel that is a member through several servers appears
         // once per membership row.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT channelId FROM channel_group_members \n        WHERE groupId = ? \n        ORDER BY sortIndex\n        ", 1);
@@ -89,7 +90,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getChannelIdsInGroupAllServers(String arg, kz continuation) {
+    public final Object getChannelIdsInGroupAllServers(String arg, Continuation continuation) {
         // DISTINCT collapses a channel that belongs through several servers into one id.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT channelId FROM channel_group_members \n        WHERE groupId = ? \n        ORDER BY sortIndex\n        ", 1);
         acquire.bindString(1, arg);
@@ -99,7 +100,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroup(String arg, kz continuation) {
+    public final Object getGroup(String arg, Continuation continuation) {
         // LIMIT 1 returns at most one row; an unknown groupId gives an empty cursor.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM channel_groups \n        WHERE groupId = ?\n        LIMIT 1\n        ", 1);
         acquire.bindString(1, arg);
@@ -109,7 +110,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroupCount(kz continuation) {
+    public final Object getGroupCount(Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT COUNT(*) FROM channel_groups\n        ", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
         QueryCallable queryCallable = new QueryCallable(this, acquire, 3);
@@ -117,7 +118,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroupIdsForChannel(String arg, String arg2, kz continuation) {
+    public final Object getGroupIdsForChannel(String arg, String arg2, Continuation continuation) {
         // Scoped to one server; compare getGroupIdsForChannelAllServers, which ignores serverId.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT groupId FROM channel_group_members \n        WHERE serverId = ? AND channelId = ?\n        ", 2);
         acquire.bindString(1, arg);
@@ -128,7 +129,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroupIdsForChannelAllServers(String arg, kz continuation) {
+    public final Object getGroupIdsForChannelAllServers(String arg, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT groupId FROM channel_group_members \n        WHERE channelId = ?\n        ", 1);
         acquire.bindString(1, arg);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -137,7 +138,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroups(kz continuation) {
+    public final Object getGroups(Continuation continuation) {
         // createdAt breaks ties between groups with equal sortIndex.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM channel_groups \n        ORDER BY sortIndex, createdAt\n        ", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -146,7 +147,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getGroupsForChannel(String arg, kz continuation) {
+    public final Object getGroupsForChannel(String arg, Continuation continuation) {
         // No DISTINCT, so a group repeats once for each server through which the channel is a
         // member.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT g.* FROM channel_groups g\n        INNER JOIN channel_group_members m \n            ON g.groupId = m.groupId\n        WHERE m.channelId = ?\n        ORDER BY g.sortIndex, g.createdAt\n        ", 1);
@@ -157,7 +158,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getMaxMemberSortIndex(String arg, kz continuation) {
+    public final Object getMaxMemberSortIndex(String arg, Continuation continuation) {
         // MAX over an empty group yields SQL NULL rather than a number, so callers computing the
         // next index must handle that case.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT MAX(sortIndex) FROM channel_group_members \n        WHERE groupId = ?\n        ", 1);
@@ -168,7 +169,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getMaxSortIndex(kz continuation) {
+    public final Object getMaxSortIndex(Continuation continuation) {
         // Yields SQL NULL when there are no groups.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT MAX(sortIndex) FROM channel_groups\n        ", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -177,7 +178,7 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object getMemberCount(String arg, kz continuation) {
+    public final Object getMemberCount(String arg, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT COUNT(*) FROM channel_group_members \n        WHERE groupId = ?\n        ", 1);
         acquire.bindString(1, arg);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -186,20 +187,20 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object insertGroup(ChannelGroupEntity arg, kz continuation) {
+    public final Object insertGroup(ChannelGroupEntity arg, Continuation continuation) {
         EntityCallable callable = new EntityCallable(this, arg, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertMember(ChannelGroupMemberEntity arg, kz continuation) {
+    public final Object insertMember(ChannelGroupMemberEntity arg, Continuation continuation) {
         // Selector 0 inserts one member, selector 1 inserts a list.
         RoomTaskCallable callable = new RoomTaskCallable(0, this, arg);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertMembers(List arg, kz continuation) {
+    public final Object insertMembers(List arg, Continuation continuation) {
         RoomTaskCallable callable = new RoomTaskCallable(1, this, arg);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
@@ -229,26 +230,26 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
-    public final Object removeChannelFromAllGroups(String arg, String arg2, kz continuation) {
-        RemoveChannelCallable callable = new RemoveChannelCallable(arg, arg2, 0, this);
+    public final Object removeChannelFromAllGroups(String arg, String arg2, Continuation continuation) {
+        PairWriteCallable callable = new PairWriteCallable(arg, arg2, 0, this);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object removeMember(String arg, String arg2, String arg3, kz continuation) {
+    public final Object removeMember(String arg, String arg2, String arg3, Continuation continuation) {
         DeleteStatementCallable callable = new DeleteStatementCallable(this, arg, arg2, arg3, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object setChannelGroups(String arg, String arg2, List arg3, kz continuation) {
+    public final Object setChannelGroups(String arg, String arg2, List arg3, Continuation continuation) {
         // Runs inside withTransaction so its several steps commit together or roll back together.
-        SwitchingLambda lambda = new SwitchingLambda(this, arg, arg2, arg3, 3);
+        DaoTransactionBlock lambda = new DaoTransactionBlock(this, arg, arg2, arg3, 3);
         return RoomDatabaseKt.withTransaction(this.database, lambda, continuation);
     }
 
     @Override
-    public final Object updateGroup(ChannelGroupEntity arg, kz continuation) {
+    public final Object updateGroup(ChannelGroupEntity arg, Continuation continuation) {
         EntityCallable callable = new EntityCallable(this, arg, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -35,7 +36,7 @@ public final class DeleteStatementCallable implements Callable {
                 // the delete throws, hence the outer finally.
                 SharedSQLiteStatement adapter = dao.memberUpdateAdapter;
                 RoomDatabase db = dao.database;
-                i62 statement = adapter.acquire();
+                SupportSQLiteStatement statement = adapter.acquire();
                 // Parameters bind in the order serverId, type, extra, matching placeholders 1–3.
                 statement.bindString(1, this.serverId);
                 statement.bindString(2, this.type);
@@ -72,8 +73,8 @@ public final class DeleteStatementCallable implements Callable {
                 builder.append("\n");
                 builder.append("        ");
                 String sql = builder.toString();
-                RoomDatabase db = ((IptvStreamDaoImpl) this.database).database;
-                i62 statement = db.compileStatement(sql);
+                RoomDatabase db = ((IptvStreamDaoImpl) this.database).__db;
+                SupportSQLiteStatement statement = db.compileStatement(sql);
                 statement.bindString(1, this.serverId);
                 statement.bindString(2, this.type);
                 // Category ids bind from index 3 on, after serverId (1) and type (2). With 2 ids,
@@ -96,9 +97,9 @@ public final class DeleteStatementCallable implements Callable {
             }
             default: {
                 IptvStreamDaoImpl dao = (IptvStreamDaoImpl) this.database;
-                SharedSQLiteStatement adapter = dao.deleteAdapter;
-                RoomDatabase db = dao.database;
-                i62 statement = adapter.acquire();
+                SharedSQLiteStatement adapter = dao.__deleteAdapterOfIptvStreamEntity;
+                RoomDatabase db = dao.__db;
+                SupportSQLiteStatement statement = adapter.acquire();
                 statement.bindString(1, this.serverId);
                 statement.bindString(2, this.type);
                 statement.bindString(3, (String) this.extra);

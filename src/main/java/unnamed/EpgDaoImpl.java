@@ -24,34 +24,34 @@ import kotlinx.coroutines.flow.Flow;
 public final class EpgDaoImpl implements EpgDao {
     public final AppDatabase_Impl __db;
 
-    public final DaoInsertAdapter __insertAdapterOfEpgEntity;
+    public final MultiEntityInsertionAdapter __insertAdapterOfEpgEntity;
 
-    public final DaoSharedStatement __preparedStmtOfDeleteChannelEpg;
+    public final EntityUpdateAdapter __preparedStmtOfDeleteChannelEpg;
 
-    public final DaoSharedStatement __preparedStmtOfDeleteStreamEpg;
+    public final EntityUpdateAdapter __preparedStmtOfDeleteStreamEpg;
 
-    public final DaoSharedStatement __preparedStmtOfDeleteOldEpg;
+    public final EntityUpdateAdapter __preparedStmtOfDeleteOldEpg;
 
-    public final DaoSharedStatement __preparedStmtOfDeleteAllEpgForProvider;
+    public final EntityUpdateAdapter __preparedStmtOfDeleteAllEpgForProvider;
 
-    public final DaoSharedStatement __preparedStmtOfDeleteAllEpgForServer;
+    public final EntityUpdateAdapter __preparedStmtOfDeleteAllEpgForServer;
 
     public EpgDaoImpl(final AppDatabase_Impl __db) {
         this.__db = __db;
         // The shared adapter classes are told apart only by the integer given here, so each number
         // must stay with its field.
-        this.__insertAdapterOfEpgEntity = new DaoInsertAdapter(__db, 2);
-        this.__preparedStmtOfDeleteChannelEpg = new DaoSharedStatement(__db, 5);
-        this.__preparedStmtOfDeleteStreamEpg = new DaoSharedStatement(__db, 6);
-        this.__preparedStmtOfDeleteOldEpg = new DaoSharedStatement(__db, 7);
-        this.__preparedStmtOfDeleteAllEpgForProvider = new DaoSharedStatement(__db, 8);
-        this.__preparedStmtOfDeleteAllEpgForServer = new DaoSharedStatement(__db, 9);
+        this.__insertAdapterOfEpgEntity = new MultiEntityInsertionAdapter(__db, 2);
+        this.__preparedStmtOfDeleteChannelEpg = new EntityUpdateAdapter(__db, 5);
+        this.__preparedStmtOfDeleteStreamEpg = new EntityUpdateAdapter(__db, 6);
+        this.__preparedStmtOfDeleteOldEpg = new EntityUpdateAdapter(__db, 7);
+        this.__preparedStmtOfDeleteAllEpgForProvider = new EntityUpdateAdapter(__db, 8);
+        this.__preparedStmtOfDeleteAllEpgForServer = new EntityUpdateAdapter(__db, 9);
     }
 
     @Override
     public final Object insertEpgStream(final EpgEntity entity,
             final Continuation $completion) {
-        return CoroutinesRoom.execute(__db, true, new DaoInsertCallable(2, this, entity), $completion);
+        return CoroutinesRoom.execute(__db, true, new RoomTaskCallable(2, this, entity), $completion);
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class EpgDaoImpl implements EpgDao {
             final Continuation $completion) {
         // The final argument picks the channel form of the shared delete callable; deleteStreamEpg
         // passes 1.
-        return CoroutinesRoom.execute(__db, true, new EpgPairDeleteCallable(this, epgUniqueId, providerId, 0), $completion);
+        return CoroutinesRoom.execute(__db, true, new RunUpdateCallable(this, epgUniqueId, providerId, 0), $completion);
     }
 
     @Override
     public final Object deleteStreamEpg(final String streamEpgUniqueId, final String providerId,
             final Continuation $completion) {
-        return CoroutinesRoom.execute(__db, true, new EpgPairDeleteCallable(this, streamEpgUniqueId, providerId, 1), $completion);
+        return CoroutinesRoom.execute(__db, true, new RunUpdateCallable(this, streamEpgUniqueId, providerId, 1), $completion);
     }
 
     @Override

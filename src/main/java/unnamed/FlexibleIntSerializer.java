@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -16,7 +17,7 @@ public final class FlexibleIntSerializer implements KSerializer {
     public static final SerialDescriptor descriptor;
 
     static {
-        IntValueSerializer intValueSerializer = IntValueSerializer.INSTANCE;
+        KSerializer intValueSerializer = IntValueSerializer.INSTANCE;
         descriptor = IntValueSerializer.descriptor;
     }
 
@@ -29,10 +30,10 @@ public final class FlexibleIntSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonPrimitive primitive;
         // Works only with a JSON element decoder; any other format fails at once.
-        if (!(decoder instanceof JsonElementDecoder)) {
+        if (!(decoder instanceof JsonDecoder)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        JsonElement element = ((JsonElementDecoder) decoder).decodeJsonElement();
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         JsonPrimitive stringPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         // Quoted values are trimmed, blank ones give null, and only integer parsing is tried, so
         // "3.5" gives null.

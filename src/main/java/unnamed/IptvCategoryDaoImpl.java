@@ -40,14 +40,14 @@ public final class IptvCategoryDaoImpl implements IptvCategoryDao {
     public Object insertCategories(final List list, Continuation continuation) {
         // The whole list is written inside one transaction, so a failure on any row rolls back
         // every row of this call.
-        return CoroutinesRoom.execute(this.__db, true, new CallableCallable(3, this, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new RoomTaskCallable(3, this, list), continuation);
     }
 
     @Override
     public Object replaceCategoriesForType(final String serverId, final String type, final List list, Continuation continuation) {
         // The replacement block runs in one Room transaction, so its statements commit together or
         // not at all.
-        return RoomDatabaseKt.withTransaction(this.__db, new IndexedTransactionBlock(this, serverId, type, list, 7), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new DaoTransactionBlock(this, serverId, type, list, 7), continuation);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class IptvCategoryDaoImpl implements IptvCategoryDao {
 
     @Override
     public Object deleteAllCategoriesForServer(final String serverId, Continuation continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new CallableCallable(4, this, serverId), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new RoomTaskCallable(4, this, serverId), continuation);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class IptvCategoryDaoImpl implements IptvCategoryDao {
     }
 
     @Override
-    public Serializable fetchForType(String serverId, String type, lz continuation) {
+    public Object loadCategories(String serverId, String type, Continuation continuation) {
         // Delegates to the interface's shared default implementation, passing this DAO.
         return IptvCategoryDaoDefaults.fetchForType(this, serverId, type, continuation);
     }

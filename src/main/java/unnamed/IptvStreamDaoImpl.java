@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class IptvStreamDaoImpl implements IptvStreamDao {
     public final AppDatabase_Impl __db;
-    public final RoomInsertAdapters __insertAdapterOfIptvStreamEntity;
-    public final RoomSharedStatements __deleteAdapterOfIptvStreamEntity;
+    public final MultiEntityInsertionAdapter __insertAdapterOfIptvStreamEntity;
+    public final EntityUpdateAdapter __deleteAdapterOfIptvStreamEntity;
 
     public IptvStreamDaoImpl(AppDatabase_Impl roomDatabase) {
         this.__db = roomDatabase;
-        __insertAdapterOfIptvStreamEntity = new RoomInsertAdapters(roomDatabase, 4);
-        __deleteAdapterOfIptvStreamEntity = new RoomSharedStatements(roomDatabase, 13);
+        __insertAdapterOfIptvStreamEntity = new MultiEntityInsertionAdapter(roomDatabase, 4);
+        __deleteAdapterOfIptvStreamEntity = new EntityUpdateAdapter(roomDatabase, 13);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class IptvStreamDaoImpl implements IptvStreamDao {
     public final Object deleteCategoryStreams(String serverId, String type, String categoryId, Continuation continuation) {
         // serverId, type and categoryId are all Strings, so a swapped order still compiles. Keep
         // the order matching the callable's parameters.
-        DaoWriteCallable callable = new DaoWriteCallable(this, serverId, type, categoryId, 2);
+        DeleteStatementCallable callable = new DeleteStatementCallable(this, serverId, type, categoryId, 2);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class IptvStreamDaoImpl implements IptvStreamDao {
     public final Object deleteStreamsNotInCategories(String serverId, String type, List categoryIds, Continuation continuation) {
         // This constructor takes the category list before serverId and type, unlike the one used
         // in deleteCategoryStreams.
-        DaoWriteCallable callable = new DaoWriteCallable(this, categoryIds, serverId, type);
+        DeleteStatementCallable callable = new DeleteStatementCallable(this, categoryIds, serverId, type);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 
@@ -299,7 +299,7 @@ public final class IptvStreamDaoImpl implements IptvStreamDao {
      */
     @Override
     public final Object insertStreams(List streams, Continuation continuation) {
-        DaoInsertCallable callable = new DaoInsertCallable(5, this, streams);
+        RoomTaskCallable callable = new RoomTaskCallable(5, this, streams);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zallenor.playercompose.data.local.ChannelGroupEntity;
 import com.zallenor.playercompose.data.local.ChannelGroupMemberEntity;
@@ -34,7 +35,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
      * tableIndex.
      */
     @Override
-    public final void bind(i62 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 ChannelGroupEntity channelGroupEntity = (ChannelGroupEntity) obj;

@@ -11,6 +11,8 @@ import com.zallenor.playercompose.data.local.PlaybackProgressEntity;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -47,18 +49,18 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * deleteAllHistory and resetProgress each pass a different one.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object delete(String str, kz continuation) {
+    public final Object delete(String str, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new KeyedProgressTask(this, str, 1), continuation);
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object deleteAllHistory(String str, kz continuation) {
+    public final Object deleteAllHistory(String str, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new KeyedProgressTask(this, str, 0), continuation);
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object deletePlayedItems(kz continuation) {
-        return CoroutinesRoom.execute(this.database, true, new BackgroundDatabaseTask(this, 1), continuation);
+    public final Object deletePlayedItems(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DaoCallable(this, 1), continuation);
     }
 
     /**
@@ -66,7 +68,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * unplayed but still at position 0 is left out.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getContinueWatching(kz continuation) {
+    public final Object getContinueWatching(Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE played = 0 AND positionMs > 0 \n        ORDER BY lastUpdated DESC \n        LIMIT 50\n    ", 0);
         // false means the read runs outside a transaction; the cancellation signal lets a
         // cancelled coroutine abort the query.
@@ -74,7 +76,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getContinueWatchingByType(String str, String str2, kz continuation) {
+    public final Object getContinueWatchingByType(String str, String str2, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE serverId = ? \n        AND type = ?\n        AND played = 0 \n        AND positionMs > 0 \n        ORDER BY lastUpdated DESC \n        LIMIT 50\n    ", 2);
         // Bind indexes are 1-based and follow placeholder order: server id first, then type.
         acquire.bindString(1, str);
@@ -87,7 +89,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * placeholder per list entry, built on each call.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getContinueWatchingByTypes(String str, List<String> list, kz continuation) {
+    public final Object getContinueWatchingByTypes(String str, List<String> list, Continuation<? super List<PlaybackProgressEntity>> continuation) {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("\n");
         newStringBuilder.append("        SELECT * FROM playback_progress ");
@@ -122,7 +124,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * rows that query returns.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getContinueWatchingCount(kz continuation) {
+    public final Object getContinueWatchingCount(Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM playback_progress WHERE played = 0 AND positionMs > 0", 0);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PlaybackProgressQuery(this, acquire, 7), continuation);
     }
@@ -132,14 +134,14 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * are unplayed at position 0 are excluded.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getHistory(String str, kz continuation) {
+    public final Object getHistory(String str, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE serverId = ? \n        AND (played = 1 OR positionMs > 0)\n        ORDER BY lastUpdated DESC \n        LIMIT 500\n    ", 1);
         acquire.bindString(1, str);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PlaybackProgressQuery(this, acquire, 12), continuation);
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getProgress(String str, kz continuation) {
+    public final Object getProgress(String str, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM playback_progress WHERE itemId = ?", 1);
         acquire.bindString(1, str);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PlaybackProgressQuery(this, acquire, 0), continuation);
@@ -149,14 +151,14 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * Finished rows for one server, capped at 500; the by-type variants cap at 100 instead.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getWatched(String str, kz continuation) {
+    public final Object getWatched(String str, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE serverId = ? \n        AND played = 1 \n        ORDER BY lastUpdated DESC \n        LIMIT 500\n    ", 1);
         acquire.bindString(1, str);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PlaybackProgressQuery(this, acquire, 10), continuation);
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getWatchedByType(String str, String str2, kz continuation) {
+    public final Object getWatchedByType(String str, String str2, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE serverId = ? \n        AND type = ?\n        AND played = 1 \n        ORDER BY lastUpdated DESC \n        LIMIT 100\n    ", 2);
         acquire.bindString(1, str);
         acquire.bindString(2, str2);
@@ -164,7 +166,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object insert(PlaybackProgressEntity playbackProgressEntity, kz continuation) {
+    public final Object insert(PlaybackProgressEntity playbackProgressEntity, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new RoomTaskCallable(6, this, playbackProgressEntity), continuation);
     }
 
@@ -239,7 +241,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
     }
 
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object resetProgress(String str, kz continuation) {
+    public final Object resetProgress(String str, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new KeyedProgressTask(this, str, 2), continuation);
     }
 
@@ -247,7 +249,7 @@ public final class PlaybackProgressDaoImpl implements PlaybackProgressDao {
      * Server-scoped overload of getContinueWatching, with the same filter and 50-row cap.
      */
     @Override // com.zallenor.playercompose.data.local.PlaybackProgressDao
-    public final Object getContinueWatching(String str, kz continuation) {
+    public final Object getContinueWatching(String str, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM playback_progress \n        WHERE serverId = ? \n        AND played = 0 \n        AND positionMs > 0 \n        ORDER BY lastUpdated DESC \n        LIMIT 50\n    ", 1);
         acquire.bindString(1, str);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new PlaybackProgressQuery(this, acquire, 2), continuation);

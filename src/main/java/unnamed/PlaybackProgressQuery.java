@@ -44,7 +44,7 @@ public final class PlaybackProgressQuery implements Callable {
      * path runs once per callable.
      */
     private final Object readProgressList() {
-        AppDatabase_Impl appDatabase_Impl = this.dao.__db;
+        AppDatabase_Impl appDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         // maybeCopy is false, so rows are read from the cursor as returned rather than from an
         // in-memory copy. The null cancellation signal means the read cannot be cancelled once
@@ -91,7 +91,7 @@ public final class PlaybackProgressQuery implements Callable {
      * Used for kind 8. Same mapping and same release rule as readProgressList.
      */
     private final Object readProgressListAlt() {
-        AppDatabase_Impl appDatabase_Impl = this.dao.__db;
+        AppDatabase_Impl appDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         Cursor query = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
         try {
@@ -125,7 +125,7 @@ public final class PlaybackProgressQuery implements Callable {
      * and finalize() releases it.
      */
     private final Object readProgressListUnreleased() {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "itemId");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "positionMs");
@@ -157,7 +157,7 @@ public final class PlaybackProgressQuery implements Callable {
      * Used for kind 10. Releases the statement afterwards, like readProgressList.
      */
     private final Object readProgressListShared() {
-        AppDatabase_Impl appDatabase_Impl = this.dao.__db;
+        AppDatabase_Impl appDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         Cursor query = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
         try {
@@ -190,7 +190,7 @@ public final class PlaybackProgressQuery implements Callable {
      * Used for kind 11. Leaves the statement for finalize(), like readProgressListUnreleased.
      */
     private final Object readProgressListUnreleasedShared() {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "itemId");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "positionMs");
@@ -222,7 +222,7 @@ public final class PlaybackProgressQuery implements Callable {
      * Used for kind 12. Releases the statement afterwards, like readProgressList.
      */
     private final Object readProgressListPooled() {
-        AppDatabase_Impl appDatabase_Impl = this.dao.__db;
+        AppDatabase_Impl appDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         Cursor query = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
         try {
@@ -258,7 +258,7 @@ public final class PlaybackProgressQuery implements Callable {
         // cursor, so they can run again with the same bound arguments.
         switch (this.kind) {
             case 0:
-                AppDatabase_Impl appDatabase_Impl = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
                 Cursor query = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
                 try {
@@ -310,7 +310,7 @@ public final class PlaybackProgressQuery implements Callable {
             // Kinds 1 to 3 map every row like readProgressList and release the statement
             // afterwards.
             case 1:
-                AppDatabase_Impl appDatabase_Impl2 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl2 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
                 Cursor query2 = DBUtil.query(appDatabase_Impl2, roomSQLiteQuery2, false, null);
                 try {
@@ -339,7 +339,7 @@ public final class PlaybackProgressQuery implements Callable {
                     roomSQLiteQuery2.release();
                 }
             case 2:
-                AppDatabase_Impl appDatabase_Impl3 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl3 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery3 = this.statement;
                 Cursor query3 = DBUtil.query(appDatabase_Impl3, roomSQLiteQuery3, false, null);
                 try {
@@ -367,7 +367,7 @@ public final class PlaybackProgressQuery implements Callable {
                     roomSQLiteQuery3.release();
                 }
             case 3:
-                AppDatabase_Impl appDatabase_Impl4 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl4 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery4 = this.statement;
                 Cursor query4 = DBUtil.query(appDatabase_Impl4, roomSQLiteQuery4, false, null);
                 try {
@@ -397,7 +397,7 @@ public final class PlaybackProgressQuery implements Callable {
             // Kinds 4 and 5 map rows like kind 1 but keep the statement for repeated calls. Their
             // release happens in finalize().
             case 4:
-                AppDatabase_Impl appDatabase_Impl5 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl5 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery5 = this.statement;
                 Cursor query5 = DBUtil.query(appDatabase_Impl5, roomSQLiteQuery5, false, null);
                 try {
@@ -425,7 +425,7 @@ public final class PlaybackProgressQuery implements Callable {
                     query5.close();
                 }
             case 5:
-                AppDatabase_Impl appDatabase_Impl6 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl6 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery6 = this.statement;
                 Cursor query6 = DBUtil.query(appDatabase_Impl6, roomSQLiteQuery6, false, null);
                 try {
@@ -455,7 +455,7 @@ public final class PlaybackProgressQuery implements Callable {
             case 6:
                 return readProgressList();
             case 7:
-                AppDatabase_Impl appDatabase_Impl7 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl7 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery7 = this.statement;
                 Cursor query7 = DBUtil.query(appDatabase_Impl7, roomSQLiteQuery7, false, null);
                 try {
@@ -480,7 +480,7 @@ public final class PlaybackProgressQuery implements Callable {
             // Reached for kind 13 and any value not listed above. Rows are mapped like kind 1, and
             // the statement is left open; finalize() releases it only for kind 13.
             default:
-                AppDatabase_Impl appDatabase_Impl8 = this.dao.__db;
+                AppDatabase_Impl appDatabase_Impl8 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery8 = this.statement;
                 Cursor query8 = DBUtil.query(appDatabase_Impl8, roomSQLiteQuery8, false, null);
                 try {

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.zallenor.playercompose.data.local.AppDatabase_Impl;
 
@@ -31,7 +32,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void createAllTables(final SqlDatabase db) {
+    public final void createAllTables(final SupportSQLiteDatabase db) {
         // Every statement uses IF NOT EXISTS, so running this method again on a database that
         // already has some tables skips those tables and does not fail.
         db.execSQL("CREATE TABLE IF NOT EXISTS `playback_progress` (`itemId` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `played` INTEGER NOT NULL, `serverId` TEXT NOT NULL, `type` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `movieName` TEXT NOT NULL, `posterUrl` TEXT, `overview` TEXT, `productionYear` INTEGER, `runtimeTicks` INTEGER, `baseItemDtoJson` TEXT, PRIMARY KEY(`itemId`))");
@@ -65,7 +66,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void dropAllTables(final SqlDatabase db) {
+    public final void dropAllTables(final SupportSQLiteDatabase db) {
         // Every table created in createAllTables needs a DROP here, or a destructive migration
         // leaves it behind.
         db.execSQL("DROP TABLE IF EXISTS `playback_progress`");
@@ -88,7 +89,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onCreate(final SqlDatabase db) {
+    public final void onCreate(final SupportSQLiteDatabase db) {
         final List mCallbacks = AppDatabase_Impl.getCallbacksForClear(database);
         if (mCallbacks != null) {
             final Iterator iterator = mCallbacks.iterator();
@@ -99,7 +100,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onOpen(final SqlDatabase invalidationCallback) {
+    public final void onOpen(final SupportSQLiteDatabase invalidationCallback) {
         final AppDatabase_Impl database = this.database;
         AppDatabase_Impl.setDatabase(database, invalidationCallback);
         invalidationCallback.execSQL("PRAGMA foreign_keys = ON");
@@ -115,16 +116,16 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onPostMigrate(final SqlDatabase invalidationCallback) {
+    public final void onPostMigrate(final SupportSQLiteDatabase invalidationCallback) {
     }
 
     @Override
-    public final void onPreMigrate(final SqlDatabase invalidationCallback) {
+    public final void onPreMigrate(final SupportSQLiteDatabase invalidationCallback) {
         DBUtil.dropFtsSyncTriggers(invalidationCallback);
     }
 
     @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(final SqlDatabase invalidationCallback) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase invalidationCallback) {
         // The map capacity equals the column count, 14 here. It is only a sizing hint and does not
         // limit the map.
         final HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(14);

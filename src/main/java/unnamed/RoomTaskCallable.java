@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zallenor.playercompose.data.local.ChannelGroupMemberEntity;
 import com.zallenor.playercompose.data.local.EpgEntity;
@@ -42,7 +43,7 @@ public final class RoomTaskCallable implements Callable {
                     // Marked successful only after the insert returns. If the insert throws,
                     // endTransaction runs without this mark and Room rolls the transaction back.
                     roomDatabase.setTransactionSuccessful();
-                    return Unit.a;
+                    return ye2.a;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -59,10 +60,10 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 2:
                 EpgDaoImpl epgDaoImpl = (EpgDaoImpl) this.dao;
-                RoomDatabase roomDatabase3 = epgDaoImpl.database;
+                RoomDatabase roomDatabase3 = epgDaoImpl.__db;
                 roomDatabase3.beginTransaction();
                 try {
-                    epgDaoImpl.insertAdapter.insert((EpgEntity) this.argument);
+                    epgDaoImpl.__insertAdapterOfEpgEntity.insert((EpgEntity) this.argument);
                     roomDatabase3.setTransactionSuccessful();
                     return ye2.a;
                 } finally {
@@ -70,10 +71,10 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 3:
                 IptvCategoryDaoImpl iptvCategoryDaoImpl = (IptvCategoryDaoImpl) this.dao;
-                RoomDatabase roomDatabase4 = iptvCategoryDaoImpl.database;
+                RoomDatabase roomDatabase4 = iptvCategoryDaoImpl.__db;
                 roomDatabase4.beginTransaction();
                 try {
-                    iptvCategoryDaoImpl.insertAdapter.insert((List) this.argument);
+                    iptvCategoryDaoImpl.__insertAdapterOfIptvCategoryEntity.insert((List) this.argument);
                     roomDatabase4.setTransactionSuccessful();
                     return ye2.a;
                 } finally {
@@ -81,11 +82,11 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 4:
                 IptvCategoryDaoImpl iptvCategoryDaoImpl2 = (IptvCategoryDaoImpl) this.dao;
-                SharedSQLiteStatement sharedSQLiteStatement = iptvCategoryDaoImpl2.deleteAdapter;
-                RoomDatabase roomDatabase5 = iptvCategoryDaoImpl2.database;
+                SharedSQLiteStatement sharedSQLiteStatement = iptvCategoryDaoImpl2.__updateAdapterOfIptvCategoryEntity_1;
+                RoomDatabase roomDatabase5 = iptvCategoryDaoImpl2.__db;
                 // The shared statement is acquired before the transaction and released in the
                 // outer finally, so it goes back to the pool even when the transaction fails.
-                SqlStatement sqlStatementAcquire = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement sqlStatementAcquire = sharedSQLiteStatement.acquire();
                 // Binds the string argument to the statement's first placeholder.
                 sqlStatementAcquire.bindString(1, (String) this.argument);
                 try {
@@ -104,10 +105,10 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 5:
                 IptvStreamDaoImpl iptvStreamDaoImpl = (IptvStreamDaoImpl) this.dao;
-                RoomDatabase roomDatabase6 = iptvStreamDaoImpl.database;
+                RoomDatabase roomDatabase6 = iptvStreamDaoImpl.__db;
                 roomDatabase6.beginTransaction();
                 try {
-                    iptvStreamDaoImpl.insertAdapter.insert((List) this.argument);
+                    iptvStreamDaoImpl.__insertAdapterOfIptvStreamEntity.insert((List) this.argument);
                     roomDatabase6.setTransactionSuccessful();
                     return ye2.a;
                 } finally {
@@ -118,7 +119,7 @@ public final class RoomTaskCallable implements Callable {
                 RoomDatabase roomDatabase7 = playbackProgressDaoImpl.database;
                 roomDatabase7.beginTransaction();
                 try {
-                    playbackProgressDaoImpl.insertAdapter.insert((PlaybackProgressEntity) this.argument);
+                    playbackProgressDaoImpl.insertionAdapter.insert((PlaybackProgressEntity) this.argument);
                     roomDatabase7.setTransactionSuccessful();
                     return ye2.a;
                 } finally {
@@ -126,10 +127,10 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 7:
                 ServerDaoImpl serverDaoImpl = (ServerDaoImpl) this.dao;
-                SharedSQLiteStatement sharedSQLiteStatement2 = serverDaoImpl.setActiveStatement;
-                RoomDatabase roomDatabase8 = serverDaoImpl.database;
+                SharedSQLiteStatement sharedSQLiteStatement2 = serverDaoImpl.__preparedStmtOfSetActiveServer;
+                RoomDatabase roomDatabase8 = serverDaoImpl.__db;
                 // Same acquire, bind and release pattern as the delete in case 4.
-                SqlStatement sqlStatementAcquire2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement sqlStatementAcquire2 = sharedSQLiteStatement2.acquire();
                 sqlStatementAcquire2.bindString(1, (String) this.argument);
                 try {
                     roomDatabase8.beginTransaction();
@@ -160,7 +161,7 @@ public final class RoomTaskCallable implements Callable {
                 RoomDatabase roomDatabase10 = xmltvCacheRepository2.database;
                 // Same acquire, bind and release pattern; reached for every taskType above 8 or
                 // below 0.
-                SqlStatement sqlStatementAcquire3 = sharedSQLiteStatement3.acquire();
+                SupportSQLiteStatement sqlStatementAcquire3 = sharedSQLiteStatement3.acquire();
                 sqlStatementAcquire3.bindString(1, (String) this.argument);
                 try {
                     roomDatabase10.beginTransaction();

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Runs one of the DAO's two shared statements with key as parameter 1 and value as parameter 2.
@@ -20,9 +23,9 @@ public final class RunUpdateCallable implements Callable {
       switch (this.mode) {
          case 0:
             {
-               SharedSQLiteStatement statement = this.dao.clearProviderStatement;
-               RoomDatabase database = this.dao.database;
-               SqlStatement sqlStatement = statement.acquire();
+               SharedSQLiteStatement statement = this.dao.__preparedStmtOfDeleteChannelEpg;
+               RoomDatabase database = this.dao.__db;
+               SupportSQLiteStatement sqlStatement = statement.acquire();
                sqlStatement.bindString(1, this.key);
                sqlStatement.bindString(2, this.value);
 
@@ -47,9 +50,9 @@ public final class RunUpdateCallable implements Callable {
             }
          default:
             {
-               SharedSQLiteStatement statement = this.dao.clearServerStatement;
-               RoomDatabase database = this.dao.database;
-               SqlStatement sqlStatement = statement.acquire();
+               SharedSQLiteStatement statement = this.dao.__preparedStmtOfDeleteStreamEpg;
+               RoomDatabase database = this.dao.__db;
+               SupportSQLiteStatement sqlStatement = statement.acquire();
                sqlStatement.bindString(1, this.key);
                sqlStatement.bindString(2, this.value);
 

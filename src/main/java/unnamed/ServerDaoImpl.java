@@ -79,7 +79,7 @@ public final class ServerDaoImpl implements ServerDao {
 
     @Override
     public final Object setActiveServer(final String serverId, final Continuation $completion) {
-        DaoArgumentCallable callable = new DaoArgumentCallable(7, this, serverId);
+        RoomTaskCallable callable = new RoomTaskCallable(7, this, serverId);
         return CoroutinesRoom.execute(__db, true, callable, $completion);
     }
 
@@ -133,7 +133,7 @@ public final class ServerDaoImpl implements ServerDao {
     }
 
     // Column converters for the enum fields, used by the entity adapters and query callables.
-    public static String __LocalServerType_enumToString(final ServerDaoImpl dao, final LocalServerType _value) {
+    public static String __LocalServerType_enumToString(final ServerDaoImpl dao, final ServerType _value) {
         // Stored text must equal the constant name exactly. Renaming a constant makes existing
         // rows fail to load with IllegalArgumentException in the matching stringToEnum. A null
         // value throws NullPointerException at the switch.
@@ -145,16 +145,16 @@ public final class ServerDaoImpl implements ServerDao {
         }
     }
 
-    public static LocalServerType __LocalServerType_stringToEnum(final ServerDaoImpl dao, final String _value) {
+    public static ServerType stringToServerType(final ServerDaoImpl dao, final String _value) {
         switch (_value) {
-            case "XTREAM_CODE": return LocalServerType.XTREAM_CODE;
-            case "M3U_URL": return LocalServerType.M3U_URL;
-            case "M3U_LOCAL": return LocalServerType.M3U_LOCAL;
+            case "XTREAM_CODE": return ServerType.XTREAM_CODE;
+            case "M3U_URL": return ServerType.M3U_URL;
+            case "M3U_LOCAL": return ServerType.M3U_LOCAL;
             default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
         }
     }
 
-    public static String __UpdateFrequency_enumToString(final ServerDaoImpl dao, final UpdateFrequency _value) {
+    public static String __UpdateFrequency_enumToString(final ServerDaoImpl dao, final SyncMode _value) {
         switch (_value) {
             case MANUAL: return "MANUAL";
             case DAILY: return "DAILY";
@@ -165,18 +165,18 @@ public final class ServerDaoImpl implements ServerDao {
         }
     }
 
-    public static UpdateFrequency __UpdateFrequency_stringToEnum(final ServerDaoImpl dao, final String _value) {
+    public static SyncMode stringToUpdateInterval(final ServerDaoImpl dao, final String _value) {
         switch (_value) {
-            case "MANUAL": return UpdateFrequency.MANUAL;
-            case "DAILY": return UpdateFrequency.DAILY;
-            case "EVERY_2_DAYS": return UpdateFrequency.EVERY_2_DAYS;
-            case "EVERY_4_DAYS": return UpdateFrequency.EVERY_4_DAYS;
-            case "WEEKLY": return UpdateFrequency.WEEKLY;
+            case "MANUAL": return SyncMode.MANUAL;
+            case "DAILY": return SyncMode.DAILY;
+            case "EVERY_2_DAYS": return SyncMode.EVERY_2_DAYS;
+            case "EVERY_4_DAYS": return SyncMode.EVERY_4_DAYS;
+            case "WEEKLY": return SyncMode.WEEKLY;
             default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
         }
     }
 
-    public static String __CacheStatus_enumToString(final ServerDaoImpl dao, final CacheStatus _value) {
+    public static String __CacheStatus_enumToString(final ServerDaoImpl dao, final SyncStatus _value) {
         switch (_value) {
             case NOT_STARTED: return "NOT_STARTED";
             case IN_PROGRESS: return "IN_PROGRESS";
@@ -186,12 +186,12 @@ public final class ServerDaoImpl implements ServerDao {
         }
     }
 
-    public static CacheStatus __CacheStatus_stringToEnum(final ServerDaoImpl dao, final String _value) {
+    public static SyncStatus stringToSyncStatus(final ServerDaoImpl dao, final String _value) {
         switch (_value) {
-            case "NOT_STARTED": return CacheStatus.NOT_STARTED;
-            case "IN_PROGRESS": return CacheStatus.IN_PROGRESS;
-            case "SUCCESS": return CacheStatus.SUCCESS;
-            case "FAILED": return CacheStatus.FAILED;
+            case "NOT_STARTED": return SyncStatus.NOT_STARTED;
+            case "IN_PROGRESS": return SyncStatus.IN_PROGRESS;
+            case "SUCCESS": return SyncStatus.SUCCESS;
+            case "FAILED": return SyncStatus.FAILED;
             default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
         }
     }

@@ -71,7 +71,7 @@ public final class ServerQueryCallable implements Callable {
     // there, so a callable of those kinds must not be called a second time.
     switch (this.queryKind) {
       case 0: {
-        AppDatabase_Impl database = this.dao.database;
+        AppDatabase_Impl database = this.dao.__db;
         RoomSQLiteQuery statement = this.statement;
         // The cursor is used directly without copying, and no cancellation signal is passed.
         Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -178,7 +178,7 @@ public final class ServerQueryCallable implements Callable {
         }
       }
       case 1: {
-        AppDatabase_Impl database = this.dao.database;
+        AppDatabase_Impl database = this.dao.__db;
         RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
@@ -245,7 +245,7 @@ public final class ServerQueryCallable implements Callable {
         }
       }
       case 2: {
-        AppDatabase_Impl database = this.dao.database;
+        AppDatabase_Impl database = this.dao.__db;
         RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
@@ -307,7 +307,7 @@ public final class ServerQueryCallable implements Callable {
         }
       }
       case 3: {
-        AppDatabase_Impl database = this.dao.database;
+        AppDatabase_Impl database = this.dao.__db;
         RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
@@ -370,7 +370,7 @@ public final class ServerQueryCallable implements Callable {
         }
       }
       default: {
-        AppDatabase_Impl database = this.dao.database;
+        AppDatabase_Impl database = this.dao.__db;
         RoomSQLiteQuery statement = this.statement;
         // Expects a single-value query. Only column 0 of the first row is read.
         Cursor cursor = DBUtil.query(database, statement, false, null);

@@ -17,25 +17,25 @@ import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
 import unnamed.ai0;
 import unnamed.d60;
-import unnamed.f60;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.gy1;
 import unnamed.hh;
 import unnamed.jt0;
-import unnamed.jy1;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
 import unnamed.qt0;
 import unnamed.s42;
-import unnamed.sy0;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.un0;
 import unnamed.vb0;
-import unnamed.vx;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.w71;
 import unnamed.wb0;
 import unnamed.wk2;
-import unnamed.wx;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
-import unnamed.ym0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -80,7 +80,7 @@ public final class BaseItemDto {
         // (lists) are filled. Every other slot is null because writeSelf and deserialize name that
         // serializer inline. s42.a serves as map key and value and as the list element for Genres
         // and BackdropImageTags.
-        s42 stringSerializer = s42.a;
+        KSerializer stringSerializer = s42.a;
         $childSerializers = new KSerializer[]{null, null, null, new un0(stringSerializer, stringSerializer, 1), null, new pc(stringSerializer, 0), null,
                 null, null, null, null, new pc(stringSerializer, 0), new pc(PersonInfo.$serializer.INSTANCE, 0), null,
                 null, null, null, null, null, new un0(stringSerializer, stringSerializer, 1), null, null, null, null, null};
@@ -102,7 +102,7 @@ public final class BaseItemDto {
         this.Type = type;
         // Both map fields (ImageTags, ProviderIds) get wb0.a when absent. writeSelf checks against
         // the same value, so an absent map is again left out on output.
-        wb0 emptyMap = wb0.a;
+        Map emptyMap = wb0.a;
         // Bit k belongs to element index k. ImageTags is index 3, so its bit is 1 << 3 = 8;
         // UserData is index 24, so its bit is 1 << 24 = 16777216. A clear bit selects the default,
         // and the passed argument is then ignored.
@@ -118,7 +118,7 @@ public final class BaseItemDto {
         }
         // BackdropImageTags, Genres and People all get vb0.a when absent. This is the value
         // writeSelf checks against before it skips them.
-        vb0 emptyList = vb0.a;
+        List emptyList = vb0.a;
         if ((i & 32) == 0) {
             this.BackdropImageTags = emptyList;
         } else {
@@ -284,7 +284,7 @@ public final class BaseItemDto {
      * wb0.a/vb0.a for collections. The element index passed here must match the descriptor
      * position and the $childSerializers slot.
      */
-    public static final void writeSelf(BaseItemDto self, wx output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BaseItemDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] childSerializers = $childSerializers;
         output.encodeStringElement(serialDesc, 0, self.Id);
         output.encodeStringElement(serialDesc, 1, self.Name);
@@ -292,13 +292,13 @@ public final class BaseItemDto {
         // The map and list fields are checked against the same wb0.a/vb0.a instances the
         // constructors use as defaults.
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !qt0.b(self.ImageTags, wb0.a)) {
-            output.encodeSerializableElement(serialDesc, 3, (jy1) childSerializers[3], self.ImageTags);
+            output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) childSerializers[3], self.ImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.ImageItemId != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, s42.a, self.ImageItemId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !qt0.b(self.BackdropImageTags, vb0.a)) {
-            output.encodeSerializableElement(serialDesc, 5, (jy1) childSerializers[5], self.BackdropImageTags);
+            output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) childSerializers[5], self.BackdropImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.Overview != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, s42.a, self.Overview);
@@ -316,10 +316,10 @@ public final class BaseItemDto {
             output.encodeNullableSerializableElement(serialDesc, 10, ai0.a, self.CommunityRating);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 11) || !qt0.b(self.Genres, vb0.a)) {
-            output.encodeSerializableElement(serialDesc, 11, (jy1) childSerializers[11], self.Genres);
+            output.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) childSerializers[11], self.Genres);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 12) || !qt0.b(self.People, vb0.a)) {
-            output.encodeSerializableElement(serialDesc, 12, (jy1) childSerializers[12], self.People);
+            output.encodeSerializableElement(serialDesc, 12, (SerializationStrategy) childSerializers[12], self.People);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.RunTimeTicks != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, w71.a, self.RunTimeTicks);
@@ -342,7 +342,7 @@ public final class BaseItemDto {
             output.encodeNullableSerializableElement(serialDesc, 18, s42.a, self.serverId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || !qt0.b(self.ProviderIds, wb0.a)) {
-            output.encodeSerializableElement(serialDesc, 19, (jy1) childSerializers[19], self.ProviderIds);
+            output.encodeSerializableElement(serialDesc, 19, (SerializationStrategy) childSerializers[19], self.ProviderIds);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 20) || self.SeriesId != null) {
             output.encodeNullableSerializableElement(serialDesc, 20, s42.a, self.SeriesId);
@@ -724,7 +724,7 @@ public final class BaseItemDto {
      */
     @d60
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements ym0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -780,29 +780,29 @@ public final class BaseItemDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = BaseItemDto.getChildSerializers();
-            s42 stringSerializer = s42.a;
+            KSerializer stringSerializer = s42.a;
             KSerializer imageTagsSerializer = childSerializers[3];
-            KSerializer imageItemIdSerializer = BuiltinSerializersKt.d(stringSerializer);
+            KSerializer imageItemIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer backdropImageTagsSerializer = childSerializers[5];
-            KSerializer overviewSerializer = BuiltinSerializersKt.d(stringSerializer);
-            jt0 intSerializer = jt0.a;
-            KSerializer productionYearSerializer = BuiltinSerializersKt.d(intSerializer);
-            KSerializer premiereDateSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer dateCreatedSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer communityRatingSerializer = BuiltinSerializersKt.d(ai0.a);
+            KSerializer overviewSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer intSerializer = jt0.a;
+            KSerializer productionYearSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer premiereDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer dateCreatedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer communityRatingSerializer = BuiltinSerializersKt.getNullable(ai0.a);
             KSerializer genresSerializer = childSerializers[11];
             KSerializer peopleSerializer = childSerializers[12];
-            KSerializer runTimeTicksSerializer = BuiltinSerializersKt.d(w71.a);
-            KSerializer collectionTypeSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer streamUrlSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer serverIdSerializer = BuiltinSerializersKt.d(stringSerializer);
+            KSerializer runTimeTicksSerializer = BuiltinSerializersKt.getNullable(w71.a);
+            KSerializer collectionTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serverIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer providerIdsSerializer = childSerializers[19];
-            KSerializer seriesIdSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer seriesNameSerializer = BuiltinSerializersKt.d(stringSerializer);
-            KSerializer parentIndexNumberSerializer = BuiltinSerializersKt.d(intSerializer);
-            KSerializer indexNumberSerializer = BuiltinSerializersKt.d(intSerializer);
-            KSerializer userDataSerializer = BuiltinSerializersKt.d(UserItemDataDto.$serializer.INSTANCE);
-            hh booleanSerializer = hh.a;
+            KSerializer seriesIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seriesNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer parentIndexNumberSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer indexNumberSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer userDataSerializer = BuiltinSerializersKt.getNullable(UserItemDataDto.$serializer.INSTANCE);
+            KSerializer booleanSerializer = hh.a;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, imageTagsSerializer, imageItemIdSerializer, backdropImageTagsSerializer, overviewSerializer, productionYearSerializer, premiereDateSerializer, dateCreatedSerializer, communityRatingSerializer, genresSerializer, peopleSerializer, runTimeTicksSerializer, collectionTypeSerializer, booleanSerializer, streamUrlSerializer, booleanSerializer, serverIdSerializer, providerIdsSerializer, seriesIdSerializer, seriesNameSerializer, parentIndexNumberSerializer, indexNumberSerializer, userDataSerializer};
         }
 
@@ -810,7 +810,7 @@ public final class BaseItemDto {
         public final BaseItemDto deserialize(Decoder decoder) {
             qt0.c(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            vx input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = BaseItemDto.getChildSerializers();
             // When the decoder reports sequential mode, the format promises every element in index
             // order. Each one is then read once by index without the element-index loop.
@@ -849,23 +849,23 @@ public final class BaseItemDto {
                 Id = input.decodeStringElement(desc, 0);
                 Name = input.decodeStringElement(desc, 1);
                 Type = input.decodeStringElement(desc, 2);
-                ImageTags = (Map) input.decodeSerializableElement(desc, 3, (f60) childSerializers[3], null);
+                ImageTags = (Map) input.decodeSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], null);
                 ImageItemId = (String) input.decodeNullableSerializableElement(desc, 4, s42.a, null);
-                BackdropImageTags = (List) input.decodeSerializableElement(desc, 5, (f60) childSerializers[5], null);
+                BackdropImageTags = (List) input.decodeSerializableElement(desc, 5, (DeserializationStrategy) childSerializers[5], null);
                 Overview = (String) input.decodeNullableSerializableElement(desc, 6, s42.a, null);
                 productionYear = (Integer) input.decodeNullableSerializableElement(desc, 7, jt0.a, null);
                 premiereDate = (String) input.decodeNullableSerializableElement(desc, 8, s42.a, null);
                 dateCreated = (String) input.decodeNullableSerializableElement(desc, 9, s42.a, null);
                 communityRating = (Float) input.decodeNullableSerializableElement(desc, 10, ai0.a, null);
-                Genres = (List) input.decodeSerializableElement(desc, 11, (f60) childSerializers[11], null);
-                People = (List) input.decodeSerializableElement(desc, 12, (f60) childSerializers[12], null);
+                Genres = (List) input.decodeSerializableElement(desc, 11, (DeserializationStrategy) childSerializers[11], null);
+                People = (List) input.decodeSerializableElement(desc, 12, (DeserializationStrategy) childSerializers[12], null);
                 RunTimeTicks = (Long) input.decodeNullableSerializableElement(desc, 13, w71.a, null);
                 CollectionType = (String) input.decodeNullableSerializableElement(desc, 14, s42.a, null);
                 IsFolder = input.decodeBooleanElement(desc, 15);
                 streamUrl = (String) input.decodeNullableSerializableElement(desc, 16, s42.a, null);
                 isIPTV = input.decodeBooleanElement(desc, 17);
                 serverId = (String) input.decodeNullableSerializableElement(desc, 18, s42.a, null);
-                ProviderIds = (Map) input.decodeSerializableElement(desc, 19, (f60) childSerializers[19], null);
+                ProviderIds = (Map) input.decodeSerializableElement(desc, 19, (DeserializationStrategy) childSerializers[19], null);
                 SeriesId = (String) input.decodeNullableSerializableElement(desc, 20, s42.a, null);
                 SeriesName = (String) input.decodeNullableSerializableElement(desc, 21, s42.a, null);
                 parentIndexNumber = (Integer) input.decodeNullableSerializableElement(desc, 22, jt0.a, null);
@@ -932,7 +932,7 @@ public final class BaseItemDto {
                             // The value decoded so far is passed as the previous value. If a key
                             // repeats, the collection serializer gets the earlier result instead
                             // of starting over.
-                            ImageTags = (Map) input.decodeSerializableElement(desc, 3, (f60) childSerializers[3], ImageTags);
+                            ImageTags = (Map) input.decodeSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], ImageTags);
                             mask |= 8;
                             break;
                         case 4:
@@ -940,7 +940,7 @@ public final class BaseItemDto {
                             mask |= 16;
                             break;
                         case 5:
-                            BackdropImageTags = (List) input.decodeSerializableElement(desc, 5, (f60) childSerializers[5], BackdropImageTags);
+                            BackdropImageTags = (List) input.decodeSerializableElement(desc, 5, (DeserializationStrategy) childSerializers[5], BackdropImageTags);
                             mask |= 32;
                             break;
                         case 6:
@@ -964,11 +964,11 @@ public final class BaseItemDto {
                             mask |= 1024;
                             break;
                         case 11:
-                            Genres = (List) input.decodeSerializableElement(desc, 11, (f60) childSerializers[11], Genres);
+                            Genres = (List) input.decodeSerializableElement(desc, 11, (DeserializationStrategy) childSerializers[11], Genres);
                             mask |= 2048;
                             break;
                         case 12:
-                            People = (List) input.decodeSerializableElement(desc, 12, (f60) childSerializers[12], People);
+                            People = (List) input.decodeSerializableElement(desc, 12, (DeserializationStrategy) childSerializers[12], People);
                             mask |= 4096;
                             break;
                         case 13:
@@ -996,7 +996,7 @@ public final class BaseItemDto {
                             mask |= 262144;
                             break;
                         case 19:
-                            ProviderIds = (Map) input.decodeSerializableElement(desc, 19, (f60) childSerializers[19], ProviderIds);
+                            ProviderIds = (Map) input.decodeSerializableElement(desc, 19, (DeserializationStrategy) childSerializers[19], ProviderIds);
                             mask |= 524288;
                             break;
                         case 20:
@@ -1022,7 +1022,7 @@ public final class BaseItemDto {
                         default:
                             // Stops decoding on an element index this class does not declare,
                             // instead of skipping it.
-                            throw new sy0(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
             }
@@ -1047,7 +1047,7 @@ public final class BaseItemDto {
             qt0.c(encoder, "encoder");
             qt0.c(value, "value");
             SerialDescriptor desc = descriptor;
-            wx output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             BaseItemDto.writeSelf(value, output, desc);
             output.endStructure(desc);
         }

@@ -16,14 +16,14 @@ import unnamed.FloatValueSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntValueSerializer;
 import unnamed.KotlinChecks;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RememberHelper;
 import unnamed.SerializableEntity;
 import unnamed.SqlTextUtil;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnexpectedElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable model with 14 elements. The first six (id through description) are required; the
@@ -51,7 +51,7 @@ public final class Movie {
 
     @GeneratedSerializerMarker
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -90,7 +90,7 @@ public final class Movie {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // One serializer per element, in descriptor order. subtitleUri is required but
             // nullable, so it uses a nullable wrapper while the other required strings do not.
             return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, FloatValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -100,7 +100,7 @@ public final class Movie {
         public Movie deserialize(Decoder decoder) {
             KotlinChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String description = null;
             String name = null;
             String posterUri = null;
@@ -208,7 +208,7 @@ public final class Movie {
                             break;
                         default:
                             // An index outside 0 to 13 fails decoding instead of being ignored.
-                            throw new UnexpectedElementException(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -224,7 +224,7 @@ public final class Movie {
             KotlinChecks.checkParameter(encoder, "encoder");
             KotlinChecks.checkParameter(movie, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Movie.writeSelf(movie, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -447,10 +447,10 @@ public final class Movie {
      * Writes the required elements 0 to 5 every time, in index order. Optional elements are
      * written under the conditions below.
      */
-    public static final void writeSelf(Movie movie, StructureEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(Movie movie, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, movie.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, movie.videoUri);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        KSerializer stringSerializer = StringValueSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, movie.subtitleUri);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, movie.posterUri);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, movie.name);

@@ -13,21 +13,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DatabaseHelperKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
 import unnamed.MapSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RememberHelper;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.d60;
 
 @Serializable
@@ -383,7 +383,7 @@ public final class SeasonDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entry order must match the descriptor indices. Slots 7 and 10 reuse the shared
             // instances from $childSerializers.
-            return new KSerializer[]{serializer, serializer, serializer, intSerializer, BuiltinSerializersKt.d(serializer), BuiltinSerializersKt.d(serializer), BuiltinSerializersKt.d(intSerializer), serializers[7], BuiltinSerializersKt.d(serializer), BuiltinSerializersKt.d(intSerializer), serializers[10], BuiltinSerializersKt.d(UserItemDataDto.$serializer.INSTANCE)};
+            return new KSerializer[]{serializer, serializer, serializer, intSerializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(intSerializer), serializers[7], BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(intSerializer), serializers[10], BuiltinSerializersKt.getNullable(UserItemDataDto.$serializer.INSTANCE)};
         }
 
         @Override

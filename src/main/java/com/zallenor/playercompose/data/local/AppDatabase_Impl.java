@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,12 +20,9 @@ import unnamed.ChannelGroupDaoImpl;
 import unnamed.EpgDaoImpl;
 import unnamed.IptvCategoryDaoImpl;
 import unnamed.IptvStreamDaoImpl;
-import unnamed.OpenHelperConfiguration;
 import unnamed.PlaybackProgressDaoImpl;
 import unnamed.RoomSchemaDelegate;
 import unnamed.ServerDaoImpl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
 import unnamed.XmltvCacheRepository;
 
 /**
@@ -40,11 +39,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile XmltvCacheRepository _xmltvCacheDao;
 
     // Static accessors for protected RoomDatabase state
-    public static List callbacksForDrop(AppDatabase_Impl impl) {
+    public static List getCallbacks(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForCreate(AppDatabase_Impl impl) {
+    public static List getCallbacksForClear(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -52,8 +51,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         impl.mDatabase = database;
     }
 
-    public static List callbacksForOpen(AppDatabase_Impl impl) {
+    public static List getCallbacksForMigration(AppDatabase_Impl impl) {
         return impl.mCallbacks;
+    }
+
+    // RoomSchemaDelegate (outside this class) starts the tracker when the database opens
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
     }
 
     @Override
@@ -104,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // open. They must change together with the schema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomSchemaDelegate(this), "848a0372bbf78ea8b32fabb64cd301e1", "039e42738d91757d3944b5872360f8b4");
         final Context _context = config.context;
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }

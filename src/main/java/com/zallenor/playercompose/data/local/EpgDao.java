@@ -8,22 +8,22 @@ import androidx.room.Transaction;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
-import unnamed.SuspendContinuation;
 
 @Dao
 public interface EpgDao {
     @Query("\n        DELETE FROM epg_listings \n        WHERE providerId = :providerId\n        ")
-    Object deleteAllEpgForProvider(String providerId, SuspendContinuation continuation);
+    Object deleteAllEpgForProvider(String providerId, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * The serverId argument is matched against the providerId column.
      */
     @Query("\n        DELETE FROM epg_listings \n        WHERE providerId = :serverId\n        ")
-    Object deleteAllEpgForServer(String serverId, SuspendContinuation continuation);
+    Object deleteAllEpgForServer(String serverId, Continuation<? super kotlin.Unit> continuation);
 
     @Query("\n        DELETE FROM epg_listings \n        WHERE channelId = :channelId AND providerId = :providerId\n        ")
-    Object deleteChannelEpg(String channelId, String providerId, SuspendContinuation continuation);
+    Object deleteChannelEpg(String channelId, String providerId, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * A null providerId drops the provider filter, so every provider is pruned. The comparison is
@@ -31,22 +31,22 @@ public interface EpgDao {
      * deleted. The syncedAt index keeps this delete from scanning the whole table.
      */
     @Query("\n        DELETE FROM epg_listings \n        WHERE (:providerId IS NULL OR providerId = :providerId)\n        AND syncedAt < :beforeTimestamp\n        ")
-    Object deleteOldEpg(String providerId, long beforeTimestamp, SuspendContinuation continuation);
+    Object deleteOldEpg(String providerId, long beforeTimestamp, Continuation<? super kotlin.Unit> continuation);
 
     @Query("\n        DELETE FROM epg_listings \n        WHERE providerId = :serverId AND streamId = :streamId\n        ")
-    Object deleteStreamEpg(String serverId, String streamId, SuspendContinuation continuation);
+    Object deleteStreamEpg(String serverId, String streamId, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * A null providerId returns channel ids from every provider, each listed once.
      */
     @Query("\n        SELECT DISTINCT channelId FROM epg_listings\n        WHERE (:providerId IS NULL OR providerId = :providerId)\n        ")
-    Object getAllChannelIds(String providerId, SuspendContinuation continuation);
+    Object getAllChannelIds(String providerId, Continuation<? super List<String>> continuation);
 
     @Query("\n        SELECT DISTINCT streamId FROM epg_listings\n        WHERE providerId = :serverId\n        ")
-    Object getAllStreamIds(String serverId, SuspendContinuation continuation);
+    Object getAllStreamIds(String serverId, Continuation<? super List<String>> continuation);
 
     @Query("\n        SELECT COUNT(DISTINCT channelId) FROM epg_listings\n        WHERE (:providerId IS NULL OR providerId = :providerId)\n        ")
-    Object getEpgChannelCount(String providerId, SuspendContinuation continuation);
+    Object getEpgChannelCount(String providerId, Continuation<? super Integer> continuation);
 
     /**
      * Rows for one channel from several providers come back together, most recent sync first. An
@@ -63,12 +63,12 @@ public interface EpgDao {
      * one.
      */
     @Insert(onConflict = 1)
-    Object insertEpgStream(EpgEntity epgEntity, SuspendContinuation continuation);
+    Object insertEpgStream(EpgEntity epgEntity, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * The whole method body runs in one transaction, so all of its statements commit or roll back
      * together.
      */
     @Transaction
-    Object replaceChannelEpg(String channelId, String providerId, EpgEntity epgEntity, SuspendContinuation continuation);
+    Object replaceChannelEpg(String channelId, String providerId, EpgEntity epgEntity, Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,8 +1,9 @@
 package com.zallenor.playercompose.data.local;
 
 import androidx.room.Dao;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
-import unnamed.kz;
 
 @Dao
 public abstract interface ServerDao {
@@ -16,44 +17,39 @@ public abstract interface ServerDao {
      * fixed.
      */
     @androidx.room.Query(value = "SELECT * FROM servers WHERE isActive = 1 LIMIT 1")
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getActiveServerSync(@org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super ServerEntity> continuation);
     
     @androidx.room.Query(value = "SELECT * FROM servers WHERE isActive = 1 LIMIT 1")
     @org.jetbrains.annotations.NotNull()
     public abstract kotlinx.coroutines.flow.Flow<com.zallenor.playercompose.data.local.ServerEntity> getActiveServer();
     
     @androidx.room.Query(value = "SELECT * FROM servers WHERE id = :id")
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getServerById(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super ServerEntity> continuation);
     
     /**
      * onConflict 1 is Room's REPLACE. Re-inserting an existing id overwrites every column,
      * createdAt and isActive included.
      */
     @androidx.room.Insert(onConflict = 1)
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object insertServer(@org.jetbrains.annotations.NotNull()
     com.zallenor.playercompose.data.local.ServerEntity server, @org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super kotlin.Unit> continuation);
     
     /**
      * Matches by primary key id. If no row matches, nothing is written.
      */
     @androidx.room.Update()
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object updateServer(@org.jetbrains.annotations.NotNull()
     com.zallenor.playercompose.data.local.ServerEntity server, @org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super kotlin.Unit> continuation);
     
     @androidx.room.Delete()
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object deleteServer(@org.jetbrains.annotations.NotNull()
     com.zallenor.playercompose.data.local.ServerEntity server, @org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super kotlin.Unit> continuation);
     
     /**
      * Clears the flag on every row, while setActiveServer only raises it on one. Switching
@@ -61,18 +57,15 @@ public abstract interface ServerDao {
      * getActiveServer can emit null.
      */
     @androidx.room.Query(value = "UPDATE servers SET isActive = 0")
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object clearActiveServer(@org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super kotlin.Unit> continuation);
     
     @androidx.room.Query(value = "UPDATE servers SET isActive = 1 WHERE id = :id")
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object setActiveServer(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super kotlin.Unit> continuation);
     
     @androidx.room.Query(value = "SELECT COUNT(*) FROM servers")
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getServerCount(@org.jetbrains.annotations.NotNull()
-    kz continuation);
+    Continuation<? super Integer> continuation);
 }

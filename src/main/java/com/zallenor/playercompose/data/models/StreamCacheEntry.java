@@ -11,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Deprecated;
-import unnamed.DeserializationStrategy;
+import java.lang.Deprecated;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.RememberHelper;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
 import unnamed.Intrinsics;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeHelpers;
 import unnamed.LongSerializer;
 import unnamed.wk2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Cached streams for one server, type and category, stamped with cachedAt. All five fields are

@@ -11,21 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Deprecated;
-import unnamed.DeserializationStrategy;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import java.lang.Deprecated;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
 import unnamed.Intrinsics;
 import unnamed.ComposeHelpers;
 import unnamed.LongSerializer;
 import unnamed.wk2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Cached featured movies, trending movies and trending series, stamped with cachedAt. All four

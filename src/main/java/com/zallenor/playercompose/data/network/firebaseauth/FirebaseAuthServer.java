@@ -18,22 +18,22 @@ import unnamed.CharsetConstants;
 import unnamed.Checks;
 import unnamed.CollectionJoin;
 import unnamed.CollectionSizes;
-import unnamed.ConstructorMarker;
-import unnamed.DecodingStrategy;
-import unnamed.EncodingStrategy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonFactory;
-import unnamed.JsonFormat;
-import unnamed.JsonSettings;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import unnamed.ListFactory;
-import unnamed.NumberProgression;
-import unnamed.NumberProgressionIterator;
-import unnamed.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import unnamed.StringConcat;
 import unnamed.StringConversions;
 import unnamed.TextChecks;
 import unnamed.TextIndent;
-import unnamed.ThreeArgFunction;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Local HTTP server that serves a sign-in form for Firebase Authentication.
@@ -46,7 +46,7 @@ public final class FirebaseAuthServer extends NanoHTTPD {
      * @param firebaseConfig Firebase Web App configuration
      * @param onAuthSuccess Callback invoked when authentication succeeds with email, password, and idToken
      */
-    public FirebaseAuthServer(int port, FirebaseWebConfig firebaseConfig, ThreeArgFunction onAuthSuccess) {
+    public FirebaseAuthServer(int port, FirebaseWebConfig firebaseConfig, Function3 onAuthSuccess) {
         super(port);
         Checks.checkParameterNotNull(firebaseConfig, "firebaseConfig");
         Checks.checkParameterNotNull(onAuthSuccess, "onAuthSuccess");
@@ -58,15 +58,15 @@ public final class FirebaseAuthServer extends NanoHTTPD {
         this.actualPort = port;
     }
 
-    public static UnitResult configureJson(JsonSettings jsonBuilder) {
+    public static Unit configureJson(JsonBuilder jsonBuilder) {
         return applyJsonSettings(jsonBuilder);
     }
 
     private final String generateToken() {
-        NumberProgression range = new NumberRange(1, 12, 1);
+        IntProgression range = new IntRange(1, 12);
         ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
-        NumberProgressionIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             iterator.nextInt();
             list.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(new SecureRandom().nextInt(62))));
         }
@@ -121,36 +121,36 @@ public final class FirebaseAuthServer extends NanoHTTPD {
                 return NanoHTTPD.newFixedLengthResponse(
                         Response.Status.BAD_REQUEST,
                         "application/json",
-                        this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "No data received", null, 4, null)));
+                        this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "No data received", null)));
             }
-            JsonFormat jsonFormat = this.json;
+            Json jsonFormat = this.json;
             jsonFormat.getClass();
-            FirebaseAuthRequest firebaseAuthRequest = (FirebaseAuthRequest)jsonFormat.decodeFromString((DecodingStrategy) FirebaseAuthRequest.Companion.serializer(), postData);
+            FirebaseAuthRequest firebaseAuthRequest = (FirebaseAuthRequest)jsonFormat.decodeFromString((DeserializationStrategy) FirebaseAuthRequest.Companion.serializer(), postData);
             if (Checks.areEqual(firebaseAuthRequest.getSessionToken(), this.sessionToken)) {
                 if (!TextChecks.isBlank(firebaseAuthRequest.getEmail()) && !TextChecks.isBlank(firebaseAuthRequest.getPassword())) {
                     if (TextChecks.isBlank(firebaseAuthRequest.getIdToken())) {
                         return NanoHTTPD.newFixedLengthResponse(
                                 Response.Status.BAD_REQUEST,
                                 "application/json",
-                                this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "ID token is required", null, 4, null)));
+                                this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "ID token is required", null)));
                     }
 
                     firebaseAuthRequest.getEmail();
                     this.onAuthSuccess.invoke(firebaseAuthRequest.getEmail(), firebaseAuthRequest.getPassword(), firebaseAuthRequest.getIdToken());
-                    return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(true, "Authentication successful", null, 4, null)));
+                    return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(true, "Authentication successful", null)));
                 }
-                return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, "application/json", this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "Email and password are required", null, 4, null)));
+                return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, "application/json", this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "Email and password are required", null)));
             }
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.UNAUTHORIZED, "application/json", this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "Invalid session token", null, 4, null)));
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.UNAUTHORIZED, "application/json", this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, "Invalid session token", null)));
         } catch (Exception e) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json", this.json.encodeToString((EncodingStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, StringConcat.concat("Error: ", e.getMessage()), null, 4, null)));
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json", this.json.encodeToString((SerializationStrategy) FirebaseAuthResponse.Companion.serializer(), (FirebaseAuthResponse)new FirebaseAuthResponse(false, StringConcat.concat("Error: ", e.getMessage()), null)));
         }
     }
 
-    private static UnitResult applyJsonSettings(JsonSettings jsonBuilder) {
+    private static Unit applyJsonSettings(JsonBuilder jsonBuilder) {
         Checks.checkParameterNotNull(jsonBuilder, "$this$Json");
-        jsonBuilder.ignoreUnknownKeys = true;
-        return UnitResult.INSTANCE;
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 
     private final Response serveSigninForm() {
@@ -225,20 +225,20 @@ public final class FirebaseAuthServer extends NanoHTTPD {
 
     private final int port;
     private final FirebaseWebConfig firebaseConfig;
-    private final ThreeArgFunction onAuthSuccess;
+    private final Function3 onAuthSuccess;
     private final String sessionToken;
-    private final JsonFormat json;
+    private final Json json;
     private int actualPort;
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final FirebaseAuthServer createWithFallback(FirebaseWebConfig firebaseConfig, ThreeArgFunction onAuthSuccess) {
+        public final FirebaseAuthServer createWithFallback(FirebaseWebConfig firebaseConfig, Function3 onAuthSuccess) {
             Checks.checkParameterNotNull(firebaseConfig, "firebaseConfig");
             Checks.checkParameterNotNull(onAuthSuccess, "onAuthSuccess");
             Iterator<Integer> iterator = this.getFALLBACK_PORTS().iterator();
@@ -270,7 +270,7 @@ public final class FirebaseAuthServer extends NanoHTTPD {
         FALLBACK_PORTS = ListFactory.listOf(new Integer[]{8081, 8181, 9081, 8881, 18081});
     }
 
-    public FirebaseAuthServer(int port, FirebaseWebConfig firebaseConfig, ThreeArgFunction onAuthSuccess, int mask, ConstructorMarker marker) {
+    public FirebaseAuthServer(int port, FirebaseWebConfig firebaseConfig, Function3 onAuthSuccess, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 8081 : port, firebaseConfig, onAuthSuccess);
     }
 }

@@ -14,16 +14,16 @@ import java.util.Objects;
 
 import unnamed.a21;
 import unnamed.a52;
-import unnamed.ey0;
-import unnamed.f40;
-import unnamed.f60;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.fa1;
-import unnamed.gt0;
-import unnamed.ht0;
-import unnamed.hy0;
-import unnamed.it0;
-import unnamed.jm0;
-import unnamed.jy1;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.pt0;
 import unnamed.qt0;
 import unnamed.sn2;
@@ -32,6 +32,7 @@ import unnamed.u42;
 import unnamed.uq;
 import unnamed.vq;
 import unnamed.ye2;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class MobileLoginServer extends NanoHTTPD {
@@ -39,23 +40,23 @@ public final class MobileLoginServer extends NanoHTTPD {
     private static final long TIMEOUT_MS = 300000;
     private static final int TOKEN_LENGTH = 12;
     private int actualPort;
-    private final jm0 onCredentialsReceived;
+    private final Function3 onCredentialsReceived;
     private final int port;
     private final String token;
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private static final List<Integer> FALLBACK_PORTS = pt0.x(8080, 8180, 9080, 8880, 18080);
-    private final ey0 json = sn2.a(new a21(9));
+    private final Json json = sn2.a(new a21(9));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f40 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final MobileLoginServer createWithFallback(jm0 onCredentialsReceived) {
+        public final MobileLoginServer createWithFallback(Function3 onCredentialsReceived) {
             qt0.c(onCredentialsReceived, "onCredentialsReceived");
             Iterator<Integer> iterator = getFALLBACK_PORTS().iterator();
             while (iterator.hasNext()) {
@@ -78,25 +79,25 @@ public final class MobileLoginServer extends NanoHTTPD {
         }
     }
 
-    public /* synthetic */ MobileLoginServer(int port, jm0 onCredentialsReceived, int defaultsMask, f40 marker) {
+    public /* synthetic */ MobileLoginServer(int port, Function3 onCredentialsReceived, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 8080 : port, onCredentialsReceived);
     }
 
-    public static ye2 configureJsonBuilder(hy0 builder) {
+    public static Unit configureJsonBuilder(JsonBuilder builder) {
         return configureJson(builder);
     }
 
-    private static final ye2 configureJson(hy0 builder) {
+    private static final Unit configureJson(JsonBuilder builder) {
         qt0.c(builder, "$this$Json");
-        builder.b = true;
+        builder.setIgnoreUnknownKeys(true);
         return ye2.a;
     }
 
     private final String generateToken() {
-        gt0 intProgression = new it0(1, TOKEN_LENGTH, 1);
+        IntProgression intProgression = new IntRange(1, TOKEN_LENGTH);
         ArrayList arrayList = new ArrayList(vq.K(intProgression, 10));
-        ht0 iterator = intProgression.iterator();
-        while (iterator.c) {
+        IntIterator iterator = intProgression.iterator();
+        while (iterator.hasNext()) {
             iterator.nextInt();
             arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(new SecureRandom().nextInt(62))));
         }
@@ -115,21 +116,21 @@ public final class MobileLoginServer extends NanoHTTPD {
             if (str2 == null) {
                 str2 = "";
             }
-            LoginRequest loginRequest = (LoginRequest) this.json.a((f60) LoginRequest.Companion.serializer(), str2);
+            LoginRequest loginRequest = (LoginRequest) this.json.decodeFromString((DeserializationStrategy) LoginRequest.Companion.serializer(), str2);
             if (!qt0.b(loginRequest.getToken(), this.token)) {
                 LoginResponse loginResponse = new LoginResponse(false, "Invalid token");
-                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.UNAUTHORIZED, "application/json", this.json.b((jy1) LoginResponse.Companion.serializer(), loginResponse));
+                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.UNAUTHORIZED, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse));
             }
             if (t42.v0(loginRequest.getServerUrl()) || t42.v0(loginRequest.getUsername()) || t42.v0(loginRequest.getPassword())) {
                 LoginResponse loginResponse2 = new LoginResponse(false, "All fields are required");
-                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "application/json", this.json.b((jy1) LoginResponse.Companion.serializer(), loginResponse2));
+                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse2));
             }
             this.onCredentialsReceived.invoke(loginRequest.getServerUrl(), loginRequest.getUsername(), loginRequest.getPassword());
             LoginResponse loginResponse3 = new LoginResponse(true, "Login successful");
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", this.json.b((jy1) LoginResponse.Companion.serializer(), loginResponse3));
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse3));
         } catch (Exception e) {
             LoginResponse loginResponse4 = new LoginResponse(false, fa1.E("Error: ", e.getMessage()));
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR, "application/json", this.json.b((jy1) LoginResponse.Companion.serializer(), loginResponse4));
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse4));
         }
     }
 
@@ -181,9 +182,9 @@ public final class MobileLoginServer extends NanoHTTPD {
         }
     }
 
-    public MobileLoginServer(int i, jm0 onCredentialsReceived) {
-        qt0.c(onCredentialsReceived, "onCredentialsReceived");
+    public MobileLoginServer(int i, Function3 onCredentialsReceived) {
         super(i);
+        qt0.c(onCredentialsReceived, "onCredentialsReceived");
         this.port = i;
         this.onCredentialsReceived = onCredentialsReceived;
         this.token = generateToken();

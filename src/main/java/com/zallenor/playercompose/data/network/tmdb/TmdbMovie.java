@@ -10,24 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.SerializerMarker;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.RememberHelper;
-import unnamed.Serializable;
-import unnamed.IntSerializer;
-import unnamed.SerializationSaver;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonListSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ComposeHelpers;
-import unnamed.EmptyList;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DatabaseHelperKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.EnumSerialDescriptor;
 
 /**
@@ -102,7 +102,7 @@ public final class TmdbMovie {
             StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
             // Entries follow the descriptor order. Among the string slots, only overview uses the
             // bare string serializer, matching decodeStringElement.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.d(stringSerializer2), BuiltinSerializersKt.d(stringSerializer2), stringSerializer2, BuiltinSerializersKt.d(stringSerializer2), BuiltinSerializersKt.d(stringSerializer2), BuiltinSerializersKt.d(stringSerializer2), BuiltinSerializersKt.d(stringSerializer2), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.d(serializers[11])};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), stringSerializer2, BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[11])};
         }
 
         @Override
@@ -336,7 +336,7 @@ public final class TmdbMovie {
         output.encodeIntElement(serialDesc, 9, self.voteCount);
         output.encodeDoubleElement(serialDesc, 10, self.popularity);
         if (output.shouldEncodeElementDefault(serialDesc, 11) || self.genreIds != null) {
-            output.encodeNullableSerializableElement(serialDesc, 11, (SerializationSaver) serializers[11], self.genreIds);
+            output.encodeNullableSerializableElement(serialDesc, 11, (SerializationStrategy) serializers[11], self.genreIds);
         }
     }
 

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DatabaseHelperKt;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.RememberHelper;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Xtream category. category_id and category_name are required. parent_id is optional and defaults
@@ -114,7 +114,7 @@ public final class XtreamCategory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer parentIdSerializer = BuiltinSerializersKt.d(IntSerializer.INSTANCE);
+            KSerializer parentIdSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
             // Array order must match element indices 0..2.
             return new KSerializer[] { stringSerializer, stringSerializer, parentIdSerializer };

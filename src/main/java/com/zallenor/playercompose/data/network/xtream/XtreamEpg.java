@@ -11,18 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wrapper for a single optional epg_listings list. No key is required, so an empty object decodes
@@ -96,7 +96,7 @@ public final class XtreamEpg {
         @Override
         public final KSerializer[] childSerializers() {
             // The element serializer is nullable, so epg_listings may be JSON null.
-            return new KSerializer[] { BuiltinSerializersKt.d(XtreamEpg.getChildSerializers()[0]) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(XtreamEpg.getChildSerializers()[0]) };
         }
 
         @Override

@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializationSaver;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.StringBuilderHelper;
 import unnamed.StringSerializer2;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable episode record with ten elements, of which only id and title are required. equals,
@@ -95,7 +95,7 @@ public final class XtreamEpisode {
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.subtitles != null) {
             // The list serializer is read from the shared array so that slot 7 uses the same
             // instance on both the write and the read path.
-            output.encodeNullableSerializableElement(serialDesc, 7, (SerializationSaver)childSerializers[7], self.subtitles);
+            output.encodeNullableSerializableElement(serialDesc, 7, (SerializationStrategy)childSerializers[7], self.subtitles);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.custom_sid != null) {

@@ -13,20 +13,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ComposeHelpers;
 import unnamed.HashHelpers;
 import unnamed.d60;
-import unnamed.f60;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.gy1;
 import unnamed.jt0;
-import unnamed.jy1;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
 import unnamed.qt0;
 import unnamed.s42;
-import unnamed.sy0;
-import unnamed.vx;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
-import unnamed.wx;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
-import unnamed.ym0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @gy1
 @StabilityInferred(parameters = 0)
@@ -140,7 +140,7 @@ public final class XtreamLiveStream {
     }
 
     // Required elements are always written; optional ones only when set or when defaults are encoded
-    public static final void write$Self$app_debug(XtreamLiveStream xtreamLiveStream, wx compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$app_debug(XtreamLiveStream xtreamLiveStream, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = $childSerializers;
         // Every optional field defaults to null, so skipping a null one still round-trips: on
         // decoding, the absent bit makes the constructor yield null again.
@@ -169,7 +169,7 @@ public final class XtreamLiveStream {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || xtreamLiveStream.category_ids != null) {
             // Element 8 takes its serializer from the shared array, so changing $childSerializers
             // changes how category_ids is both written and read.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (jy1) serializers[8], xtreamLiveStream.category_ids);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy) serializers[8], xtreamLiveStream.category_ids);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || xtreamLiveStream.custom_sid != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, s42.a, xtreamLiveStream.custom_sid);
@@ -307,7 +307,7 @@ public final class XtreamLiveStream {
 
     @d60
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements ym0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         /**
          * This must stay declared above the static block, because Java runs static initializers in
@@ -360,17 +360,17 @@ public final class XtreamLiveStream {
             // these are the same two the constructor requires; every other entry goes through
             // BuiltinSerializersKt.d, as those fields accept null.
             KSerializer[] childSerializers = XtreamLiveStream.getChildSerializers();
-            jt0 integerSerializer = jt0.a;
-            KSerializer nullableIntegerSerializer = BuiltinSerializersKt.d(integerSerializer);
-            s42 stringSerializer = s42.a;
-            return new KSerializer[]{nullableIntegerSerializer, stringSerializer, BuiltinSerializersKt.d(stringSerializer), integerSerializer, BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(childSerializers[8]), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(integerSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(integerSerializer), BuiltinSerializersKt.d(stringSerializer)};
+            KSerializer integerSerializer = jt0.a;
+            KSerializer nullableIntegerSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
+            KSerializer stringSerializer = s42.a;
+            return new KSerializer[]{nullableIntegerSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), integerSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final XtreamLiveStream deserialize(Decoder decoder) {
             qt0.c(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            vx composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = XtreamLiveStream.getChildSerializers();
             int seenMask;
             Integer num;
@@ -390,17 +390,17 @@ public final class XtreamLiveStream {
             // In sequential mode the elements arrive in index order and each is read once, so all
             // 14 bits are marked seen: 16383 = 2^14 - 1.
             if (composite.decodeSequentially()) {
-                jt0 integerSerializer = jt0.a;
+                KSerializer integerSerializer = jt0.a;
                 num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, integerSerializer, null);
                 name = composite.decodeStringElement(serialDescriptor, 1);
-                s42 stringSerializer = s42.a;
+                KSerializer stringSerializer = s42.a;
                 streamType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 streamId = composite.decodeIntElement(serialDescriptor, 3);
                 streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 added = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-                categoryIds = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, (f60) childSerializers[8], null);
+                categoryIds = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy) childSerializers[8], null);
                 customSid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
                 tvArchive = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, integerSerializer, null);
                 directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
@@ -469,7 +469,7 @@ public final class XtreamLiveStream {
                             seenMask |= 128;
                             break;
                         case 8:
-                            categoryIds = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, (f60) childSerializers[8], categoryIds);
+                            categoryIds = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy) childSerializers[8], categoryIds);
                             seenMask |= 256;
                             break;
                         case 9:
@@ -493,7 +493,7 @@ public final class XtreamLiveStream {
                             seenMask |= 8192;
                             break;
                         default:
-                            throw new sy0(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -507,7 +507,7 @@ public final class XtreamLiveStream {
             qt0.c(encoder, "encoder");
             qt0.c(xtreamLiveStream, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            wx composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             XtreamLiveStream.write$Self$app_debug(xtreamLiveStream, composite, serialDescriptor);
             composite.endStructure(serialDescriptor);
         }

@@ -11,12 +11,12 @@ import unnamed.d60;
 import unnamed.gy1;
 import unnamed.qf2;
 import unnamed.qt0;
-import unnamed.sy0;
-import unnamed.vx;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
-import unnamed.wx;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
-import unnamed.ym0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @gy1
 @StabilityInferred(parameters = 0)
@@ -38,7 +38,7 @@ public final class XtreamPlayerApiResponse {
         this.server_info = xtreamServerInfoDetails;
     }
 
-    public static final void write$Self$app_debug(XtreamPlayerApiResponse xtreamPlayerApiResponse, wx compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$app_debug(XtreamPlayerApiResponse xtreamPlayerApiResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Both elements are written unconditionally because neither is optional, and the order
         // fixes user_info at index 0 and server_info at index 1.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, XtreamUserInfo.$serializer.INSTANCE, xtreamPlayerApiResponse.user_info);
@@ -71,7 +71,7 @@ public final class XtreamPlayerApiResponse {
 
     @d60
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements ym0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -114,7 +114,7 @@ public final class XtreamPlayerApiResponse {
             Object serverInfo;
             qt0.c(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            vx composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             if (composite.decodeSequentially()) {
                 XtreamUserInfo.$serializer serializer = XtreamUserInfo.$serializer.INSTANCE;
                 userInfo = composite.decodeSerializableElement(serialDescriptor, 0, serializer, null);
@@ -133,7 +133,7 @@ public final class XtreamPlayerApiResponse {
                         decodedUserInfo = composite.decodeSerializableElement(serialDescriptor, 0, XtreamUserInfo.$serializer.INSTANCE, decodedUserInfo);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
-                        throw new sy0(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         decodedServerInfo = composite.decodeSerializableElement(serialDescriptor, 1, XtreamServerInfoDetails.$serializer.INSTANCE, decodedServerInfo);
                         mask |= 2;
@@ -153,7 +153,7 @@ public final class XtreamPlayerApiResponse {
             qt0.c(encoder, "encoder");
             qt0.c(xtreamPlayerApiResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            wx composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             XtreamPlayerApiResponse.write$Self$app_debug(xtreamPlayerApiResponse, composite, serialDescriptor);
             composite.endStructure(serialDescriptor);
         }

@@ -10,23 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.d60;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.FlexibleIntSerializer;
-import unnamed.Serializable;
-import unnamed.IntSerializer;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonListSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.BackdropPathListSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Series detail record read and written with kotlinx.serialization. All 18 elements are optional
@@ -37,7 +37,7 @@ import unnamed.GeneratedSerializer;
 @StabilityInferred(parameters = 0)
 public final class XtreamSeriesInfoDetails {
     public static final int $stable = 8;
-    public static final Companion Companion = new Companion();
+    public static final XtreamSeriesInfoDetailsCompanion Companion = new XtreamSeriesInfoDetailsCompanion();
     /**
      * Per-element serializer table, indexed by serial element number. Only slot 16 (category_ids)
      * is filled; the other elements name their serializer objects directly. getChildSerializers

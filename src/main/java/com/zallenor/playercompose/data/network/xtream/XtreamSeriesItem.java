@@ -11,23 +11,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHelpers;
 import unnamed.DatabaseHelperKt;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
 import unnamed.RememberHelper;
 import unnamed.SerializableAnnotation;
-import unnamed.SerializationSaver;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for one series entry, read and written through the nested $serializer. Only name and
@@ -107,7 +107,7 @@ public final class XtreamSeriesItem {
         if (output.shouldEncodeElementDefault(serialDesc, 12) || self.category_ids != null) {
             // The cast reuses the shared list serializer from slot 12 instead of building a new
             // one.
-            output.encodeNullableSerializableElement(serialDesc, 12, (SerializationSaver)$childSerializers[12], self.category_ids);
+            output.encodeNullableSerializableElement(serialDesc, 12, (SerializationStrategy)$childSerializers[12], self.category_ids);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.added != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer2.INSTANCE, self.added);
@@ -506,7 +506,7 @@ public final class XtreamSeriesItem {
             final KSerializer[] $childSerializers = XtreamSeriesItem.getChildSerializers();
             // Only index 2, series_id, and index 1, name, are passed without the
             // BuiltinSerializersKt.d wrapping, which matches the two non-null fields.
-            return new KSerializer[] { BuiltinSerializersKt.d(IntegerSerializer.INSTANCE), StringSerializer2.INSTANCE, IntegerSerializer.INSTANCE, BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(DoubleSerializer.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d($childSerializers[12]), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE), BuiltinSerializersKt.d(StringSerializer2.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE), StringSerializer2.INSTANCE, IntegerSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[12]), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE) };
         }
 
         @Override

@@ -8,15 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
-import unnamed.Deprecated;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import java.lang.Deprecated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds two optional nested objects, info and movie_data. Either may be missing from the input and
@@ -52,7 +52,7 @@ public final class XtreamVodInfo {
      */
     public static final void writeSelf(XtreamVodInfo xtreamVodInfo, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamVodInfo.info != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.$serializer.INSTANCE, xtreamVodInfo.info);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.XtreamVodInfoDetailsSerializer.INSTANCE, xtreamVodInfo.info);
         }
         if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) && xtreamVodInfo.movie_data == null) {
             return;
@@ -142,7 +142,7 @@ public final class XtreamVodInfo {
         public final KSerializer[] childSerializers() {
             // Both nested serializers are wrapped as nullable, so an explicit null is accepted for
             // either key.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(XtreamVodInfoDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(XtreamVodMovieData.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(XtreamVodInfoDetails.XtreamVodInfoDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(XtreamVodMovieData.$serializer.INSTANCE)};
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class XtreamVodInfo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             if (compositeDecoder.decodeSequentially()) {
-                xtreamVodInfoDetails = (XtreamVodInfoDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.$serializer.INSTANCE, null);
+                xtreamVodInfoDetails = (XtreamVodInfoDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.XtreamVodInfoDetailsSerializer.INSTANCE, null);
                 xtreamVodMovieData = (XtreamVodMovieData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, XtreamVodMovieData.$serializer.INSTANCE, null);
                 // Sequential decoding reads both elements, so both bits are set: 1 | 2 = 3.
                 i = 3;
@@ -170,7 +170,7 @@ public final class XtreamVodInfo {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        xtreamVodInfoDetails = (XtreamVodInfoDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.$serializer.INSTANCE, xtreamVodInfoDetails);
+                        xtreamVodInfoDetails = (XtreamVodInfoDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, XtreamVodInfoDetails.XtreamVodInfoDetailsSerializer.INSTANCE, xtreamVodInfoDetails);
                         i |= 1;
                     } else {
                         // Any other index has no matching element and stops decoding with

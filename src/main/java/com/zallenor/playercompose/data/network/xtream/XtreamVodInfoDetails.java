@@ -12,22 +12,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
 import unnamed.BackdropPathListSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerialDescriptor;
 import unnamed.FlexibleIntSerializer;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
 import unnamed.RememberHelper;
-import unnamed.SerializationSaver;
-import unnamed.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Details record for a single item. Every property may be missing in the input and then reads as
@@ -710,7 +710,7 @@ public final class XtreamVodInfoDetails {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || xtreamVodInfoDetails.subtitles != null) {
             // Subtitles is written with the shared array entry, the same one deserialize reads
             // with. Replacing one without the other breaks the round trip.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, (SerializationSaver) serializers[25], xtreamVodInfoDetails.subtitles);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, (SerializationStrategy) serializers[25], xtreamVodInfoDetails.subtitles);
         }
     }
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class XtreamVodInfoDetailsCompanion {
     public final KSerializer serializer() {
-        return XtreamVodInfoDetails.$serializer.INSTANCE;
+        return XtreamVodInfoDetails.XtreamVodInfoDetailsSerializer.INSTANCE;
     }
 }

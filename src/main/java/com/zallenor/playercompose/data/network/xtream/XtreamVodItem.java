@@ -12,23 +12,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelpers;
 import unnamed.DatabaseHelperKt;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntHashHelpers;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
 import unnamed.OutlinedHelpers;
 import unnamed.SerializableMarker;
-import unnamed.SerializationSaver;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerArrays;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer2;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable serializable record. The serial names are the strings in the descriptor, not these
@@ -219,7 +219,7 @@ public final class XtreamVodItem {
 
     @SerializerMarker
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -258,7 +258,7 @@ public final class XtreamVodItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = XtreamVodItem.getChildSerializers();
-            IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
+            KSerializer integerSerializer = IntegerSerializer.INSTANCE;
             KSerializer nullableInt = BuiltinSerializersKt.getNullable(integerSerializer);
             StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
             return new KSerializer[]{nullableInt, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), integerSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -268,7 +268,7 @@ public final class XtreamVodItem {
         public final XtreamVodItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder productionDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder productionDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = XtreamVodItem.getChildSerializers();
             int mask;
             Integer num;
@@ -291,7 +291,7 @@ public final class XtreamVodItem {
             // When the format reports sequential decoding, elements are read in descriptor order
             // without index lookups, so every element counts as present.
             if (productionDecoder.decodeSequentially()) {
-                IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
+                KSerializer integerSerializer = IntegerSerializer.INSTANCE;
                 num = (Integer) productionDecoder.decodeNullableSerializableElement(serialDescriptor, 0, integerSerializer, null);
                 name = productionDecoder.decodeStringElement(serialDescriptor, 1);
                 StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
@@ -445,7 +445,7 @@ public final class XtreamVodItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             XtreamVodItem.write$Self$app_release(value, structureEncoder, serialDescriptor);
             structureEncoder.endStructure(serialDescriptor);
         }
@@ -461,7 +461,7 @@ public final class XtreamVodItem {
      * or the encoder asks for default values, so a null optional is normally left out. On
      * decoding, its absence yields null again, so the round trip keeps the value.
      */
-    public static final void write$Self$app_release(XtreamVodItem xtreamVodItem, StructureEncoder structureEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$app_release(XtreamVodItem xtreamVodItem, CompositeEncoder structureEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = $childSerializers;
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamVodItem.num != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, xtreamVodItem.num);
@@ -501,7 +501,7 @@ public final class XtreamVodItem {
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || xtreamVodItem.category_ids != null) {
             // Uses the same list serializer, from slot 13, as decoding does, so the list is
             // written in the shape it is read in.
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 13, (SerializationSaver) serializers[13], xtreamVodItem.category_ids);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 13, (SerializationStrategy) serializers[13], xtreamVodItem.category_ids);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || xtreamVodItem.container_extension != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer2.INSTANCE, xtreamVodItem.container_extension);

@@ -11,21 +11,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerMarker;
-import unnamed.f60;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.RememberHelper;
 import unnamed.SerializableModel;
 import unnamed.IntegerSerializer;
-import unnamed.SerializerType;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonListSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.qt0;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SqlTextUtil;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One movie entry from an Xtream VOD listing. All ten fields are nullable, and any of them may be
@@ -128,7 +128,7 @@ public final class XtreamVodMovieData {
      * A null field is written only when the output asks for defaults. Otherwise the key is left
      * out, and it decodes back to null because its seen bit stays clear.
      */
-    public static final void encodeFields(XtreamVodMovieData self, StructureEncoder output, SerialDescriptor descriptor) {
+    public static final void encodeFields(XtreamVodMovieData self, CompositeEncoder output, SerialDescriptor descriptor) {
         KSerializer[] serializers = $childSerializers;
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.stream_id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.INSTANCE, self.stream_id);
@@ -151,7 +151,7 @@ public final class XtreamVodMovieData {
         if (output.shouldEncodeElementDefault(descriptor, 6) || self.category_ids != null) {
             // This cast relies on slot 6 of $childSerializers holding the list serializer for
             // element 6.
-            output.encodeNullableSerializableElement(descriptor, 6, (SerializerType) serializers[6], self.category_ids);
+            output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy) serializers[6], self.category_ids);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || self.container_extension != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer2.INSTANCE, self.container_extension);
@@ -290,7 +290,7 @@ public final class XtreamVodMovieData {
      */
     @SerializerMarker
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
 
@@ -328,10 +328,10 @@ public final class XtreamVodMovieData {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = XtreamVodMovieData.$childSerializers;
-            IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
-            KSerializer nullableIntSerializer = BuiltinSerializersKt.d(intSerializer);
+            KSerializer intSerializer = IntegerSerializer.INSTANCE;
+            KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-            return new KSerializer[]{nullableIntSerializer, BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(intSerializer), BuiltinSerializersKt.d(serializers[6]), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer), BuiltinSerializersKt.d(stringSerializer)};
+            return new KSerializer[]{nullableIntSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -344,7 +344,7 @@ public final class XtreamVodMovieData {
             KSerializer[] serializers;
             qt0.c(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             serializers = XtreamVodMovieData.$childSerializers;
             boolean decodeSequentially = input.decodeSequentially();
             Integer streamId = null;
@@ -360,7 +360,7 @@ public final class XtreamVodMovieData {
             List categoryIds = null;
             // Sequential mode reads all ten elements, so each one counts as seen.
             if (decodeSequentially) {
-                IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
+                KSerializer intSerializer = IntegerSerializer.INSTANCE;
                 streamId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
                 StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
                 name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
@@ -368,7 +368,7 @@ public final class XtreamVodMovieData {
                 year = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 added = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 categoryId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
-                categoryIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, (f60) serializers[6], null);
+                categoryIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) serializers[6], null);
                 containerExtension = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 customSid = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
                 directSource = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
@@ -411,7 +411,7 @@ public final class XtreamVodMovieData {
                             seenMask |= 32;
                             break;
                         case 6:
-                            categoryIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, (f60) serializers[6], categoryIds);
+                            categoryIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) serializers[6], categoryIds);
                             seenMask |= 64;
                             break;
                         case 7:
@@ -429,7 +429,7 @@ public final class XtreamVodMovieData {
                         default:
                             // Thrown for an index outside 0 to 9, which the ten-element descriptor
                             // does not define.
-                            throw new UnknownFieldError(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -453,7 +453,7 @@ public final class XtreamVodMovieData {
             qt0.c(encoder, "encoder");
             qt0.c(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             XtreamVodMovieData.encodeFields(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }

@@ -10,16 +10,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RememberHelper;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two int fields and an optional nested CurrentDeviceInfo. All three are optional, with defaults

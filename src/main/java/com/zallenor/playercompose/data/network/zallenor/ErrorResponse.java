@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DatabaseHelperKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RememberHelper;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * error is the one required field, and decoding fails when it is absent. message and reason are

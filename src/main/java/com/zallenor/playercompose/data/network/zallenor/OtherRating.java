@@ -13,11 +13,11 @@ import unnamed.SerializableAnnotation;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.EnumSerialDescriptor;
 
 /**

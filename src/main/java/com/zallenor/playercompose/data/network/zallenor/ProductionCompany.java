@@ -11,16 +11,16 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializableAnnotation;
 import unnamed.RememberHelper;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SqlTextUtil;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DatabaseHelperKt;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringSerializer2;
 
 /**

@@ -12,13 +12,13 @@ import unnamed.SerializableAnnotation;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DatabaseHelperKt;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Country entry with two required strings, keyed "iso_3166_1" and "name" on the wire. Neither may

@@ -15,12 +15,12 @@ import unnamed.SerializableAnnotation;
 import unnamed.JsonListSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.Intrinsics;
-import unnamed.UnknownFieldException;
-import unnamed.EmptyList;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Ratings payload: an optional imdb rating and an other_ratings list. The list is empty, never

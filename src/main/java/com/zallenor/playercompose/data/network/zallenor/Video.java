@@ -14,14 +14,14 @@ import unnamed.Checks;
 import unnamed.EnumSerialDescriptor;
 import unnamed.Generated;
 import unnamed.IntValueSerializer;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
 import unnamed.SqlTextUtil;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer2;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableModel
 @StabilityInferred(parameters = 1)
@@ -41,7 +41,7 @@ public final class Video {
 
     @Generated
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -98,7 +98,7 @@ public final class Video {
             String iso6391;
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
                 iso6391 = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer2, null);
@@ -173,7 +173,7 @@ public final class Video {
                             mask |= 512;
                             continue;
                         default:
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -185,7 +185,7 @@ public final class Video {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Video.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
@@ -251,7 +251,7 @@ public final class Video {
     }
 
     // Writes only elements that differ from their defaults, unless the format asks for defaults.
-    public static final void writeSelf(Video self, StructureEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(Video self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.iso6391 != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer2.INSTANCE, self.iso6391);
         }

@@ -11,17 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
 import unnamed.Checks;
-import unnamed.DecodingStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EmptyItems;
 import unnamed.EnumSerialDescriptor;
 import unnamed.Generated;
 import unnamed.JsonListSerializer;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
-import unnamed.SerializationSaver;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableModel
 @StabilityInferred(parameters = 0)
@@ -33,7 +33,7 @@ public final class VideoResponse {
 
     @Generated
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -71,12 +71,12 @@ public final class VideoResponse {
             List list;
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = VideoResponse.getChildSerializers();
             boolean sequential = input.decodeSequentially();
             List decodedList = null;
             if (sequential) {
-                list = (List) input.decodeSerializableElement(serialDescriptor, 0, (DecodingStrategy) serializers[0], null);
+                list = (List) input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0], null);
                 mask = 1;
             } else {
                 boolean reading = true;
@@ -87,9 +87,9 @@ public final class VideoResponse {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
-                        decodedList = (List) input.decodeSerializableElement(serialDescriptor, 0, (DecodingStrategy) serializers[0], decodedList);
+                        decodedList = (List) input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0], decodedList);
                         seen = 1;
                     }
                 }
@@ -104,7 +104,7 @@ public final class VideoResponse {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             VideoResponse.communicatorApache(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
@@ -129,10 +129,10 @@ public final class VideoResponse {
     }
 
     // Writes the results only when they are not the empty default, unless the format asks for defaults.
-    public static final void communicatorApache(VideoResponse self, StructureEncoder output, SerialDescriptor serialDesc) {
+    public static final void communicatorApache(VideoResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Checks.areEqual(self.results, EmptyItems.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 0, (SerializationSaver) serializers[0], self.results);
+            output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) serializers[0], self.results);
         }
     }
 

@@ -12,26 +12,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnimationSpecs;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePath;
 import unnamed.ImagePathSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonListSerializer;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldException;
+import kotlinx.serialization.MissingFieldException;
 import unnamed.RememberHelper;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 import unnamed.StringSerializer2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable movie response whose 32 elements map one-to-one onto the 32 bits of a single int
@@ -130,7 +130,7 @@ public final class ZalleNorMovieResponse {
             }
             // Nothing has been assigned yet when this throws, so no partially built instance
             // escapes.
-            throw new MissingFieldException(serialDescriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, serialDescriptor.getSerialName());
         }
         if ((seen0 & 1) == 0) {
             this.adult = false;

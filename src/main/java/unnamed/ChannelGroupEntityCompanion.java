@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of ChannelGroupEntity; nothing calls a member of it.
+ */
+public final class ChannelGroupEntityCompanion {
+}

@@ -1,0 +1,5 @@
+// Stands for the kotlinx.serialization.Serializable annotation.
+package unnamed;
+
+public @interface SerializableAnnotation {
+}

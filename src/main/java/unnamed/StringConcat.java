@@ -1,0 +1,21 @@
+// R8-outlined pieces of data-class hashCode()/toString() (and of Room's SQL text building), as their
+// callers use them: (hash, 31, value) and (value, hash, 31) give (hash + value.hashCode()) * 31, null
+// counting 0 as in the data classes; the others append their arguments in order to a StringBuilder.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String concat(Object a, Object b) {
+        return new StringBuilder().append(a).append(b).toString();
+    }
+}

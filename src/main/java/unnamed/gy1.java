@@ -1,0 +1,5 @@
+// R8 name of the kotlinx.serialization.Serializable annotation.
+package unnamed;
+
+public @interface gy1 {
+}

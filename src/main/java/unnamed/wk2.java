@@ -1,0 +1,14 @@
+// R8 name of kotlinx.serialization.internal.PluginExceptionsKt: Q = throwMissingFieldException (descriptor first).
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class wk2 {
+    private wk2() {
+    }
+
+    public static void Q(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
