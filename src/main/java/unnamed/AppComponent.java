@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Abstract Hilt singleton component. The entry-point interfaces let Hilt's activity-retained and
  * service managers obtain their builders from it.
  */
-public abstract class AppComponent implements yj1, pl2, ra, gn0, 
+public abstract class AppComponent implements AppEntryPoint, DominantColorEntryPoint, IptvSyncEntryPoint, 
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,

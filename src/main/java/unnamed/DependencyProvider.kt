@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Room
+import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
 import com.zallenor.playercompose.data.local.AppDatabase
 import com.zallenor.playercompose.data.local.ChannelGroupDao
@@ -11,6 +12,7 @@ import com.zallenor.playercompose.data.local.PlaybackProgressDao
 import com.zallenor.playercompose.data.local.ServerDao
 import com.zallenor.playercompose.data.local.XmltvCacheDao
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
  * Each instance serves one binding, chosen by id. Dependencies are fetched through the component's
  * provider fields rather than built here, so whatever scoping those fields apply is kept.
  */
-class DependencyProvider<T>(val component: AppComponent2, val id: Int) : InjectedProvider<T> {
+class DependencyProvider<T>(val component: AppComponentImpl, val id: Int) : Provider<T> {
     // Builds the binding that belongs to this provider's id.
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
@@ -81,7 +83,7 @@ class DependencyProvider<T>(val component: AppComponent2, val id: Int) : Injecte
             26 -> return SeasonRepository(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), component.iptvContentRepositoryProvider.get() as IptvContentRepository, component.serverRepositoryProvider.get() as ServerRepository) as T
             27 -> return PlaybackProgressRepository(component.playbackProgressDaoProvider.get() as PlaybackProgressDao, component.iptvContentRepositoryProvider.get() as IptvContentRepository) as T
             28 -> { val database = component.appDatabaseProvider.get() as AppDatabase; val dao = database.playbackProgressDao(); ProvisionChecks.checkNotNull(dao); return dao as T }
-            29 -> return IptvSyncScheduler(component.playerSettingsProvider.get() as PlayerSettings, component.serverRepositoryProvider.get() as ServerRepository) as T
+            29 -> return IptvSyncScheduler(component.workManagerProvider.get() as WorkManager, component.serverRepositoryProvider.get() as ServerRepository) as T
             30 -> return WorkerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)) as T
             else -> throw AssertionError(id)
         }

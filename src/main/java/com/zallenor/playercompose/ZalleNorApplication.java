@@ -7,13 +7,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import dagger.hilt.android.HiltAndroidApp;
 
 import java.io.File;
+import java.util.Iterator;
+
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 
 import unnamed.BaseApplication;
-import unnamed.FileIterator;
-import unnamed.FileTreeIterator;
-import unnamed.LazyHolder;
-import unnamed.PathUtils;
-import unnamed.TraversalOrder;
 
 @HiltAndroidApp
 @StabilityInferred(parameters = 1)
@@ -27,12 +26,12 @@ public final class ZalleNorApplication extends BaseApplication {
         // Clear the image cache once; the flag keeps it from running again
         if (!sharedPreferences.getBoolean("image_cache_cleared_v2", false)) {
             try {
-                File resolve = PathUtils.resolve(getCacheDir(), "image_cache");
+                File resolve = FilesKt.resolve(getCacheDir(), "image_cache");
                 // A missing cache directory still reaches the flag write below, so the check is
                 // not repeated.
                 if (resolve.exists()) {
-                    TraversalOrder order = TraversalOrder.BOTTOM_UP;
-                    FileIterator it = new FileTreeIterator(new LazyHolder(resolve));
+                    FileWalkDirection order = FileWalkDirection.BOTTOM_UP;
+                    Iterator<File> it = FilesKt.walk(resolve, order).iterator();
                     boolean deleted = true;
                     while (it.hasNext()) {
                         File file = (File) it.next();

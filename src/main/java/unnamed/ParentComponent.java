@@ -1,0 +1,47 @@
+package unnamed;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The app's activity-retained component (Hilt's ActivityRetainedCImpl), written by hand: it lives
+ * as long as an activity's view models and is the parent of their component.
+ */
+public final class ParentComponent implements ActivityRetainedComponent,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public final AppComponentImpl appComponent;
+    public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+    public ParentComponent(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return this.retainedLifecycle;
+    }
+
+    /** Hilt's builder of the component; the saved-state holder is not bound to anything here. */
+    public static final class Builder implements ActivityRetainedComponentBuilder {
+        private final AppComponentImpl appComponent;
+
+        public Builder(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ParentComponent(this.appComponent);
+        }
+    }
+}
