@@ -15,19 +15,19 @@ class AuthPreferences(private val context: Context) {
     }
 
     init {
-        context.getFirebaseAuthDataStore2().data
+        context.firebaseAuthDataStore.data
     }
 
     /**
      * This removes every key in this store, not only the four declared here.
      */
     suspend fun clear() {
-        context.getFirebaseAuthDataStore2().edit { it.clear() }
+        context.firebaseAuthDataStore.edit { it.clear() }
     }
 
     suspend fun isAuthenticated(): Boolean {
         // first() reads one snapshot rather than observing changes. A missing key, including after
         // clear(), reads as false.
-        return context.getFirebaseAuthDataStore2().data.first()[Companion.IS_AUTHENTICATED_KEY] ?: false
+        return context.firebaseAuthDataStore.data.first()[Companion.IS_AUTHENTICATED_KEY] ?: false
     }
 }

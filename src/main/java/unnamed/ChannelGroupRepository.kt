@@ -14,12 +14,7 @@ class ChannelGroupRepository @Inject constructor(
         // goes one past the current highest index.
         val maxIdx = channelGroupDao.getMaxMemberSortIndex(groupId) ?: -1
         channelGroupDao.insertMember(
-            ChannelGroupMemberEntity(
-                sortIndex = maxIdx + 1,
-                itemId = itemId,
-                groupId = groupId,
-                userId = userId
-            )
+            ChannelGroupMemberEntity(maxIdx + 1, userId, groupId, itemId)
         )
     }
 

@@ -55,17 +55,17 @@ class EpgRepository @Inject constructor(
          */
         fun EpgProgramJson.toProgram(channelId: String): EpgProgram =
             EpgProgram(
-                id = id,
-                channelId = channelId,
-                title = title,
-                description = description,
-                start = Instant.ofEpochSecond(startEpoch)
+                id,
+                channelId,
+                title,
+                description,
+                Instant.ofEpochSecond(start)
                     .atZone(ZoneId.systemDefault()).toLocalDateTime(),
-                end = Instant.ofEpochSecond(endEpoch)
+                Instant.ofEpochSecond(end)
                     .atZone(ZoneId.systemDefault()).toLocalDateTime(),
-                durationMinutes = ((endEpoch - startEpoch) / 60).toInt(),
-                icon = iconUrl,
-                previewUrl = previewUrl,
+                ((end - start) / 60).toInt(),
+                lang,
+                hasArchive,
             )
     }
 }

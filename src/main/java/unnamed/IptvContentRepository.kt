@@ -30,10 +30,11 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import unnamed.XtreamItemMapper.toCollectionFolder
 
 class IptvContentRepository @Inject constructor(
     private val dataStore: IptvDataStore,
-    private val streamDao: IptvStreamDao,
+    val streamDao: IptvStreamDao,
     private val epgDao: EpgDao,
     private val xmltvCacheDao: XmltvCacheDao,
     private val categoryDao: IptvCategoryDao,
@@ -229,17 +230,7 @@ class IptvContentRepository @Inject constructor(
             // key.
             val key = epgChannelId ?: streamIdStr
             return try {
-                epgDao.replaceChannelEpg(
-                    channelId = key,
-                    serverId = serverId,
-                    entity = EpgEntity(
-                        channelId = key,
-                        serverId = serverId,
-                        streamId = streamIdStr,
-                        programsJson = stored,
-                        syncedAt = System.currentTimeMillis()
-                    )
-                )
+                epgDao.replaceChannelEpg(key, serverId, EpgEntity(key, serverId, streamIdStr, stored, System.currentTimeMillis()))
                 true
             } catch (e: Exception) {
                 false
@@ -320,17 +311,7 @@ class IptvContentRepository @Inject constructor(
         return try {
             val key = epgChannelId ?: streamId.toString()
             val empty = lazyJson.encodeToString(ListSerializer(EpgProgramJson.serializer()), emptyList())
-            epgDao.replaceChannelEpg(
-                channelId = key,
-                serverId = serverId,
-                entity = EpgEntity(
-                    channelId = key,
-                    serverId = serverId,
-                    streamId = streamId.toString(),
-                    programsJson = empty,
-                    syncedAt = System.currentTimeMillis()
-                )
-            )
+            epgDao.replaceChannelEpg(key, serverId, EpgEntity(key, serverId, streamId.toString(), empty, System.currentTimeMillis()))
             true
         } catch (e: Exception) {
             false
@@ -397,7 +378,7 @@ class IptvContentRepository @Inject constructor(
         val entities = categoryDao.getAllCategoriesForType(serverId, type)
         return entities.map { e ->
             toCollectionFolder(
-                XtreamCategory(id = e.categoryId, name = e.name),
+                XtreamCategory(e.categoryId, e.name),
                 type,
                 serverId
             )
@@ -418,11 +399,11 @@ class IptvContentRepository @Inject constructor(
         // category of the first non-empty type.
         if (live.isEmpty() && vod.isEmpty() && series.isEmpty()) return null
         return CategoriesCacheData(
-            serverId = serverId,
-            live = live.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "live", serverId) },
-            vod = vod.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "vod", serverId) },
-            series = series.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "series", serverId) },
-            cachedAt = live.firstOrNull()?.cachedAt ?: vod.firstOrNull()?.cachedAt ?: series.firstOrNull()?.cachedAt ?: System.currentTimeMillis()
+            serverId,
+            live.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "live", serverId) },
+            vod.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "vod", serverId) },
+            series.map { toCollectionFolder(XtreamCategory(it.categoryId, it.name), "series", serverId) },
+            live.firstOrNull()?.cachedAt ?: vod.firstOrNull()?.cachedAt ?: series.firstOrNull()?.cachedAt ?: System.currentTimeMillis()
         )
     }
 
@@ -437,7 +418,7 @@ class IptvContentRepository @Inject constructor(
         }
         return entities.map { e ->
             toCollectionFolder(
-                XtreamCategory(id = e.categoryId, name = e.name),
+                XtreamCategory(e.categoryId, e.name),
                 type,
                 serverId
             )
@@ -566,21 +547,9 @@ class IptvContentRepository @Inject constructor(
         // idx keeps the order in which the server listed the streams.
         val entities = streams.mapIndexed { idx, s ->
             IptvStreamEntity(
-                serverId = serverId,
-                type = type,
-                categoryId = category.id,
-                itemId = s.id,
-                categoryName = category.name,
-                name = s.name,
-                streamUrl = s.streamUrl,
-                streamIcon = s.imageItemId,
-                overview = s.overview,
-                releaseDate = s.premiereDate,
-                durationSecs = s.runtimeTicks,
-                tmdbId = s.providerIds["Tmdb"],
-                streamId = s.providerIds["Xtream"],
-                epgChannelId = s.providerIds["EpgChannelId"],
-                idx = idx,
+                serverId, type, category.id, s.id, category.name, s.name, s.streamUrl, s.imageItemId, s.overview,
+                s.productionYear, s.runTimeTicks, s.providerIds["Tmdb"], s.providerIds["Xtream"],
+                s.providerIds["EpgChannelId"], idx,
             )
         }
         streamDao.replaceCategoryStreams(serverId, type, category.id, entities)
@@ -628,7 +597,7 @@ class IptvContentRepository @Inject constructor(
             }
         }
         // Invalidate cached TMDB data after visibility changes.
-        try { tmdbDataStore.clearCache() } catch (_: Exception) {}
+        try { tmdbDataStore.clear() } catch (_: Exception) {}
     }
 
     suspend fun setCategoryHidden(serverId: String, categoryId: String, hidden: Boolean, type: String?) {
@@ -642,7 +611,7 @@ class IptvContentRepository @Inject constructor(
             categoryDao.setCategoryHidden(serverId, entity.type, categoryId, hidden)
         }
         // Invalidate cached TMDB data after visibility changes.
-        try { tmdbDataStore.clearCache() } catch (_: Exception) {}
+        try { tmdbDataStore.clear() } catch (_: Exception) {}
     }
 
     // ── Internal Helpers ──

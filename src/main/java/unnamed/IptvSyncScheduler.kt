@@ -21,7 +21,7 @@ class IptvSyncScheduler @Inject constructor(
     private val serverRepository: ServerRepository
 ) {
 
-    companion object
+    companion object {}
     
     suspend fun schedulePeriodicSync(serverId: String) {
         // An unknown server id returns without touching any job already queued.

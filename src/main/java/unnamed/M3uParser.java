@@ -26,12 +26,9 @@ public final class M3uParser {
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern pattern = Pattern.compile(regex, 66);
         RuntimeChecks.checkNotNull(pattern, "nativePattern");
-        RegexMatcherState match = RegexMatching.findMatch(pattern.matcher(line), 0, line);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).find(line, 0);
         if (match != null) {
-            if (match.groups == null) {
-                match.groups = new MatchGroupList(match);
-            }
-            return (String) match.groups.get(1);
+            return match.getGroupValues().get(1);
         }
         return null;
     }
@@ -42,12 +39,12 @@ public final class M3uParser {
      * #EXTINF is ignored. A second #EXTINF before a URL replaces the first. A later #EXTM3U header
      * overrides tvgUrl.
      */
-    public static M3uPlaylist parsePlaylist(String content) {
+    public final M3uPlaylist parsePlaylist(String content) {
         RuntimeChecks.checkNotNull(content, "content");
         ArrayList arrayList = new ArrayList();
         String tvgUrl = null;
         ValueHolder valueHolder = null;
-        for (String rawLine : (List<String>) SequenceUtils.toList(new TextSequence(content, 5))) {
+        for (String rawLine : kotlin.text.StringsKt.lines(content)) {
             String line = StringOps.trim(rawLine).toString();
             if (line.length() != 0) {
                 if (StringMatch.startsWith(line, "#EXTM3U", false)) {

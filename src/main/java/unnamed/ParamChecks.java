@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.internal.Intrinsics (areEqual and checkNotNullParameter under other names).
+// Stands for kotlin.jvm.internal.Intrinsics (areEqual and checkNotNullParameter under other names:
+// isEqual and equal, requireParam and checkNotNullParam).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,14 @@ public final class ParamChecks {
     }
 
     public static void requireParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParam(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

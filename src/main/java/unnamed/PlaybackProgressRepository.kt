@@ -58,34 +58,19 @@ class PlaybackProgressRepository @Inject constructor(
         val effectiveRunTimeTicks = item.runTimeTicks ?: (durationMs * 10_000L)
         val updatedItem = item.copy(
             runTimeTicks = effectiveRunTimeTicks,
-            userData = UserItemDataDto(
-                isFavorite = item.userData?.isFavorite ?: false,
-                played = isWatched,
-                playbackPositionTicks = positionMs * 10_000L
-            )
+            userData = UserItemDataDto(item.userData?.isFavorite ?: false, isWatched, positionMs * 10_000L)
         )
 
         val entity = PlaybackProgressEntity(
-            itemId = item.id,
-            lastPlaybackPosition = positionMs,
-            duration = durationMs,
-            timestamp = System.currentTimeMillis(),
-            isWatched = isWatched,
-            serverId = serverId,
-            type = type,
-            sessionName = sessionName,
-            movieName = item.name,
-            posterUrl = item.imageItemId,
-            overview = item.overview,
-            productionYear = item.productionYear,
-            runtimeTicks = effectiveRunTimeTicks,
-            baseItemDtoJson = json.encodeToString(BaseItemDto.serializer(), updatedItem)
+            item.id, positionMs, durationMs, System.currentTimeMillis(), isWatched, serverId, type, sessionName,
+            item.name, item.imageItemId, item.overview, item.productionYear, effectiveRunTimeTicks,
+            json.encodeToString(BaseItemDto.serializer(), updatedItem)
         )
         progressDao.insert(entity)
     }
 
     suspend fun getResumePosition(itemId: String): Long? {
-        return progressDao.getProgress(itemId)?.lastPlaybackPosition
+        return progressDao.getProgress(itemId)?.positionMs
     }
 
     suspend fun getResumeItem(itemId: String): BaseItemDto? {
@@ -118,7 +103,7 @@ class PlaybackProgressRepository @Inject constructor(
             // An existing userData keeps its position and favorite flag; otherwise the stored
             // millisecond position is turned into ticks.
             val updatedUserData = storedDto.userData?.copy(played = true)
-                ?: UserItemDataDto(false, true, progress.lastPlaybackPosition * 10000)
+                ?: UserItemDataDto(false, true, progress.positionMs * 10000)
             val updatedItemDtoJson = json.encodeToString(
                 BaseItemDto.serializer(),
                 storedDto.copy(
@@ -129,10 +114,7 @@ class PlaybackProgressRepository @Inject constructor(
 
             // Only the watched flag and JSON change; position, duration and timestamp keep their
             // stored values.
-            progressDao.insert(progress.copy(
-                isWatched = true,
-                baseItemDtoJson = updatedItemDtoJson
-            ))
+            progressDao.insert(PlaybackProgressEntity.copy(progress, true, updatedItemDtoJson, 2))
         } else {
             // Same type mapping as in saveWatchProgress; the two must stay in step.
             val type = when {
@@ -151,27 +133,12 @@ class PlaybackProgressRepository @Inject constructor(
             val effectiveDuration = item.runTimeTicks?.let { it / 10_000L } ?: 0L
             val effectiveRunTimeTicks = item.runTimeTicks ?: (effectiveDuration * 10_000L)
             val updatedItem = item.copy(
-                userData = UserItemDataDto(
-                    isFavorite = item.userData?.isFavorite ?: false,
-                    played = true,
-                    playbackPositionTicks = effectiveDuration * 10_000L
-                )
+                userData = UserItemDataDto(item.userData?.isFavorite ?: false, true, effectiveDuration * 10_000L)
             )
             val entity = PlaybackProgressEntity(
-                itemId = item.id,
-                lastPlaybackPosition = effectiveDuration,
-                duration = effectiveDuration,
-                timestamp = System.currentTimeMillis(),
-                isWatched = true,
-                serverId = serverId,
-                type = type,
-                sessionName = sessionName,
-                movieName = item.name,
-                posterUrl = item.imageItemId,
-                overview = item.overview,
-                productionYear = item.productionYear,
-                runtimeTicks = effectiveRunTimeTicks,
-                baseItemDtoJson = json.encodeToString(BaseItemDto.serializer(), updatedItem)
+                item.id, effectiveDuration, effectiveDuration, System.currentTimeMillis(), true, serverId, type,
+                sessionName, item.name, item.imageItemId, item.overview, item.productionYear, effectiveRunTimeTicks,
+                json.encodeToString(BaseItemDto.serializer(), updatedItem)
             )
             progressDao.insert(entity)
         }
@@ -189,9 +156,7 @@ class PlaybackProgressRepository @Inject constructor(
                 progress.toBaseItemDto()
             }
             val updatedUserData = storedDto.userData?.copy(played = false, playbackPositionTicks = 0) ?: UserItemDataDto(
-                isFavorite = storedDto.userData?.isFavorite ?: false,
-                played = false,
-                playbackPositionTicks = 0
+                storedDto.userData?.isFavorite ?: false, false, 0
             )
             val updatedItemDtoJson = json.encodeToString(
                 BaseItemDto.serializer(),
@@ -202,18 +167,14 @@ class PlaybackProgressRepository @Inject constructor(
             )
 
             // Duration and timestamp are kept; only position, watched flag and JSON are reset.
-            progressDao.insert(progress.copy(
-                lastPlaybackPosition = 0,
-                isWatched = false,
-                baseItemDtoJson = updatedItemDtoJson
-            ))
+            progressDao.insert(PlaybackProgressEntity.copy(progress, false, updatedItemDtoJson, 0))
         }
     }
 
     private suspend fun getStreamName(serverId: String, streamId: String): String? {
         // The stream's categoryId serves as the session name; callers store "" when no stream
         // matches.
-        return iptvSyncRepository.iptvDao.getStreamById(serverId, streamId)?.categoryId
+        return iptvSyncRepository.streamDao.getStreamById(serverId, streamId)?.categoryId
     }
 
     fun observeContinueWatching(serverId: String, types: ArrayList<String>): Flow<List<PlaybackProgressEntity>> {
@@ -223,9 +184,9 @@ class PlaybackProgressRepository @Inject constructor(
         } else {
             progressDao.observeContinueWatchingByTypeMultipleServers(types, serverId).map { progressList ->
                 progressList.filter { progress ->
-                    if (progress.isWatched) return@filter false
+                    if (progress.played) return@filter false
                     // The cap is 21,600,000 ms (six hours); positions at or above it are dropped.
-                    val hasReasonablePosition = progress.lastPlaybackPosition < (6L * 60 * 60 * 1000)
+                    val hasReasonablePosition = progress.positionMs < (6L * 60 * 60 * 1000)
 
                     val dto = progress.baseItemDtoJson?.let {
                         // Unreadable JSON counts as not played, so such an entry stays in the
@@ -250,19 +211,11 @@ class PlaybackProgressRepository @Inject constructor(
             else -> "Movie"
         }
         val effectiveRuntimeTicks = runtimeTicks
-        val effectivePositionTicks = lastPlaybackPosition * 10_000L
+        val effectivePositionTicks = positionMs * 10_000L
         return BaseItemDto(
-            id = itemId,
-            name = movieName,
-            type = serverType,
-            imageItemId = posterUrl,
-            overview = overview,
-            productionYear = productionYear,
-            runTimeTicks = effectiveRuntimeTicks,
-            userData = UserItemDataDto(
-                played = isWatched,
-                playbackPositionTicks = effectivePositionTicks
-            )
+            itemId, movieName, serverType, emptyMap(), posterUrl, emptyList(), overview, productionYear, null, null,
+            null, emptyList(), emptyList(), effectiveRuntimeTicks, null, false, null, false, null, emptyMap(), null,
+            null, null, null, UserItemDataDto(false, played, effectivePositionTicks)
         )
     }
 }

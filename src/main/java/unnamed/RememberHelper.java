@@ -1,6 +1,7 @@
 // R8-outlined pieces of data-class hashCode()/toString() (and of Room's SQL text building), as their
 // callers use them: (hash, 31, value) and (value, hash, 31) give (hash + value.hashCode()) * 31, null
-// counting 0 as in the data classes; the others append their arguments in order to a StringBuilder.
+// counting 0 as in the data classes; the others append their arguments in order to a StringBuilder;
+// withPrefix(value, prefix) is prefix + value.
 package unnamed;
 
 import java.util.Objects;
@@ -119,5 +120,9 @@ public final class RememberHelper {
 
     public static StringBuilder startToString(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
     }
 }

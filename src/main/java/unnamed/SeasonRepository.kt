@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.entities.SeasonDto
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ class SeasonRepository @Inject constructor(
      * Only ids starting with "series_" are looked up. An unknown server, null seasons or any
      * exception give an empty list.
      */
-    override suspend fun loadSeasons(serverId: String, seriesId: String): List<BaseItemDto> = try {
+    override suspend fun loadSeasons(serverId: String, seriesId: String): List<SeasonDto> = try {
         if (!seriesId.startsWith("series_")) {
             emptyList()
         } else {
@@ -23,7 +24,7 @@ class SeasonRepository @Inject constructor(
             if (server == null) {
                 emptyList()
             } else {
-                (serverRepository.loadPlaylist(server).fetchSeasons(seriesId) ?: emptyList<BaseItemDto>())
+                (serverRepository.loadPlaylist(server).fetchSeasons(seriesId) ?: emptyList<SeasonDto>())
             }
         }
     } catch (exception: Exception) {
@@ -46,7 +47,7 @@ class SeasonRepository @Inject constructor(
                 val synced = serverRepository.loadPlaylist(server).syncSeries(seriesId) ?: return local
 
                 // Provider ids of the local row are combined with those of the synced detail
-                synced.copy(providerIds = mergeMaps(local.providerIds, synced.providerIds))
+                synced.copy(providerIds = local.providerIds + synced.providerIds)
             }
         } catch (exception: Exception) {
             exception.message

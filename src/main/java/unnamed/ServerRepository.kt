@@ -14,9 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 class ServerRepository @Inject constructor(
-    private val serverDao: ServerDao,
+    val serverDao: ServerDao,
     private val m3uParser: M3uParser,
-    private val tmdbMatcherService: TmdbMatcher,
+    private val tmdbMatcherService: TmdbMetadataResolver,
     @ApplicationContext context: Context
 ) {
     private val httpClient = HttpClient {
@@ -32,7 +32,7 @@ class ServerRepository @Inject constructor(
         }
     }
 
-    suspend fun loadPlaylist(server: ServerEntity): PlaylistSource {
+    suspend fun loadPlaylist(server: ServerEntity): SyncApi {
         return when (server.type) {
             ServerType.XTREAM_CODE -> {
                 val serverUrl = server.xtreamServerUrl ?: ""
@@ -48,7 +48,7 @@ class ServerRepository @Inject constructor(
                 } else {
                     "${cleanUrl}:${port}/player_api.php"
                 }
-                val client = XtreamClient(
+                val client = XtreamApiClient(
                     baseUrl = apiUrl,
                     username = server.xtreamUsername ?: "",
                     password = server.xtreamPassword ?: ""
@@ -92,7 +92,7 @@ class ServerRepository @Inject constructor(
      * Finds or creates the server matching the saved login prefs. A saved M3U URL wins over Xtream
      * prefs and is cleared afterwards, so later calls fall through to the Xtream lookup.
      */
-    suspend fun resolveActiveServerId(loginPreferences: LoginPreferences): String? {
+    suspend fun resolveActiveServerId(loginPreferences: XtreamConfigStore): String? {
         val m3uUrl = loginPreferences.prefs.getString("m3u_url", "") ?: ""
         val existingServers = serverDao.getAllServers().first()
         
@@ -102,13 +102,7 @@ class ServerRepository @Inject constructor(
             }
             if (existingServer == null) {
                 val newId = UUID.randomUUID().toString()
-                val server = ServerEntity(
-                    id = newId,
-                    name = "M3U Playlist",
-                    type = ServerType.M3U_URL,
-                    m3uUrl = m3uUrl,
-                    isActive = false
-                )
+                val server = ServerEntity(newId, "M3U Playlist", ServerType.M3U_URL, null, null, null, m3uUrl, false, 0)
                 addServer(server)
                 loginPreferences.setM3uUrl("")
                 newId
@@ -131,15 +125,8 @@ class ServerRepository @Inject constructor(
             }
             if (existing == null) {
                 val newId = UUID.randomUUID().toString()
-                val server = ServerEntity(
-                    id = newId,
-                    name = "Xtream Server",
-                    type = ServerType.XTREAM_CODE,
-                    xtreamServerUrl = serverUrl,
-                    xtreamUsername = username,
-                    xtreamPassword = loginPreferences.prefs.getString("password", "") ?: "",
-                    isActive = false
-                )
+                val server = ServerEntity(newId, "Xtream Server", ServerType.XTREAM_CODE, serverUrl, username,
+                    loginPreferences.prefs.getString("password", "") ?: "", null, false, 0)
                 addServer(server)
                 newId
             } else {
@@ -154,13 +141,13 @@ class ServerRepository @Inject constructor(
     suspend fun setServerActive(serverId: String, active: Boolean) {
         val server = serverDao.getServerById(serverId)
         if (server != null) {
-            // This changes isEnabled only; which server is active is left alone.
-            val updated = server.copy(isEnabled = active)
+            // This sets this server's isActive flag only; the other servers keep theirs.
+            val updated = server.copy(isActive = active)
             serverDao.updateServer(updated)
         }
     }
 
-    suspend fun updateRefreshPolicy(serverId: String, policy: RefreshPolicy) {
+    suspend fun updateRefreshPolicy(serverId: String, policy: SyncMode) {
         val server = serverDao.getServerById(serverId)
         if (server != null) {
             // A time is drawn only when leaving MANUAL with no stored time. Every other change
@@ -168,8 +155,8 @@ class ServerRepository @Inject constructor(
             val newHour: Int?
             val newMinute: Int?
             
-            if (server.syncSchedule == RefreshPolicy.MANUAL && 
-                policy != RefreshPolicy.MANUAL && 
+            if (server.syncSchedule == SyncMode.MANUAL && 
+                policy != SyncMode.MANUAL && 
                 (server.syncTimeHour == null || server.syncTimeMinute == null)) {
                 
                 // Generate random time between 1 AM and 5 AM
@@ -202,8 +189,8 @@ class ServerRepository @Inject constructor(
             // SUCCESS or FAILED.
             val updated = server.copy(
                 syncStatus = status,
-                lastSyncMessage = message,
-                lastSyncError = error,
+                syncStatusMessage = message,
+                syncMetrics = error,
                 lastSyncAt = if (status == SyncStatus.SUCCESS || status == SyncStatus.FAILED) System.currentTimeMillis() else server.lastSyncAt
             )
             serverDao.updateServer(updated)
@@ -225,13 +212,13 @@ class ServerRepository @Inject constructor(
             val diff = now - lastUpdate
 
             return when (server.syncSchedule) {
-                RefreshPolicy.MANUAL -> false
+                SyncMode.MANUAL -> false
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms. The Long literal keeps the multiples from
                 // overflowing Int.
-                RefreshPolicy.DAILY -> diff >= 24 * 60 * 60 * 1000L
-                RefreshPolicy.EVERY_2_DAYS -> diff >= 2 * 24 * 60 * 60 * 1000L
-                RefreshPolicy.EVERY_4_DAYS -> diff >= 4 * 24 * 60 * 60 * 1000L
-                RefreshPolicy.WEEKLY -> diff >= 7 * 24 * 60 * 60 * 1000L
+                SyncMode.DAILY -> diff >= 24 * 60 * 60 * 1000L
+                SyncMode.EVERY_2_DAYS -> diff >= 2 * 24 * 60 * 60 * 1000L
+                SyncMode.EVERY_4_DAYS -> diff >= 4 * 24 * 60 * 60 * 1000L
+                SyncMode.WEEKLY -> diff >= 7 * 24 * 60 * 60 * 1000L
             }
         }
     }

@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (trim, contains with the default ignoreCase = false).
+// Stands for kotlin.text.StringsKt (trim, contains, split and indexOf with the default ignoreCase =
+// false; split and indexOf take R8's default mask, here always 6).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +14,13 @@ public final class StringOps {
 
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
     }
 }

@@ -27,9 +27,9 @@ import kotlinx.serialization.json.Json
 import kotlin.coroutines.cancellation.CancellationException
 
 class XtreamApiClient(
-    private val baseUrl: String,
-    private val username: String,
-    private val password: String
+    val baseUrl: String,
+    val username: String,
+    val password: String
 ) {
     private val client: HttpClient = HttpClient(Android) {
         install(ContentNegotiation) {
@@ -51,7 +51,7 @@ class XtreamApiClient(
         // The query parameters are added to whatever path baseUrl already carries.
         return URLBuilder().takeFrom(baseUrl).apply {
             parameters.append("username", username)
-            parameters.append("password", password)
+            parameters.append("password", this@XtreamApiClient.password)
             // An empty action leaves the parameter out; getServerInfo relies on this for the bare
             // credential request.
             if (action.isNotEmpty()) {

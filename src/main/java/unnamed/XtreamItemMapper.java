@@ -14,7 +14,13 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class XtreamItemMapper {
     /**
@@ -45,7 +51,7 @@ public abstract class XtreamItemMapper {
                     return Integer.valueOf(year);
                 }
             }
-            int year2 = LocalDate.parse(StringsKt.take(10, str)).getYear();
+            int year2 = LocalDate.parse(StringsKt.take(str, 10)).getYear();
             if (1900 <= year2 && year2 < 2101) {
                 return Integer.valueOf(year2);
             }
@@ -63,7 +69,7 @@ public abstract class XtreamItemMapper {
         if (contentType.equals("live")) {
             contentType = "livetv";
         }
-        return new BaseItemDto(categoryId, categoryName, "CollectionFolder", null, null, null, null, null, null, null, null, null, contentType, null, true, parentId, EpgTimeRange.EMPTY, null, null, null, null, null, 32587728);
+        return new BaseItemDto(categoryId, categoryName, "CollectionFolder", null, null, null, null, null, null, null, null, null, contentType, null, true, parentId, MapsKt.emptyMap(), null, null, null, null, null, 32587728);
     }
 
     /**
@@ -76,7 +82,7 @@ public abstract class XtreamItemMapper {
         if (info != null) {
             String cast = info.getCast();
             if (cast != null) {
-                Iterator<String> castIterator = ((List<String>) StringsKt.split(cast, new String[]{","}, 0, 6)).iterator();
+                Iterator<String> castIterator = ((List<String>) StringOps.split(cast, new String[]{","}, 0, 6)).iterator();
                 while (castIterator.hasNext()) {
                     String name = StringsKt.trim(castIterator.next()).toString();
                     if (name.length() > 0) {
@@ -101,7 +107,7 @@ public abstract class XtreamItemMapper {
         String genre;
         List genres;
         if (info != null && (genre = info.getGenre()) != null) {
-            Iterable genreParts = (Iterable) StringsKt.split(genre, new String[]{","}, 0, 6);
+            Iterable genreParts = (Iterable) StringOps.split(genre, new String[]{","}, 0, 6);
             ArrayList trimmedGenres = new ArrayList(CollectionsKt.collectionSizeOrDefault(genreParts, 10));
             Iterator genreIterator = genreParts.iterator();
             while (genreIterator.hasNext()) {
@@ -115,14 +121,14 @@ public abstract class XtreamItemMapper {
             }
             genres = nonEmptyGenres;
         } else {
-            genres = EmptyList.INSTANCE;
+            genres = EmptyListValue.INSTANCE;
         }
         String releaseDateText;
         Integer year = (info != null && (releaseDateText = info.getReleaseDate()) != null) ? parseYear(releaseDateText) : null;
         String overview;
-        // The plot is preferred, with the description as fallback.
+        // The plot, when there is one (episode info has no description to fall back on).
         if (info == null || (overview = info.getPlot()) == null) {
-            overview = info != null ? info.getDescription() : null;
+            overview = null;
         }
         String id = RememberHelper.withPrefix(xtreamEpisode.getId(), "episode_");
         String title = xtreamEpisode.getTitle();
@@ -140,7 +146,7 @@ public abstract class XtreamItemMapper {
                 rating = NumberParser.parseFloat(ratingText);
             }
         }
-        ProviderIdsBuilder providerIdsBuilder = new ProviderIdsBuilder();
+        Map<String, String> providerIdsBuilder = new LinkedHashMap<>();
         // The Xtream id is always present, while Tmdb and ContainerExtension are added only when
         // known.
         providerIdsBuilder.put("Xtream", String.valueOf(xtreamEpisode.getId()));
@@ -154,16 +160,16 @@ public abstract class XtreamItemMapper {
         if (containerExtension != null) {
             providerIdsBuilder.put("ContainerExtension", containerExtension);
         }
-        ProviderIdsBuilder providerIds = providerIdsBuilder.build();
+        Map<String, String> providerIds = providerIdsBuilder;
         UserItemDataDto userItemDataDto = new UserItemDataDto(0L, 7, false);
-        return new BaseItemDto(id, title, "Episode", overview, image, year, releaseDate, added, rating, genres, people, runtimeTicks, null, seasonId, true, null, providerIds, seriesId, seriesName, Integer.valueOf(seasonIndex), Integer.valueOf(episodeIndex), userItemDataDto, 311336);
+        return new BaseItemDto(id, title, "Episode", image, overview, year, releaseDate, added, rating, genres, people, runtimeTicks, null, seasonId, true, null, providerIds, seriesId, seriesName, Integer.valueOf(seasonIndex), Integer.valueOf(episodeIndex), userItemDataDto, 311336);
     }
 
     /**
      * The id is "season_" plus the season id, or the season number when the id is null. If both
      * are null the id reads "season_null".
      */
-    public static final SeasonDto toSeasonDto(XtreamSeason xtreamSeason, String seriesId, ArrayList episodes) {
+    public static final SeasonDto toSeasonDto(XtreamSeason xtreamSeason, String seriesId, List episodes) {
         String airDate = xtreamSeason.getAirDate();
         Integer productionYear = airDate != null ? parseYear(airDate) : null;
 
@@ -191,7 +197,7 @@ public abstract class XtreamItemMapper {
         Integer episodeCount = xtreamSeason.getEpisodeCount();
 
         UserItemDataDto userData = new UserItemDataDto(0L, 7, false);
-        EpgTimeRange emptyTimeRange = EpgTimeRange.EMPTY;
+        Map emptyTimeRange = MapsKt.emptyMap();
 
         return new SeasonDto(
             seasonId,

@@ -50,25 +50,22 @@ class XtreamItemSource(
             val streamUrl = client.buildMovieUrl(stream.streamId, ext)
             // The "vod_" prefix on the id is what syncByUrl strips to recover the stream id.
             BaseItemDto(
-                id = "vod_${stream.streamId}",
-                name = stream.name,
-                type = "Movie",
-                primaryImageTag = stream.streamIcon,
-                productionYear = stream.added?.let { XtreamItemMapper.parseYear(it) },
-                premiereDate = stream.added,
-                dateCreated = stream.added,
-                communityRating = stream.rating?.toFloatOrNull(),
-                genres = emptyList(),
-                streamUrl = streamUrl,
-                playable = true,
-                serverId = serverId,
-                providerIds = buildMap {
+                "vod_${stream.streamId}", stream.name, "Movie", emptyMap(), stream.streamIcon, emptyList(), null,
+                stream.added?.let { XtreamItemMapper.parseYear(it) },
+                stream.added,
+                stream.added,
+                stream.rating?.toFloatOrNull(),
+                emptyList(), emptyList(), null, null, false,
+                streamUrl,
+                true,
+                serverId,
+                buildMap {
                     // The raw Xtream stream id is kept as a provider id next to the prefixed item
                     // id.
                     put("Xtream", stream.streamId.toString())
                     stream.tmdbOrTmdbId?.let { put("Tmdb", it) }
                 },
-                userData = UserItemDataDto(isFavorite = false)
+                null, null, null, null, UserItemDataDto(false, false, 0L)
             )
         }
     }
@@ -77,23 +74,21 @@ class XtreamItemSource(
         val seriesList = client.getSeries(url)
         return seriesList.map { s ->
             BaseItemDto(
-                id = "series_${s.seriesId}",
-                name = s.name,
-                type = "Series",
-                primaryImageTag = s.cover,
-                overview = s.plot,
-                productionYear = s.releaseDate?.let { XtreamItemMapper.parseYear(it) },
-                premiereDate = s.releaseDate,
-                dateCreated = s.lastModified,
-                communityRating = s.rating?.toFloatOrNull(),
-                genres = s.genre?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
-                playable = true,
-                serverId = serverId,
-                providerIds = buildMap {
-                    put("Xtream", s.seriesId.toString())
+                "series_${s.series_id}", s.name, "Series", emptyMap(), s.cover, emptyList(),
+                s.plot,
+                s.releaseDate?.let { XtreamItemMapper.parseYear(it) },
+                s.releaseDate,
+                s.lastModified,
+                s.rating?.toFloatOrNull(),
+                s.genre?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
+                emptyList(), null, null, false, null,
+                true,
+                serverId,
+                buildMap {
+                    put("Xtream", s.series_id.toString())
                     s.tmdb?.let { put("Tmdb", it) }
                 },
-                userData = UserItemDataDto(isFavorite = false)
+                null, null, null, null, UserItemDataDto(false, false, 0L)
             )
         }
     }
@@ -109,21 +104,18 @@ class XtreamItemSource(
             val streamUrl = client.baseUrl.replace("/player_api.php", "").trimEnd('/') +
                 "/live/" + client.username + "/" + client.password + "/" + stream.streamId + "." + ext
             BaseItemDto(
-                id = "live_${stream.streamId}",
-                name = stream.name,
-                type = "Program",
-                primaryImageTag = stream.streamIcon,
-                premiereDate = stream.added,
-                dateCreated = stream.added,
-                genres = emptyList(),
-                streamUrl = streamUrl,
-                playable = true,
-                serverId = serverId,
-                providerIds = buildMap {
+                "live_${stream.streamId}", stream.name, "Program", emptyMap(), stream.streamIcon, emptyList(), null, null,
+                stream.added,
+                stream.added,
+                null, emptyList(), emptyList(), null, null, false,
+                streamUrl,
+                true,
+                serverId,
+                buildMap {
                     put("Xtream", stream.streamId.toString())
                     stream.epgChannelId?.let { put("EpgChannelId", it) }
                 },
-                userData = UserItemDataDto(isFavorite = false)
+                null, null, null, null, UserItemDataDto(false, false, 0L)
             )
         }
     }
@@ -134,9 +126,9 @@ class XtreamItemSource(
         val seriesIdInt = seriesId.removePrefix("series_").toIntOrNull() ?: return null
         val seriesInfo = client.getSeriesInfo(seriesIdInt) ?: return null
         val baseItem = BaseItemDto(
-            id = seriesId,
-            name = seriesInfo.info?.name ?: "Unknown",
-            type = "Series"
+            seriesId, seriesInfo.info?.name ?: "Unknown", "Series", emptyMap(), null, emptyList(), null, null, null,
+            null, null, emptyList(), emptyList(), null, null, false, null, false, null, emptyMap(), null, null, null,
+            null, null
         )
         // Without an info block, only the id, the "Unknown" name and the type are set.
         val info = seriesInfo.info ?: return baseItem
@@ -145,12 +137,12 @@ class XtreamItemSource(
         info.cast?.split(",")?.forEach {
             val actor = it.trim()
             if (actor.isNotEmpty()) {
-                people.add(PersonInfo(name = actor, role = "Actor"))
+                people.add(PersonInfo(actor, "Actor"))
             }
         }
         val director = info.director
         if (!director.isNullOrEmpty()) {
-            people.add(PersonInfo(name = director, role = "Director"))
+            people.add(PersonInfo(director, "Director"))
         }
         val genres = info.genre?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
         val year = info.year?.toIntOrNull() ?: info.releaseDate?.let { XtreamItemMapper.parseYear(it) }
@@ -159,17 +151,17 @@ class XtreamItemSource(
         // none.
         val providerIds = baseItem.providerIds?.toMutableMap() ?: mutableMapOf()
         // The TMDB id is stored as whole-number text produced through toInt().
-        info.tmdb?.let { providerIds["Tmdb"] = it.toInt().toString() }
+        info.tmdbId?.let { providerIds["Tmdb"] = it.toInt().toString() }
 
         // Each field keeps the base item's value when the server gives nothing. Genres and people
         // fall back when their parsed lists are empty.
         return baseItem.copy(
-            primaryImageTag = info.cover ?: baseItem.primaryImageTag,
+            imageItemId = info.cover ?: baseItem.imageItemId,
             backdropImageTags = info.backdropPath ?: emptyList(),
             overview = info.plot ?: baseItem.overview,
             productionYear = year ?: baseItem.productionYear,
             premiereDate = info.releaseDate ?: baseItem.premiereDate,
-            communityRating = info.rating?.toFloatOrNull() ?: info.rating5based?.toFloat() ?: baseItem.communityRating,
+            communityRating = info.rating?.toFloatOrNull() ?: info.rating5Based?.toFloat() ?: baseItem.communityRating,
             genres = genres.ifEmpty { baseItem.genres },
             people = people.ifEmpty { baseItem.people },
             providerIds = providerIds
@@ -203,11 +195,11 @@ class XtreamItemSource(
                     val firstEp = episodes.firstOrNull()
                     XtreamItemMapper.toSeasonDto(
                         XtreamSeason(
-                            cover = firstEp?.info?.coverBig,
-                            name = "Season $seasonNum",
-                            seasonNumber = seasonNum,
-                            overview = firstEp?.info?.plot,
-                            airDate = firstEp?.info?.plot
+                            null,
+                            "Season $seasonNum",
+                            seasonNum,
+                            firstEp?.info?.coverBig,
+                            null
                         ),
                         seriesId,
                         episodeItems
@@ -244,9 +236,8 @@ class XtreamItemSource(
         val details = vodInfo.info
 
         val baseItem = BaseItemDto(
-            id = url,
-            name = data?.name ?: "Unknown",
-            type = "Movie"
+            url, data?.name ?: "Unknown", "Movie", emptyMap(), null, emptyList(), null, null, null, null, null,
+            emptyList(), emptyList(), null, null, false, null, false, null, emptyMap(), null, null, null, null, null
         )
 
         // The container extension defaults to "mp4" when movieData or its extension is missing.
@@ -268,7 +259,7 @@ class XtreamItemSource(
             val genres = details.genre?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
             baseItem.copy(
-                primaryImageTag = details.coverBig ?: details.movieImage ?: baseItem.primaryImageTag,
+                imageItemId = details.coverBig ?: details.movieImage ?: baseItem.imageItemId,
                 backdropImageTags = details.backdropPath ?: emptyList(),
                 overview = details.plot ?: details.description ?: baseItem.overview,
                 productionYear = year,
@@ -289,11 +280,11 @@ class XtreamItemSource(
     private fun parsePeople(details: XtreamVodInfoDetails): List<PersonInfo> {
         val result = mutableListOf<PersonInfo>()
         (details.cast ?: details.actors)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach {
-            result.add(PersonInfo(name = it, role = "Actor"))
+            result.add(PersonInfo(it, "Actor"))
         }
         val director = details.director
         if (!director.isNullOrEmpty()) {
-            result.add(PersonInfo(name = director, role = "Director"))
+            result.add(PersonInfo(director, "Director"))
         }
         return result
     }

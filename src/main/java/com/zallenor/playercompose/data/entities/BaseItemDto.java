@@ -48,6 +48,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class BaseItemDto {
     public static final int $stable = 8;
     public static final BaseItemDtoCompanion Companion = new BaseItemDtoCompanion();
+    // Kotlin callers write BaseItemDto.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<BaseItemDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     private static final KSerializer[] $childSerializers;
     private final List<String> BackdropImageTags;
     private final Float CommunityRating;

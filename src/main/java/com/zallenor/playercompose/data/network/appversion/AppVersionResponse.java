@@ -32,6 +32,10 @@ import unnamed.ValueHelpers;
 public final class AppVersionResponse {
     public static final int $stable = 0;
     public static final AppVersionResponseCompanion Companion = new AppVersionResponseCompanion();
+    // Kotlin callers write AppVersionResponse.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<AppVersionResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     private final String versionNumber;
     private final int buildNumber;
     private final String minimumRequiredVersion;

@@ -41,6 +41,10 @@ public final class XtreamSeriesInfo {
    private final List<XtreamSeason> seasons;
    private final Map<String, List<XtreamEpisode>> episodes;
    public static final XtreamSeriesInfoCompanion Companion = new XtreamSeriesInfoCompanion();
+   // Kotlin callers write XtreamSeriesInfo.serializer(), as for a Kotlin @Serializable class.
+   public static KSerializer<XtreamSeriesInfo> serializer() {
+      return $serializer.INSTANCE;
+   }
    /**
     * Shared serializers built once and indexed like the descriptor. Slot 0 is null because info is
     * always written and read with XtreamSeriesInfoDetails.$serializer directly. Slot 1 handles the

@@ -401,6 +401,10 @@ public final class XtreamSeriesItem {
         return this.tmdb;
     }
 
+    public final String getLastModified() {
+        return this.last_modified;
+    }
+
     @Override
     public final String toString() {
         final Integer num = this.num;

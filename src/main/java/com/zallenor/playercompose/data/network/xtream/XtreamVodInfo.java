@@ -27,6 +27,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class XtreamVodInfo {
     public static final int $stable = 8;
     public static final XtreamVodInfoCompanion Companion = new XtreamVodInfoCompanion();
+    // Kotlin callers write XtreamVodInfo.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<XtreamVodInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
     private final XtreamVodInfoDetails info;
     private final XtreamVodMovieData movie_data;
 

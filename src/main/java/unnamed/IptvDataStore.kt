@@ -1,0 +1,26 @@
+// The app's "iptv_prefs" preferences store (PreferencesStore.kt) with the JSON settings and keys its
+// users share.
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+
+class IptvDataStore(context: Context) {
+    val store: DataStore<Preferences> = context.dataStore
+
+    val json: Json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * The stored server time zone, or fallback when none is stored.
+     */
+    suspend fun zoneOrDefault(serverId: String, fallback: String): String =
+        store.data.first()[serverTimezoneKey] ?: fallback
+
+    companion object {
+        val serverTimezoneKey = stringPreferencesKey("server_timezone")
+    }
+}
