@@ -4,18 +4,21 @@ import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 class AppVersionClient(
     private val authProvider: FirebaseTokenService?
 ) {
 
     private val httpClient = HttpClient(Android) {
-
+        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
     }
 
     /**

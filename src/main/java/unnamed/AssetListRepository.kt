@@ -1,17 +1,18 @@
 package unnamed
 
+import com.zallenor.playercompose.data.models.MoviesResponseItem
 import javax.inject.Inject
 
 /** Repository for top channels */
 class AssetListRepository @Inject constructor(assetsReader: AssetsReader) {
     /**
-     * Each list's loader calls loadAssets() itself and keeps one field of the result.
+     * Each list's loader calls loadAssets() itself and keeps the movie list it reads.
      */
-    val topChannels: LazyValue<List<AssetItem>> =
+    val topChannels: LazyValue<List<MoviesResponseItem>> =
         LazyValue(
             loader = {
                 val credentialsWrapper = assetsReader.loadAssets()
-                credentialsWrapper.hitTopsChannels
+                credentialsWrapper
             },
         )
 
@@ -19,14 +20,14 @@ class AssetListRepository @Inject constructor(assetsReader: AssetsReader) {
      * loadTopChannels takes the first 28 entries of this list. subList throws
      * IndexOutOfBoundsException when it holds fewer.
      */
-    val recentChannels: LazyValue<List<AssetItem>> = LazyValue(
+    val recentChannels: LazyValue<List<MoviesResponseItem>> = LazyValue(
         loader = {
             val credentialsWrapper = assetsReader.loadAssets()
-            credentialsWrapper.latest
+            credentialsWrapper
         },
     )
 
     /** Loads the channel list and returns its first 28 entries. */
-    suspend fun loadTopChannels(): List<AssetItem> =
+    suspend fun loadTopChannels(): List<MoviesResponseItem> =
         recentChannels.load().subList(0, 28)
 }

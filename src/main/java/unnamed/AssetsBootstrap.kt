@@ -8,7 +8,7 @@ class AssetsBootstrap @Inject constructor(
 ) {
     init {
         // Built and dropped right away; nothing keeps a reference.
-        AssetsReaderLambda(assetsReader, null, 5)
+        AssetsPreloader(assetsReader, null, 5)
     }
 
     /**

@@ -5,12 +5,15 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 /**
  * Every fetch returns null on any non-200 status or thrown exception, so callers see all failures
@@ -21,6 +24,7 @@ class MovieApi(val tokenProvider: FirebaseTokenService) {
   val httpClient = HttpClient(Android) {
     // A whole request may take up to 15 s; connecting and each socket wait are capped at 10 s.
     install(HttpTimeout) { requestTimeoutMillis = 15_000; connectTimeoutMillis = 10_000; socketTimeoutMillis = 10_000 }
+    install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
   }
 
   suspend fun fetchPopularMovies(page: Int = 1): TmdbPopularResponse? {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class MovieRecommendationRepository @Inject constructor(val movieDataSource: AssetListRepository, tvDataSource: AssetsBootstrap, movieCastDataSource: SyncGate, val movieCategoryDataSource: CredentialStore, val tmdbDataSource: TmdbMovieCatalog) : MovieRepository {
 
     override suspend fun fetchShuffledMovies(categoryId: String): MovieCategoryWithMovies {
-        val vodCategories = movieCategoryDataSource.categoryDao.getVodCategories()
+        val vodCategories = movieCategoryDataSource.categoryDao.load()
         // An unknown id falls back to the first category; first() throws when there are none.
         val vodCategory = vodCategories.firstOrNull { categoryId == it.id } ?: vodCategories.first()
         val listLoad = movieDataSource.recentChannels.load()

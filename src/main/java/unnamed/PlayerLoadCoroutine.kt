@@ -46,7 +46,7 @@ public suspend fun `signInWithEmail`(`authRepository`: AuthRepository, `email`: 
                     "expired" -> onError("Account expired")
                     else -> onSuccess()
                 }
-            } catch (e: DeviceRegistrationException) {
+            } catch (e: RegistrationException) {
                 e.message
                 // The device could not be registered, so the session is dropped again
                 try {

@@ -7,13 +7,13 @@ import java.time.Instant
 import javax.inject.Inject
 
 class SubscriptionManager @Inject constructor(
-    @JvmField val zalleNorService: ApiService,
+    @JvmField val zalleNorService: ZalleNorRepository,
     @ApplicationContext @JvmField val context: Context
 ) {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("subscription_prefs", Context.MODE_PRIVATE)
 
-    companion object
+    companion object {}
 
     /**
      * Fetches a fresh subscription status from the network and caches it.
@@ -44,8 +44,8 @@ class SubscriptionManager @Inject constructor(
                 .putString("expires_at", response.expiresAt)
                 .putLong("last_validated", System.currentTimeMillis())
                 .apply {
-                    if (response.trialInfo != null) {
-                        putString("trial_expires_at", response.trialInfo.expiresAt)
+                    if (response.trial != null) {
+                        putString("trial_expires_at", response.trial.expiresAt)
                     } else {
                         // Clearing the old trial expiry stops the offline fallback from honouring
                         // a trial that no longer exists.
@@ -58,7 +58,7 @@ class SubscriptionManager @Inject constructor(
 
             // A trial with no expiry returns false.
             if (isTrial) {
-                val trialExpiry = response.trialInfo?.expiresAt
+                val trialExpiry = response.trial?.expiresAt
                 if (trialExpiry != null) {
                     val now = System.currentTimeMillis()
                     try {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -10,15 +11,34 @@ import com.google.gson.Gson
 import com.zallenor.playercompose.data.models.TmdbCacheData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 
 class TmdbCacheStore(context: Context) {
-    private val dataStore: DataStore<Preferences> = context.tmdbDataStore
+    val dataStore: DataStore<Preferences> = context.tmdbDataStore
     private val gson by lazy { Gson() }
+    private val json by lazy { Json { ignoreUnknownKeys = true } }
+
+    /** The cached lists in these preferences; a missing or unreadable entry gives null. */
+    fun readCache(prefs: Preferences): TmdbCacheData? = prefs[cacheKey]?.let {
+        try {
+            json.decodeFromString(TmdbCacheData.Companion.serializer(), it) as TmdbCacheData
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun readCache(): TmdbCacheData? = dataStore.data.map { readCache(it) }.first()
+
+    /** Writes the lists and their time, to be called inside dataStore.edit. */
+    fun storeCache(prefs: MutablePreferences, data: TmdbCacheData) {
+        prefs[cacheKey] = json.encodeToString(TmdbCacheData.Companion.serializer(), data)
+        prefs[timestampKey] = data.component4()
+    }
 
     /**
      * Both keys go together, so isCacheFresh reports false until both are written again.
      */
-    suspend fun clear() {
+    suspend fun clearCache() {
         dataStore.edit { prefs ->
             prefs.remove(cacheKey)
             prefs.remove(timestampKey)

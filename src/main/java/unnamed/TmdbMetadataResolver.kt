@@ -65,7 +65,7 @@ class TmdbMetadataResolver @Inject constructor(
         if (cleanName.length < 2) return item
 
         // Create a temporary API instance
-        val api = TmdbSearchApi(firebaseAuthRepository)
+        val api = MovieApi(firebaseAuthRepository)
 
         // The client is built per call, and finally closes it on every path, including an early
         // return from inside try.
@@ -109,16 +109,20 @@ class TmdbMetadataResolver @Inject constructor(
                         emptyList()
                     }
 
-                    // Keep the original item and overwrite its metadata from TMDB
-                    return item.copy(
-                        name = tmdbDto.name,
-                        imageTags = posterUrl,
-                        backdropImageTags = backdrops,
-                        overview = tmdbDto.overview,
-                        productionYear = year,
-                        premiereDate = date,
-                        rating = rating,
-                        providerIds = keepProviders
+                    // Keep the original item and overwrite its metadata from TMDB: name, poster
+                    // (imageItemId), backdrops, overview, year, date, rating and provider ids; the
+                    // mask's set bits take every other field from item.
+                    return BaseItemDto.copy(
+                        item, null,
+                        tmdbDto.name,
+                        posterUrl,
+                        backdrops,
+                        tmdbDto.overview,
+                        year,
+                        date,
+                        rating, null, null, null, null, null,
+                        LinkedHashMap(keepProviders), null, null,
+                        0x1FFFFFF and (0x2 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x400 or 0x80000).inv()
                     )
                 }
             }

@@ -19,7 +19,7 @@ class TmdbMovieCatalog @Inject constructor(
      * list. The cap of 10 applies after dropping failures.
      */
     suspend fun fetchPopularMovies(source: ListCategory): List<BaseItemDto> {
-        val api = TmdbApiClient(firebaseAuthRepository)
+        val api = MovieApi(firebaseAuthRepository)
         return try {
             val response = api.fetchPopularMovies(page = 1)
             response?.results?.mapNotNull { movie ->
@@ -36,7 +36,7 @@ class TmdbMovieCatalog @Inject constructor(
      * Same contract as fetchPopularMovies, built from page 1 of trending movies and capped at 20.
      */
     suspend fun fetchTopRatedMovies(source: ListCategory): List<BaseItemDto> {
-        val api = TmdbApiClient(firebaseAuthRepository)
+        val api = MovieApi(firebaseAuthRepository)
         return try {
             val response = api.fetchTrendingMovies(page = 1)
             response?.results?.mapNotNull { movie ->
@@ -55,7 +55,7 @@ class TmdbMovieCatalog @Inject constructor(
     }
 
     suspend fun fetchNowPlayingMovies(source: ListCategory): List<BaseItemDto> {
-        val api = TmdbApiClient(firebaseAuthRepository)
+        val api = MovieApi(firebaseAuthRepository)
         return try {
             // Uses page 1 of trending TV, capped at 20; any failure gives an empty list.
             val response = api.fetchTrendingTv(page = 1)

@@ -20,7 +20,7 @@ class TmdbMovieRepository @Inject constructor(
     private val firebaseAuthRepository: FirebaseTokenService
 ) {
 
-    private suspend fun loadPopularMovies(api: PiqoMovieApi, category: ListCategory, ): List<BaseItemDto> {
+    private suspend fun loadPopularMovies(api: MovieApi, category: ListCategory, ): List<BaseItemDto> {
         return try {
             val response = api.fetchPopularMovies(page = 1)
             if (response == null) return emptyList()
@@ -40,7 +40,7 @@ class TmdbMovieRepository @Inject constructor(
         }
     }
 
-        private suspend fun loadTrendingMovies(api: PiqoMovieApi, category: ListCategory): List<BaseItemDto> {
+        private suspend fun loadTrendingMovies(api: MovieApi, category: ListCategory): List<BaseItemDto> {
             return try {
                 val response = api.fetchTrendingMovies(1)
                 if (response == null) return emptyList()
@@ -57,7 +57,7 @@ class TmdbMovieRepository @Inject constructor(
             }
         }
 
-    private suspend fun loadUpcomingMovies(api: PiqoMovieApi, category: ListCategory): List<BaseItemDto> {
+    private suspend fun loadUpcomingMovies(api: MovieApi, category: ListCategory): List<BaseItemDto> {
         return try {
             // Page 1 of trending TV, loaded as the series list in refreshCache.
             val response = api.fetchTrendingTv(page = 1)
@@ -98,7 +98,7 @@ class TmdbMovieRepository @Inject constructor(
                 val localStreamId = iptvStreamDao.getItemIdByTmdbIdMultipleServers(serverIds, tmdbId)
                 // An id that passed the bulk check but has no stream id is reported and the item
                 // dropped.
-                if (localStreamId != null) item.copy(id = localStreamId) else {
+                if (localStreamId != null) BaseItemDto.copy(item, localStreamId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFE) else {
                     BaseItemHelper.reportMissingId(item)
                     null
                 }
@@ -106,27 +106,27 @@ class TmdbMovieRepository @Inject constructor(
         }
     }
 
-    fun loadTmdbCache(kx: SyncServerCoroutine) = tmdbDataStore.readCache(kx)
+    suspend fun loadTmdbCache() = tmdbDataStore.readCache()
 
     suspend fun refreshCache(): TmdbCacheData {
-        val api = PiqoMovieApi(firebaseAuthRepository)
+        val api = MovieApi(firebaseAuthRepository)
         // The three loads run concurrently. Each loader returns an empty list on failure, so one
         // failing request never cancels the others.
         val (allPopularMovies, allTrendingTv, allTrendingMovies) = coroutineScope {
-            val popular = async { loadPopularMovies(api, ListCategory.MOVIE) }
-            val trendingTv = async { loadUpcomingMovies(api, ListCategory.SERIES) }
-            val trending = async { loadTrendingMovies(api, ListCategory.MOVIE) }
+            val popular = async { loadPopularMovies(api, ListCategory.Long) }
+            val trendingTv = async { loadUpcomingMovies(api, ListCategory.Standard) }
+            val trending = async { loadTrendingMovies(api, ListCategory.Standard) }
             Triple(popular.await(), trendingTv.await(), trending.await())
         }
         // Resolve local stream IDs against every configured server
-        val serverIds = serverRepository.serverDao.getAllServers().first().map { it.id }
+        val serverIds = serverRepository.getServerIds()
         // With no servers there is nothing to match against, so the unfiltered lists are cached as
         // they are.
         if (serverIds.isEmpty()) {
             val cachedData = TmdbCacheData(
                 allPopularMovies,
-                allTrendingTv,
                 allTrendingMovies,
+                allTrendingTv,
                 System.currentTimeMillis()
             )
             tmdbDataStore.dataStore.edit { tmdbDataStore.storeCache(it, cachedData) }
@@ -142,8 +142,8 @@ class TmdbMovieRepository @Inject constructor(
         // The timestamp is taken after matching, when the cache is written.
         val cachedData = TmdbCacheData(
             matchedPopularMovies,
-            matchedTrendingTv,
             matchedTrendingMovies,
+            matchedTrendingTv,
             System.currentTimeMillis()
         )
         tmdbDataStore.dataStore.edit { tmdbDataStore.storeCache(it, cachedData) }

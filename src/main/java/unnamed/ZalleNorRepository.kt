@@ -59,7 +59,7 @@ class ZalleNorRepository(private val tokenProvider: FirebaseTokenService?) {
                     val duration = System.currentTimeMillis() - now
                     Log.d(
                         TAG,
-                        "Details success: $type/$tmdbId in ${duration}ms (ratings=${body.ratings?.items?.size ?: 0}, credits.cast=${body.credits?.cast?.size ?: 0}, credits.crew=${body.credits?.crew?.size ?: 0})"
+                        "Details success: $type/$tmdbId in ${duration}ms (ratings=${body.ratings?.otherRatings?.size ?: 0}, credits.cast=${body.credits?.cast?.size ?: 0}, credits.crew=${body.credits?.crew?.size ?: 0})"
                     )
                     // Only 200 bodies are cached; errors and failures are not, so the next call
                     // for that key tries the network again.
