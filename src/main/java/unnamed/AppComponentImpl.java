@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zallenor.playercompose.data.local.AppDatabase;
+import com.zallenor.playercompose.data.local.ChannelGroupDao;
+import com.zallenor.playercompose.data.local.EpgDao;
+import com.zallenor.playercompose.data.local.IptvCategoryDao;
+import com.zallenor.playercompose.data.local.IptvStreamDao;
+import com.zallenor.playercompose.data.local.PlaybackProgressDao;
+import com.zallenor.playercompose.data.local.ServerDao;
+import com.zallenor.playercompose.data.local.XmltvCacheDao;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -9,6 +21,8 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The app's singleton component (Hilt's SingletonCImpl), written by hand: one provider per binding
  * of DependencyProvider, by id. The app shares one instance of each binding that keeps state
@@ -17,37 +31,37 @@ import java.util.Set;
  */
 public final class AppComponentImpl extends AppComponent {
     public final ApplicationContextModule applicationContextModule;
-    public final Provider<Object> serverRepositoryProvider;
-    public final Provider<Object> serverDaoProvider;
-    public final Provider<Object> appDatabaseProvider;
-    public final Provider<Object> m3uParserProvider;
-    public final Provider<Object> tmdbMetadataResolverProvider;
-    public final Provider<Object> firebaseTokenServiceProvider;
-    public final Provider<Object> firebaseAuthProvider;
-    public final Provider<Object> iptvContentRepositoryProvider;
-    public final Provider<Object> iptvDataStoreProvider;
-    public final Provider<Object> iptvStreamDaoProvider;
-    public final Provider<Object> epgDaoProvider;
-    public final Provider<Object> xmltvCacheDaoProvider;
-    public final Provider<Object> iptvCategoryDaoProvider;
-    public final Provider<Object> tmdbCacheStoreProvider;
-    public final Provider<Object> subscriptionManagerProvider;
-    public final Provider<Object> backendRepositoryProvider;
-    public final Provider<Object> dominantColorRepositoryProvider;
-    public final Provider<Object> coroutineScopeProvider;
-    public final Provider<Object> movieRecommendationRepositoryProvider;
-    public final Provider<Object> tmdbMovieCatalogProvider;
-    public final Provider<Object> tmdbMovieRepositoryProvider;
-    public final Provider<Object> epgRepositoryProvider;
-    public final Provider<Object> channelGroupRepositoryProvider;
-    public final Provider<Object> channelGroupDaoProvider;
-    public final Provider<Object> authPreferencesProvider;
-    public final Provider<Object> analyticsTrackerProvider;
-    public final Provider<Object> seasonRepositoryProvider;
-    public final Provider<Object> playbackProgressRepositoryProvider;
-    public final Provider<Object> playbackProgressDaoProvider;
-    public final Provider<Object> iptvSyncSchedulerProvider;
-    public final Provider<Object> workManagerProvider;
+    public final Provider<ServerRepository> serverRepositoryProvider;
+    public final Provider<ServerDao> serverDaoProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
+    public final Provider<M3uParser> m3uParserProvider;
+    public final Provider<TmdbMetadataResolver> tmdbMetadataResolverProvider;
+    public final Provider<FirebaseTokenService> firebaseTokenServiceProvider;
+    public final Provider<FirebaseAuth> firebaseAuthProvider;
+    public final Provider<IptvContentRepository> iptvContentRepositoryProvider;
+    public final Provider<IptvDataStore> iptvDataStoreProvider;
+    public final Provider<IptvStreamDao> iptvStreamDaoProvider;
+    public final Provider<EpgDao> epgDaoProvider;
+    public final Provider<XmltvCacheDao> xmltvCacheDaoProvider;
+    public final Provider<IptvCategoryDao> iptvCategoryDaoProvider;
+    public final Provider<TmdbCacheStore> tmdbCacheStoreProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
+    public final Provider<ZalleNorRepository> backendRepositoryProvider;
+    public final Provider<DominantColorRepository> dominantColorRepositoryProvider;
+    public final Provider<CoroutineScope> coroutineScopeProvider;
+    public final Provider<MovieRecommendationRepository> movieRecommendationRepositoryProvider;
+    public final Provider<TmdbMovieCatalog> tmdbMovieCatalogProvider;
+    public final Provider<TmdbMovieRepository> tmdbMovieRepositoryProvider;
+    public final Provider<EpgRepository> epgRepositoryProvider;
+    public final Provider<ChannelGroupRepository> channelGroupRepositoryProvider;
+    public final Provider<ChannelGroupDao> channelGroupDaoProvider;
+    public final Provider<AuthPreferences> authPreferencesProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<SeasonRepository> seasonRepositoryProvider;
+    public final Provider<PlaybackProgressRepository> playbackProgressRepositoryProvider;
+    public final Provider<PlaybackProgressDao> playbackProgressDaoProvider;
+    public final Provider<IptvSyncScheduler> iptvSyncSchedulerProvider;
+    public final Provider<WorkManager> workManagerProvider;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -86,7 +100,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @Override
     public DominantColorRepository dominantColorRepository() {
-        return (DominantColorRepository) this.dominantColorRepositoryProvider.get();
+        return this.dominantColorRepositoryProvider.get();
     }
 
     @Override

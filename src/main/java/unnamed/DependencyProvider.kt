@@ -63,8 +63,8 @@ class DependencyProvider<T>(val component: AppComponentImpl, val id: Int) : Prov
             11 -> { val database = component.appDatabaseProvider.get() as AppDatabase; val dao = database.xmltvCacheDao(); ProvisionChecks.checkNotNull(dao); return dao as T }
             12 -> { val database = component.appDatabaseProvider.get() as AppDatabase; val dao = database.iptvCategoryDao(); ProvisionChecks.checkNotNull(dao); return dao as T }
             13 -> return TmdbCacheStore(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)) as T
-            14 -> return SubscriptionManager(component.backendRepositoryProvider.get() as BackendRepository, ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)) as T
-            15 -> return BackendRepository(component.firebaseTokenServiceProvider.get() as FirebaseTokenService) as T
+            14 -> return SubscriptionManager(component.backendRepositoryProvider.get() as ZalleNorRepository, ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)) as T
+            15 -> return ZalleNorRepository(component.firebaseTokenServiceProvider.get() as FirebaseTokenService) as T
             16 -> return DominantColorRepository(component.coroutineScopeProvider.get() as CoroutineScope) as T
             // Each call builds a fresh scope. SupervisorJob keeps one failing child from
             // cancelling the others. The ScopeExceptionHandler element takes their uncaught

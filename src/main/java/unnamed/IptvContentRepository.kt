@@ -597,7 +597,7 @@ class IptvContentRepository @Inject constructor(
             }
         }
         // Invalidate cached TMDB data after visibility changes.
-        try { tmdbDataStore.clear() } catch (_: Exception) {}
+        try { tmdbDataStore.clearCache() } catch (_: Exception) {}
     }
 
     suspend fun setCategoryHidden(serverId: String, categoryId: String, hidden: Boolean, type: String?) {
@@ -611,7 +611,7 @@ class IptvContentRepository @Inject constructor(
             categoryDao.setCategoryHidden(serverId, entity.type, categoryId, hidden)
         }
         // Invalidate cached TMDB data after visibility changes.
-        try { tmdbDataStore.clear() } catch (_: Exception) {}
+        try { tmdbDataStore.clearCache() } catch (_: Exception) {}
     }
 
     // ── Internal Helpers ──

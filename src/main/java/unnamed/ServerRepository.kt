@@ -197,7 +197,6 @@ class ServerRepository @Inject constructor(
         }
     }
 
-    companion object {
         /**
          * Checks run in order: force, never synced, NOT_STARTED, then the schedule. MANUAL
          * refreshes only through the first three.
@@ -221,7 +220,6 @@ class ServerRepository @Inject constructor(
                 SyncMode.WEEKLY -> diff >= 7 * 24 * 60 * 60 * 1000L
             }
         }
-    }
 }
 
 private inline fun String?.ifNullOrEmpty(block: () -> String): String {

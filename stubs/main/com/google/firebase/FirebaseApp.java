@@ -32,9 +32,11 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp getInstance() {
-        if (defaultApp == null) {
-            Context application = currentApplication();
+        Context application = currentApplication();
+        // One default app per Application: a new Application (a new process) gets its own
+        if (defaultApp == null || application != null && defaultApp.applicationContext != application) {
             if (application != null) {
+                defaultApp = null;
                 return initializeApp(application);
             }
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "

@@ -42,7 +42,7 @@ class IptvSyncWorker(
                 syncRepository.updateServerStatus(server.id, SyncStatus.IN_PROGRESS, "Background sync in progress...", null)
                 val playlist = syncRepository.loadPlaylist(server)
                 val categoriesCache = iptvRepository.fetchCategoriesCache(server, forceRefresh = false)
-                iptvRepository.syncAllStreams(server, playlist, categoriesCache) { }
+                iptvRepository.syncAllStreams(server, playlist, categoriesCache) { _, _, _ -> }
 
                 // For example, 120 live, 300 vod and 40 series give a total of 460.
                 val totalStreams = iptvRepository.streamDao.getStreamCountForType(server.id, "live") + 
