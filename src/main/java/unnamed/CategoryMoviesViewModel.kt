@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.stateIn
 class CategoryMoviesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     movieRepository: MovieRepository,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * Re-reads the repository each time "categoryId" changes, including while it is null. The
      * upstream keeps running for 5 s after the last collector leaves.
      */
     val movies = savedStateHandle.getStateFlow<String?>("categoryId", null)
         .map { categoryId ->
-            movieRepository.getCategoryItems(categoryId)
+            if (categoryId == null) ShuffledMoviesIdle else ShuffledMoviesLoaded(movieRepository.fetchShuffledMovies(categoryId))
         }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
                 stopTimeoutMillis = 5000L,
             ),
-            initialValue = jm.c,
+            initialValue = ShuffledMoviesLoading,
         )
 }

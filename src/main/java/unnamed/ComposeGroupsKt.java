@@ -7,6 +7,10 @@ public final class ComposeGroupsKt {
     private ComposeGroupsKt() {
     }
 
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static void appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a).append(b).append(c).append(d);
     }

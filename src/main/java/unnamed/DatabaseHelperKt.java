@@ -1,6 +1,11 @@
-// Stands for kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException (descriptor first).
+// Stands for kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException (descriptor first),
+// and for androidx.lifecycle.ViewModelKt.getViewModelScope (viewModelScope).
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,5 +19,9 @@ public final class DatabaseHelperKt {
 
     public static void throwMissingFields(SerialDescriptor descriptor, int seen, int goldenMask) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

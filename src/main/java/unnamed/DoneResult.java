@@ -24,7 +24,7 @@ public final class DoneResult implements SearchState {
       if (this != other) {
          if (other instanceof DoneResult) {
             DoneResult that = (DoneResult)other;
-            if (NullSafe.areEqual(this.results, that.results)) {
+            if (Intrinsics.areEqual(this.results, that.results)) {
                return true;
             }
          }

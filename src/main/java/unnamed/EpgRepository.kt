@@ -1,11 +1,15 @@
 package unnamed
 
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.local.EpgDao
 import com.zallenor.playercompose.data.repositories.EpgProgramJson
 import java.time.Instant
 import java.time.ZoneId
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -47,6 +51,26 @@ class EpgRepository @Inject constructor(
             .firstOrNull()
             ?.let { (System.currentTimeMillis() - it.syncedAt) / 3_600_000 < hours }
             ?: false
+
+    /**
+     * The stored programs of the server's channels, by EPG channel id: a channel's non-empty
+     * EpgChannelId, else its Xtream id; channels with neither are skipped. No server or no channel
+     * id gives one empty map without a query; a row whose JSON does not decode is left out.
+     */
+    fun observeProgramsByChannel(serverId: String?, channels: List<BaseItemDto>): Flow<Map<String, List<EpgProgram>>> {
+        val channelIds = channels.mapNotNull { it.providerIds["EpgChannelId"]?.takeIf { id -> id.isNotEmpty() } ?: it.providerIds["Xtream"] }
+        if (serverId.isNullOrEmpty() || channelIds.isEmpty()) return flowOf(emptyMap())
+        return epgDao.getEpgForChannels(channelIds, serverId).map { rows ->
+            rows.mapNotNull { row ->
+                try {
+                    row.channelId to json.decodeFromString(ListSerializer(EpgProgramJson.serializer()), row.programsJson)
+                        .map { it.toProgram(row.channelId) }
+                } catch (e: Exception) {
+                    null
+                }
+            }.toMap()
+        }
+    }
 
     companion object {
         /**

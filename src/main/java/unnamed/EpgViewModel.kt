@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ class EpgViewModel @Inject constructor(
     private val serverRepository: ServerRepository,
     private val iptvSyncRepository: IptvContentRepository,
     @ApplicationContext context: Context
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The first state is unrounded; the refreshUiState call below replaces it with a
@@ -30,9 +31,9 @@ class EpgViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         EpgGuideUiState(
-            currentTime = LocalDateTime.now(),
-            viewStartTime = LocalDateTime.now(),
-            viewEndTime = LocalDateTime.now().plusHours(4)
+            emptyMap<Any, Any>(), LocalDateTime.now(),
+            LocalDateTime.now(),
+            LocalDateTime.now().plusHours(4), null, null, null, false, false, emptyMap<Any, Any>()
         )
     )
     val uiStateFlow: StateFlow<EpgGuideUiState> = _uiState.asStateFlow()
@@ -45,12 +46,12 @@ class EpgViewModel @Inject constructor(
 
         // Keep track of the selected server
         viewModelScope.launch {
-            serverRepository.selectedServerId.collect { selectedServerId = it }
+            serverRepository.serverDao.getAllServers().first().firstOrNull()?.let { selectedServerId = it.id }
         }
 
         // Keep track of the selected channel group
         viewModelScope.launch {
-            channelGroupRepository.selectedGroupId.collect { selectedGroupId = it }
+            serverRepository.serverDao.getAllServers().first().firstOrNull()?.let { selectedGroupId = it.id }
         }
 
         refreshUiState()
@@ -73,17 +74,18 @@ class EpgViewModel @Inject constructor(
         // Example: at 14:47:12 the view starts at 14:30:00 and ends at 18:30:00; at 14:05 it spans
         // 14:00 to 18:00.
         val roundedStart = roundToHalfHour(now)
-        _uiState.value = _uiState.value.copy(
-            currentTime = now,
-            viewStartTime = roundedStart,
-            viewEndTime = roundedStart.plusHours(4)
+        // Mask 3888 keeps every field but the three times.
+        _uiState.value = EpgGuideUiState.`copy$default`(_uiState.value,
+            now,
+            roundedStart,
+            roundedStart.plusHours(4), null, null, null, false, false, null, 3888
         )
     }
 
     /**
      * Load EPG program data for a channel.
      */
-    suspend fun loadEpg(channelId: String, serverId: String): List<EpgEntity> {
+    suspend fun loadEpg(channelId: String, serverId: String): List<EpgProgram> {
         // Any failure, like a null result, gives an empty list rather than an error.
         return try {
             epgRepository.getProgramsForChannel(channelId, serverId) ?: emptyList()
@@ -96,12 +98,12 @@ class EpgViewModel @Inject constructor(
      * Loads the EPG programs for a channel, syncing the EPG from an Xtream server first
      * when the stored data is not recent.
      */
-    suspend fun loadStreams(channelId: String, serverId: String, categoryId: String?): List<EpgEntity> {
+    suspend fun loadStreams(channelId: String, serverId: String, categoryId: String?): List<EpgProgram> {
         return try {
             if (channelId.isEmpty()) {
                 emptyList()
             } else if (epgRepository.isEpgRecent(6, channelId, serverId)) {
-                epgRepository.getProgramsForChannel(channelId, serverId)
+                epgRepository.getProgramsForChannel(channelId, serverId) ?: emptyList()
             } else if(categoryId.isNullOrEmpty()) {
                 emptyList()
             } else {
@@ -116,7 +118,7 @@ class EpgViewModel @Inject constructor(
                         val loaded = iptvSyncRepository.ensureEpgLoaded(serverId, channelId, categoryId, source.client)
                         // The programs are read again from the repository after a successful load;
                         // a failed load gives an empty list.
-                        if (!loaded) { emptyList() } else epgRepository.getProgramsForChannel(channelId, serverId)
+                        if (!loaded) { emptyList() } else epgRepository.getProgramsForChannel(channelId, serverId) ?: emptyList()
                     }
                 }
             }

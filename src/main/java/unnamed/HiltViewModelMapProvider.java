@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds 24 providers, one per index 0 to 23, each built with this instance; getHiltViewModelMap
- * exposes them under short string keys.
+ * exposes them under the view models' class names.
  */
 public final class HiltViewModelMapProvider extends HiltViewModelEntryPoint {
-  public final qt1 savedStateHandleHolder;
+  public final SavedStateHandle savedStateHandleHolder;
   public final SwitchingProvider factory0;
   public final SwitchingProvider factory1;
   public final SwitchingProvider factory2;
@@ -33,8 +42,8 @@ public final class HiltViewModelMapProvider extends HiltViewModelEntryPoint {
   public final SwitchingProvider factory22;
   public final SwitchingProvider factory23;
 
-  public HiltViewModelMapProvider(AppComponent2 appComponent, ParentComponent viewModelComponent,
-      qt1 savedStateHandleHolder) {
+  public HiltViewModelMapProvider(AppComponentImpl appComponent, ParentComponent viewModelComponent,
+      SavedStateHandle savedStateHandleHolder) {
     this.savedStateHandleHolder = savedStateHandleHolder;
     // The third argument is the provider's index; factoryN is always built with index N, and that
     // pairing must survive edits.
@@ -67,66 +76,65 @@ public final class HiltViewModelMapProvider extends HiltViewModelEntryPoint {
   @Override
   public final Map getHiltViewModelAssistedMap() {
     // Returns the same static map on every call.
-    return tq1.g;
+    return ImmutableMap.of();
   }
 
   @Override
   public final Map getHiltViewModelMap() {
     // The expected size 24 matches the number of puts below; adding or removing a factory means
-    // changing both this check and the builder size.
-    tn2.i(24, "expectedSize");
-    qr0 builder = new qr0(24);
+    // changing the builder size.
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(24);
     // Each put is preceded by an unused read of its key holder's static field
     int lazyKey0 = fd2.g;
     // All 24 keys below are distinct, and each key is paired with exactly one factory field.
-    builder.b("t5", factory0);
+    builder.put("unnamed.CategoryMoviesViewModel", factory0);
     int lazyKey1 = pt0.q;
-    builder.b("yl", factory1);
+    builder.put("unnamed.CategoryPickerViewModel", factory1);
     int lazyKey2 = fd2.g;
-    builder.b("nm", factory2);
+    builder.put("unnamed.DashboardViewModel", factory2);
     int lazyKey3 = tn2.n;
-    builder.b("aa0", factory3);
+    builder.put("unnamed.EditFirebaseAuthViewModel", factory3);
     int lazyKey4 = qf2.f;
-    builder.b("ff0", factory4);
+    builder.put("unnamed.EditXtreamCodesViewModel", factory4);
     int lazyKey5 = tn2.n;
-    builder.b("lh0", factory5);
+    builder.put("unnamed.EpgViewModel", factory5);
     int lazyKey6 = n91.e;
-    builder.b("so0", factory6);
+    builder.put("unnamed.IptvCategoryViewModel", factory6);
     int lazyKey7 = sd2.j;
-    builder.b("to0", factory7);
+    builder.put("unnamed.IptvCategoryViewModel2", factory7);
     int lazyKey8 = sn2.h;
-    builder.b("gp0", factory8);
+    builder.put("unnamed.MediaViewModel", factory8);
     int lazyKey9 = wk2.i;
-    builder.b("uu0", factory9);
+    builder.put("unnamed.MovieListViewModel", factory9);
     int lazyKey10 = pt0.q;
-    builder.b("lx0", factory10);
+    builder.put("unnamed.MovieViewModel", factory10);
     int lazyKey11 = tn2.n;
-    builder.b("u51", factory11);
+    builder.put("unnamed.MoviesViewModel", factory11);
     int lazyKey12 = n91.e;
-    builder.b("f61", factory12);
+    builder.put("unnamed.PlayerViewModel", factory12);
     int lazyKey13 = sn2.h;
-    builder.b("bc1", factory13);
+    builder.put("unnamed.SearchViewModel", factory13);
     int lazyKey14 = n91.e;
-    builder.b("xc1", factory14);
+    builder.put("unnamed.SeriesDetailViewModel", factory14);
     int lazyKey15 = qf2.f;
-    builder.b("lv1", factory15);
+    builder.put("unnamed.ServerListViewModel", factory15);
     int lazyKey16 = sn2.h;
-    builder.b("pw1", factory16);
+    builder.put("unnamed.ServerListViewModel2", factory16);
     int lazyKey17 = qf2.f;
-    builder.b("uy1", factory17);
+    builder.put("unnamed.ServerSelectionViewModel", factory17);
     int lazyKey18 = sn2.h;
-    builder.b("oz1", factory18);
+    builder.put("unnamed.ServerSelectionViewModel2", factory18);
     int lazyKey19 = pt0.q;
-    builder.b("tz1", factory19);
+    builder.put("unnamed.ServerSyncViewModel", factory19);
     int lazyKey20 = qf2.f;
-    builder.b("k12", factory20);
+    builder.put("unnamed.ServersViewModel", factory20);
     int lazyKey21 = pt0.q;
-    builder.b("kh2", factory21);
+    builder.put("unnamed.SubtitleConfigViewModel", factory21);
     int lazyKey22 = tn2.n;
-    builder.b("zi2", factory22);
-    builder.b("xm2", factory23);
-    // The map is finished only after all 24 puts and is returned wrapped in h11.
-    tq1 map = builder.a();
-    return new h11(map);
+    builder.put("unnamed.SyncViewModel", factory22);
+    builder.put("unnamed.SyncViewModel2", factory23);
+    // The map is finished only after all 24 puts and is returned wrapped in a LazyClassKeyMap.
+    ImmutableMap<String, Provider<ViewModel>> map = builder.build();
+    return LazyClassKeyMap.of(map);
   }
 }

@@ -12,19 +12,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class IptvCategoryViewModel
 @Inject
 constructor(
-    private val iptvSyncRepository: IptvSyncRepository,
+    private val iptvSyncRepository: IptvContentRepository,
     private val iptvDataStore: IptvDataStore,
     private val serverRepository: ServerRepository,
     private val channelGroupRepository: ChannelGroupRepository,
     epgRepository: EpgRepository,
     @param:ApplicationContext context: Context,
-    ) : CloseableViewModel() {
+    ) : androidx.lifecycle.ViewModel() {
 
     // Null until the first emission; the header title is then empty.
     var serverId: String? = null
@@ -44,9 +47,9 @@ constructor(
                     init {
                         viewModelScope.launch {
                             combine(
-                                iptvSyncRepository.categories,
-                                channelGroupRepository.observeAllGroups(),
-                                iptvDataStore.selectedCategoryId,
+                                flow { emit(iptvSyncRepository.getCategoriesForAllServers("live")) },
+                                channelGroupRepository.channelGroupDao.observeGroups(),
+                                flowOf<String?>(null), // nothing in the app stores a selected category
                             ) { categories, groups, selectedId -> Triple(categories, groups, selectedId) }
                                 .collect { (categories, groups, selectedId) ->
                                     val current = mutableUiState.value as? LoadedContentState
@@ -69,7 +72,7 @@ constructor(
                         }
 
                         viewModelScope.launch {
-                            channelGroupRepository.observeChannelCounts()
+                            flow { emit(channelGroupRepository.getMemberCounts()) }
                                 .collect { counts ->
                                     channelCountsByGroup = counts
                                     refreshItems()
@@ -77,7 +80,7 @@ constructor(
                         }
 
                         viewModelScope.launch {
-                            serverRepository.observeActiveServerId()
+                            serverRepository.serverDao.getActiveServer().map { it?.id }
                                 .collect { id ->
                                     serverId = id
                                     refreshItems()
@@ -95,11 +98,11 @@ constructor(
             // Name and id break ties so equal sortOrder values still give a stable order.
             val sortedGroups =
                 customGroups.sortedWith(
-                    compareBy<ChannelGroupEntity> { it.sortOrder }.thenBy { it.name }.thenBy { it.id },
+                    compareBy<ChannelGroupEntity> { it.sortIndex }.thenBy { it.name }.thenBy { it.groupId },
                 )
             for (group in sortedGroups) {
                 // Groups with no count entry show 0.
-                val channelCount = channelCountsByGroup[group.id] ?: 0
+                val channelCount = channelCountsByGroup[group.groupId] ?: 0
                 items.add(CustomGroupItem(group, channelCount))
             }
         }

@@ -37,8 +37,8 @@ class IptvContentRepository @Inject constructor(
     val streamDao: IptvStreamDao,
     private val epgDao: EpgDao,
     private val xmltvCacheDao: XmltvCacheDao,
-    private val categoryDao: IptvCategoryDao,
-    private val serverRepository: ServerRepository,
+    val categoryDao: IptvCategoryDao,
+    val serverRepository: ServerRepository,
     tmdbMatcherService: TmdbMetadataResolver,
     private val tmdbDataStore: TmdbCacheStore,
 ) {

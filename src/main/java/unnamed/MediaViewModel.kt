@@ -28,12 +28,12 @@ class MediaViewModel @Inject constructor(
     private val progressRepository: PlaybackProgressRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
-    // Series items synced from every stored server
+    // IPTV series categories of every stored server
     private val seriesState = iptvSyncRepository.serverRepository.serverDao.getAllServers()
             .transformLatest { servers ->
-                emitAll(iptvSyncRepository.observeItems(servers, "series"))
+                emit(servers.flatMap { iptvSyncRepository.getCategories(it.id, "series") })
             }
                     .stateIn(
                         viewModelScope,
@@ -47,7 +47,7 @@ class MediaViewModel @Inject constructor(
      */
     private val serverState = serverRepository.serverDao.getAllServers()
             .transformLatest { servers ->
-                emitAll(progressRepository.observeContinueWatching(servers))
+                emitAll(progressRepository.observeContinueWatching("episode", ArrayList(servers.map { it.id })))
             }
                     .stateIn(
                         viewModelScope,
@@ -56,27 +56,27 @@ class MediaViewModel @Inject constructor(
                     )
 
     // Access-ordered cache
-    private val itemCache = ItemCache<String, List<CastSection>>(16, 0.75f, true)
+    private val itemCache = LinkedHashMap<String, List<BaseItemDto>>(16, 0.75f, true)
 
     /**
-     * combine emits nothing until all three sources have emitted once. The recommendation flow
+     * combine emits nothing until all three sources have emitted once. The movie-category flow
      * emits a single value, so later updates come only from the series and continue-watching
-     * flows. featuredMovie is null when the list is null or empty.
+     * flows.
      */
-    val moviePageState: StateFlow<ShowsLoadingState> = combine(
-        flow { emit((movieRepository as MovieRecommendationRepository).getRecommendedMovie()) },
+    val moviePageState: StateFlow<ReadyContract> = combine(
+        flow { emit((movieRepository as MovieRecommendationRepository).movieCategoryDataSource.categoryDao.load()) },
         seriesState,
         serverState,
-    ) { movies, watchlist, continueItems ->
-            ShowsLoadingState(
-            featuredMovie = movies?.firstOrNull(),
-            watchlistItems = watchlist,
-            continueWatchingItems = continueItems,
+    ) { categories, seriesCategories, continueItems ->
+            Ready(
+            categories,
+            seriesCategories,
+            continueItems,
             )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = ShowsLoadingState.Initial
+        initialValue = ShowsLoadingState
     )
 
     private val mutableUiState = MutableStateFlow(EpgTimeRange.Empty)
@@ -91,7 +91,7 @@ class MediaViewModel @Inject constructor(
         val serverId = item.serverId ?: return null
         return try {
             val server = serverRepository.serverDao.getServerById(serverId) ?: return null
-            val client = serverRepository.createClient(server)
+            val client = serverRepository.loadPlaylist(server)
             var seriesId = item.id
             // An id such as "series_42" is used as is. An Episode without that prefix falls back
             // to its seriesId, and anything else yields null.
@@ -105,13 +105,13 @@ class MediaViewModel @Inject constructor(
             }
             // Narrows seriesId to non-null for getItem.
             if (seriesId == null) return null
-            client.getItem(seriesId)
+            client.syncSeries(seriesId)
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not turned into a null result by the catch below.
             throw e
         } catch (e: Exception) {
             // Any other failure is reported and then mapped to null.
-            reportResolveFailure(item)
+            e.message
             null
         }
     }

@@ -24,12 +24,9 @@ class MovieListViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     val movieStateFlow: StateFlow<Any> =
-        FirstItemFlowAdapter(
-            flow(
-                ListFlowProducer((movieRepository as MovieRecommendationRepository), null, 2)
-                    as suspend FlowCollector<Any?>.() -> Unit
-            ), 5
-        ).stateIn(
+        flow {
+            emit((movieRepository as MovieRecommendationRepository).movieCategoryDataSource.categoryDao.load())
+        }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             MovieListUiState.Initial

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class MovieViewModel @Inject constructor(
     movieRepository: MovieRepository
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Single source of truth for the Compose UI: the three repository flows
@@ -28,7 +28,7 @@ class MovieViewModel @Inject constructor(
         movieRepository.getCategories(),
         movieRepository.getFavorites(),
         movieRepository.getRecentlyWatched(),
-        ::TripleListCombiner
+        ::HomeContentState
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class MoviesViewModel @Inject constructor(
     movieRepository: MovieRepository
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     private val _uiState = MutableStateFlow(MoviesUiState())
 
     /**
@@ -24,17 +24,4 @@ class MoviesViewModel @Inject constructor(
             movies.filter { uiState.filters.filter(it.movie) }.sortedWith(uiState.sorting.comparator)
                 .groupBy { it.movie.category }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), InitialStates.movies)
-
-    companion object {
-        init {
-            AnimatableFactory.fromArray(
-                arrayOf(
-                    MovieCategory.Movies,
-                    MovieCategory.TvShows,
-                    MovieCategory.AddedLastWeek,
-                    MovieCategory.AvailableIn4K
-                )
-            )
-        }
-    }
 }

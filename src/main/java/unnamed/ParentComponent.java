@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -24,6 +25,14 @@ public final class ParentComponent implements ActivityRetainedComponent,
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.retainedLifecycle;
+    }
+
+    /**
+     * The builder of a view model's component, as Hilt's activity component hands it out
+     * (getViewModelComponentBuilder()): a child of the singleton component and of this one.
+     */
+    public ViewModelComponentBuilder viewModelComponentBuilder() {
+        return new ViewModelCBuilder(this.appComponent, this);
     }
 
     /** Hilt's builder of the component; the saved-state holder is not bound to anything here. */

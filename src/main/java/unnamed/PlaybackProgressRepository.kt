@@ -202,6 +202,18 @@ class PlaybackProgressRepository @Inject constructor(
     }
 
     /**
+     * The server's watch history as items: each row's stored item, or one built from the row when
+     * it has none or it does not decode, so no row is dropped.
+     */
+    fun getMediaidsWithProgress(serverId: String): Flow<List<BaseItemDto>> =
+        progressDao.observeHistory(serverId).map { rows ->
+            rows.map { row ->
+                row.baseItemDtoJson?.let { try { json.decodeFromString(BaseItemDto.serializer(), it) } catch (e: Exception) { null } }
+                    ?: row.toBaseItemDto()
+            }
+        }
+
+    /**
      * "episode", "vod" and any other type all map to "Movie" here.
      */
     private fun PlaybackProgressEntity.toBaseItemDto(): BaseItemDto {

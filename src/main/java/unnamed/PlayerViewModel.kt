@@ -22,7 +22,7 @@ class PlayerViewModel @Inject constructor(
     private val progressRepository: PlaybackProgressRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * transformLatest cancels an unfinished category load when the server list changes, so only
      * the latest list is emitted. WhileSubscribed(5000) keeps loading alive for 5 seconds after
@@ -35,7 +35,7 @@ class PlayerViewModel @Inject constructor(
 
     private val serverItems: StateFlow<List<BaseItemDto>> = serverRepository.serverDao.getAllServers()
             .transformLatest { servers ->
-                emit(servers.flatMap { serverRepository.getCategories(it.id) })
+                emit(servers.flatMap { iptvSyncRepository.loadCategories(it.id, "vod") })
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
@@ -46,7 +46,7 @@ class PlayerViewModel @Inject constructor(
         if (vodItems.isEmpty() && serverItems.isEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgTimeRange.LOADING)
 
-    private val detailsCache = DetailsCache(16, 0.75f, true, 0)
+    private val detailsCache = LinkedHashMap<String, BaseItemDto>(16, 0.75f, true)
 
     private val mutableResolvedItems = MutableStateFlow<Map<String, BaseItemDto>>(emptyMap())
     val resolvedItems: StateFlow<Map<String, BaseItemDto>> = mutableResolvedItems.asStateFlow()

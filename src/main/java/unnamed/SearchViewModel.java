@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -18,17 +20,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-public final class SearchViewModel extends BaseViewModel {
+public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final IptvContentRepository syncRepository;
     public final ServerRepository serverRepository;
-    public final SavedStateStore savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final String savedSearchQueryKey = "saved_search_query";
     public final MutableStateFlow<String> queryState;
     public final MutableStateFlow<MediaCategory> categoryState;
     public final StateFlow results;
 
     @Inject
-    public SearchViewModel(IptvContentRepository iptvSyncRepository, ServerRepository serverRepository, SavedStateStore savedStateHandle) {
+    public SearchViewModel(IptvContentRepository iptvSyncRepository, ServerRepository serverRepository, SavedStateHandle savedStateHandle) {
         String str;
         Checks.checkParameter(iptvSyncRepository, "iptvSyncRepository");
         Checks.checkParameter(serverRepository, "serverRepository");
@@ -61,9 +63,9 @@ public final class SearchViewModel extends BaseViewModel {
                         FlowKt.debounce(this.queryState, 500L)
                     ),
                     this.categoryState,
-                    new CombineLambda(3, 3, null)
+                    (query, category, continuation) -> new Pair<>(query, category)
                 ),
-                new MediaFlowLambda(null, this, 2)
+                SearchStepKt.searchStep(this)
             ),
             DatabaseHelperKt.viewModelScope(this),
             SharingStarted.Companion.getLazily(),

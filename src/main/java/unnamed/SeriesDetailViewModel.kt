@@ -17,21 +17,23 @@ class SeriesDetailViewModel @Inject constructor(
    savedStateHandle: SavedStateHandle,
    repository: MovieRepository,
    val iptvSyncRepository: IptvContentRepository,
-   val seriesRepository: PlaybackRepository,
+   val seriesRepository: SeasonRepository,
    val progressRepository: PlaybackProgressRepository,
    val serverRepository: ServerRepository,
    @ApplicationContext context: Context,
    val firebaseAuthRepository: FirebaseTokenService
-): CloseableViewModel() {
+): androidx.lifecycle.ViewModel() {
    // Estado derivado del "itemId" guardado en el SavedStateHandle
    @OptIn(ExperimentalCoroutinesApi::class)
-   val state: StateFlow<MetadataLatest2025> =
+   val state: StateFlow<DataState> =
       savedStateHandle.getStateFlow<String?>("itemId", null)
-         .transformLatest(CategoryFlowCoroutine(1, null, savedStateHandle, this))
+         // The details load in MovieDetailsLoader (R8's lambda group CategoryFlowCoroutine, kind 1),
+         // which the build does not hold yet; until it does, the state stays Loading.
+         .transformLatest<String?, DataState> { }
          .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = SeriesDetailLoading
+            initialValue = DataState.Loading
          )
 
 }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.transformLatest
 class ServerListViewModel2 @Inject constructor(
     private val progressRepository: PlaybackProgressRepository,
     serverRepository: ServerRepository
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     val servers: StateFlow<List<ServerEntity>?>
     val serversWithProgress: StateFlow<List<*>>
 
     init {
-        val firstServer = firstServer(serverRepository.serverDao.getAllServers())
+        val firstServer = serverRepository.serverDao.getAllServers()
         // A null initial value means "not loaded yet", as opposed to an empty list.
         // WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves,
         // for example across a rotation.
@@ -37,7 +37,7 @@ class ServerListViewModel2 @Inject constructor(
             if (first == null) {
                 emit(emptyList<Any>())
             } else {
-                emitAll(progressRepository.getMediaidsWithProgress(first.serverInfoId))
+                emitAll(progressRepository.getMediaidsWithProgress(first.id))
             }
         }.stateIn(
             scope = viewModelScope,

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.transformLatest
 @HiltViewModel
 class ServerSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val iptvSyncRepository: IptvSyncRepository,
+    private val iptvSyncRepository: IptvContentRepository,
     private val progressRepository: PlaybackProgressRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
     private val analytics: AnalyticsTracker
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The "serverId" argument is read from saved state as a flow, so it survives process
@@ -31,10 +31,10 @@ class ServerSelectionViewModel @Inject constructor(
      * transformLatest cancels work for an older id when a new one arrives. The upstream keeps
      * running for 5 seconds after the last subscriber leaves, which covers configuration changes.
      */
-    val uiState: StateFlow<LoadingState> = serverId.transformLatest<String?, LoadingState> { id ->
+    val uiState: StateFlow<VideoPlayerUiState> = serverId.transformLatest<String?, VideoPlayerUiState> { id ->
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = LoadingState.Initial
+        initialValue = LoadingState
     )
 }

@@ -8,15 +8,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.util.regex.Pattern
 
 @HiltViewModel
 class ServerSelectionViewModel2 @Inject constructor(
     val serverRepository: ServerRepository,
-    val iptvSyncRepository: IptvSyncRepository,
+    val iptvSyncRepository: IptvContentRepository,
     val syncWorkManager: IptvSyncScheduler,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     val stateFlows = LinkedHashMap<String, StateFlow<ServerEntity?>>()
     val serverInfoCache = LinkedHashMap<String, XtreamServerInfo?>()
@@ -28,7 +29,7 @@ class ServerSelectionViewModel2 @Inject constructor(
     fun observeServer(serverId: String): StateFlow<ServerEntity?> {
         return stateFlows.getOrPut(serverId) {
             val allServers: Flow<List<ServerEntity>> = serverRepository.serverDao.getAllServers()
-            MappedFlow(allServers, serverId, 2)
+            allServers.map { servers -> servers.firstOrNull { it.id == serverId } }
                 .stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed(5_000),
@@ -83,7 +84,7 @@ class ServerSelectionViewModel2 @Inject constructor(
         serverRepository.serverDao.updateServer(updated)
     }
 
-    suspend fun syncServer(serverId: String, policy: RefreshPolicy) {
+    suspend fun syncServer(serverId: String, policy: SyncMode) {
         serverRepository.updateRefreshPolicy(serverId, policy)
         syncWorkManager.refreshServerSchedule(serverId)
     }

@@ -24,20 +24,20 @@ constructor(
     private val epgRepository: EpgRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     // Holds null until a "serverId" entry is saved, so the observers below also receive null.
     private val serverIdFlow = savedStateHandle.getStateFlow<String?>("serverId", null)
     // transformLatest drops the previous server's channel stream when the id changes; upstream
     // stays alive 5 s after the last subscriber leaves.
-    val channels: StateFlow<List<ChannelWithProgram>> =
+    val channels: StateFlow<List<BaseItemDto>> =
         serverIdFlow
             .transformLatest { serverId ->
-                emitAll(epgRepository.observeChannelsWithPrograms(serverId))
+                emit(if (serverId == null) emptyList() else iptvSyncRepository.getLiveStreams(serverId))
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     // Rebuilt whenever the server id or the channel list changes, and the previous program
     // observation is cancelled first.
-    val uiState: StateFlow<Map<String, List<ProgramUi>>> =
+    val uiState: StateFlow<Map<String, List<EpgProgram>>> =
         combine(
             serverIdFlow,
             channels,
@@ -49,8 +49,8 @@ constructor(
 
     private suspend fun fetchChannelList(
         channel: BaseItemDto,
-        serverId: String?,
-    ): List<ProgramUi> {
+        serverId: String,
+    ): List<EpgProgram> {
         try {
             val epgChannelId: String? = channel.providerIds["EpgChannelId"]
             // Without an EPG channel id, the Xtream id and then the item id are used instead
@@ -65,7 +65,7 @@ constructor(
             if (epgIdentifier.isEmpty()) return emptyList()
 
             // EPG data younger than 6 hours is served from the repository with no network load.
-            if (epgRepository.isEpgRecent(ttlHours = 6, channelId = epgIdentifier, serverId = serverId)) {
+            if (epgRepository.isEpgRecent(hours = 6, channelId = epgIdentifier, providerId = serverId)) {
                 return epgRepository.getProgramsForChannel(epgIdentifier, serverId) ?: emptyList()
             } else {
                 val server = serverRepository.serverDao.getServerById(serverId) ?: return emptyList()
@@ -80,9 +80,9 @@ constructor(
                 val loaded =
                     iptvSyncRepository.ensureEpgLoaded(
                         serverId = serverId,
-                        channelEpgId = epgIdentifier,
+                        channelId = epgIdentifier,
                         streamId = streamId,
-                        client = playlist.client,
+                        api = playlist.client,
                     )
                 if (loaded) {
                     return epgRepository.getProgramsForChannel(epgIdentifier, serverId) ?: emptyList()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 class ServersViewModel @Inject constructor(
     val serverRepository: ServerRepository,
     val syncWorkManager: IptvSyncScheduler,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Holds the upstream for 5 s after the last subscriber leaves and starts with an empty list

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-public final class SyncViewModel extends BaseViewModel {
+public final class SyncViewModel extends androidx.lifecycle.ViewModel {
     public final IptvContentRepository syncRepository;
     public final TmdbMovieRepository tmdbSyncRepository;
     public final ServerRepository serverRepository;

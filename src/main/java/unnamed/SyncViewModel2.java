@@ -8,14 +8,13 @@ import javax.inject.Inject;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
-public final class SyncViewModel2 extends CloseableViewModel {
+public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
 
     @Inject
     public SyncViewModel2(IptvContentRepository iptvSyncRepository, ServerRepository serverRepository) {
-        // The null checks run before the superclass constructor, so a missing dependency fails
-        // before any view model state exists.
+        // The null checks run right after the superclass constructor, so a missing dependency fails
+        // before the view model is handed out.
         Intrinsics.checkNotNullParameter(iptvSyncRepository, "iptvSyncRepository");
         Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
-        super();
     }
 }

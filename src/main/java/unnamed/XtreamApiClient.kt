@@ -38,6 +38,9 @@ class XtreamApiClient(
         }
     }
 
+    // The client its callers close when they are done with this API.
+    val httpClient: HttpClient get() = client
+
     private suspend fun fetchUrl(httpClient: HttpClient, fullUrl: String): HttpResponse {
         return HttpStatement(HttpRequestBuilder().apply {
             url(fullUrl)

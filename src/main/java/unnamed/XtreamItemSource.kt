@@ -13,7 +13,7 @@ import java.time.LocalDate
  * item it builds carries serverId.
  */
 class XtreamItemSource(
-    private val client: XtreamApiClient,
+    val client: XtreamApiClient,
     private val serverId: String
 ) : SyncApi {
 

@@ -1,9 +1,11 @@
-// R8 name of kotlin.comparisons.ComparisonsKt here: x = compareValues.
+// R8 name of kotlin.comparisons.ComparisonsKt here: x = compareValues; g = a keep-field of Dagger's lazy class keys (HiltViewModelMapProvider reads it).
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 
 public final class fd2 {
+    public static int g;
+
     private fd2() {
     }
 

@@ -1,4 +1,4 @@
-// R8 name of kotlin.collections.CollectionsKt here: x = listOf(vararg).
+// R8 name of kotlin.collections.CollectionsKt here: x = listOf(vararg); q = a keep-field of Dagger's lazy class keys (HiltViewModelMapProvider reads it).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class pt0 {
+    public static int q;
+
     private pt0() {
     }
 

@@ -1,4 +1,4 @@
-// R8 name of kotlinx.serialization.json.JsonKt here: a = Json(builderAction), from Json.Default.
+// R8 name of kotlinx.serialization.json.JsonKt here: a = Json(builderAction), from Json.Default; h = a keep-field of Dagger's lazy class keys (HiltViewModelMapProvider reads it).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,6 +8,8 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 public final class sn2 {
+    public static int h;
+
     private sn2() {
     }
 
