@@ -1,10 +1,24 @@
 // Stands for kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException (descriptor first).
 package unnamed;
 
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DatabaseHelperKt {
+    // androidx.savedstate.ViewTreeSavedStateRegistryOwner's get and set, merged here by R8
+    public static SavedStateRegistryOwner getSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
     private DatabaseHelperKt() {
     }
 

@@ -14,6 +14,8 @@ import com.zallenor.playercompose.MainActivity
 class MainActivityContent(
     private val activity: MainActivity,
 ) {
+    /** This content as Compose's runtime takes it (a composable lambda), for MainActivity's setContent. */
+    val content: @Composable () -> Unit = { this() }
 
     @Composable
     operator fun invoke() {

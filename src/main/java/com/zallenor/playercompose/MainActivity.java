@@ -1,6 +1,5 @@
 package com.zallenor.playercompose;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -16,9 +16,7 @@ import javax.inject.Inject;
 
 import unnamed.AnimationSpecs;
 import unnamed.BaseActivity;
-import unnamed.ConnectionFactory;
 import unnamed.DatabaseHelperKt;
-import unnamed.DecorViewHierarchyInitializer;
 import unnamed.KotlinChecks;
 import unnamed.LayoutParamsHolder;
 import unnamed.MainActivityContent;
@@ -45,9 +43,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new DecorViewHierarchyInitializer(this) : new ConnectionFactory(this, 15)).applyWindowSetup();
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1791376839, true, new MainActivityContent(this));
+        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1791376839, true, new MainActivityContent(this).getContent());
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS;
         // If the content root has no child, getChildAt(0) is null and instanceof fails, so a new
         // ComposeView is created.
