@@ -2,9 +2,11 @@ package unnamed;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The app's activity-retained component (Hilt's ActivityRetainedCImpl), written by hand: it lives
  * as long as an activity's view models and is the parent of their component.
  */
-public final class ParentComponent implements ActivityRetainedComponent,
+public final class ParentComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponentImpl appComponent;
     public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
@@ -25,6 +27,11 @@ public final class ParentComponent implements ActivityRetainedComponent,
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.retainedLifecycle;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentImpl.Builder(this.appComponent, this);
     }
 
     /**

@@ -14,6 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.AnimationSpecs;
 import unnamed.BaseActivity;
 import unnamed.DatabaseHelperKt;
@@ -45,7 +47,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1791376839, true, new MainActivityContent(this).getContent());
+        Function2 composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1791376839, true, new MainActivityContent(this).getContent());
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS;
         // If the content root has no child, getChildAt(0) is null and instanceof fails, so a new
         // ComposeView is created.

@@ -1,0 +1,118 @@
+package com.zallenor.playercompose
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command: runs MainActivity under Robolectric (its host here) through the manifest's
+ * Application, then takes the steps of -Dapp.steps (comma-separated): a key name (DPAD_UP,
+ * DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK, ENTER, BACK), text:WORDS (typed into the
+ * focused field) or wait:MILLIS. After the start and after each step it prints the screen's text
+ * (the focused node marked with >) and saves target/run/NN-STEP.png.
+ * Not a *Test class, so `mvn test` leaves it out; the README shows how to run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-xhdpi")
+class RunApp {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val outDir = File("target/run").apply { deleteRecursively(); mkdirs() }
+
+    @Test
+    fun run() {
+        // As Android does when the process starts: the manifest's start-up provider (WorkManager)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // A TV window takes focus when it is shown, as a device's window manager gives it
+        controller.get().window.decorView.requestFocus()
+        settle(1500)
+        show(0, "start")
+        val steps = System.getProperty("app.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { index, step ->
+            take(step)
+            show(index + 1, step)
+        }
+    }
+
+    private fun take(step: String) {
+        val activity = controller.get()
+        when {
+            step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+            step.startsWith("text:") -> {
+                val field = nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true && SemanticsActions.SetText in it.config }
+                    ?: error("No focused text field to type into")
+                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(step.removePrefix("text:")))
+                settle(300)
+            }
+            else -> {
+                val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
+                require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
+                if (code == KeyEvent.KEYCODE_BACK) {
+                    activity.onBackPressedDispatcher.onBackPressed()
+                } else {
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                }
+                settle(500)
+            }
+        }
+    }
+
+    /** Lets the main looper and the app's background work run for the given time. */
+    private fun settle(millis: Long) {
+        val end = SystemClock.uptimeMillis() + millis
+        while (SystemClock.uptimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun root(): View = controller.get().window.decorView
+
+    private fun composeRoots(view: View = root()): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun show(index: Int, step: String) {
+        println("== ${"%02d".format(index)} $step")
+        for (node in nodes()) {
+            val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+            if (texts.isEmpty()) continue
+            val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
+            println((if (focused) "> " else "  ") + texts.joinToString(" | "))
+        }
+        val view = root()
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
+        File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
