@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
  * Takes five untyped arguments; implementations cast each one to the type they expect.
  */
-public interface FiveArgFunction extends im0 {
+public interface FiveArgFunction extends im0, Function5<Object, Object, Object, Object, Object, Object> {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
 }

@@ -1,0 +1,10 @@
+// The app's name for kotlin.jvm.internal.Lambda, the base class of compiled lambdas (constructor takes the arity).
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
