@@ -12,17 +12,17 @@ import kotlinx.serialization.json.Json
 
 class AppPreferences(context: Context) {
 
-    private val dataStore = context.appDataStore
+    internal val dataStore = context.appDataStore
 
     companion object {
         
         private val featuredItemStyleKey = stringPreferencesKey("featured_item_style")
         
-        private val AUTO_CHECK_UPDATES_KEY = booleanPreferencesKey("auto_check_updates")
+        internal val AUTO_CHECK_UPDATES_KEY = booleanPreferencesKey("auto_check_updates")
         private val UPDATE_AVAILABLE_JSON_KEY = stringPreferencesKey("update_available_json")
         private val LAST_VERSION_CHECK_TIME_KEY = longPreferencesKey("last_version_check_time")
         
-        private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
+        internal val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
     }
 
     private val json: Json = Json {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
-public final class BaseItemContinuation extends ContinuationBase {
+public final class BaseItemContinuation extends ContinuationImpl {
     public BaseItemDto item;
     public Object result;
     public int label;
     public final SeriesDetailViewModel2 owner;
 
-    public BaseItemContinuation(SeriesDetailViewModel2 seriesDetailViewModel2, ContinuationBase continuationBase) {
+    public BaseItemContinuation(SeriesDetailViewModel2 seriesDetailViewModel2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = seriesDetailViewModel2;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 public final class BaseItemDtoAction implements dm0 {
     public static final BaseItemDtoAction IGNORE_ITEM = new BaseItemDtoAction(0);
     public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_FIRST = new BaseItemDtoAction(1);
@@ -38,8 +40,9 @@ public final class BaseItemDtoAction implements dm0 {
                 qt0.c((BaseItemDto) value, "<unused var>");
                 return ye2.a;
             default:
-                qt0.c((hy0) value, "$this$Json");
-                ((hy0) value).b = true;
+                // (hy0 is kotlinx's JsonBuilder; its b is ignoreUnknownKeys.)
+                qt0.c((JsonBuilder) value, "$this$Json");
+                ((JsonBuilder) value).setIgnoreUnknownKeys(true);
                 return ye2.a;
         }
     }

@@ -19,6 +19,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.tv.material3.ButtonScale
+import androidx.tv.material3.LocalContentColor
 
 @Composable
 fun ButtonBase(

@@ -35,7 +35,9 @@ class CallbackInvoker(
                 // Any kind other than 0 to 3 lands here.
                 val b = target as ServersViewModel
                 val c = argument as ServerEntity
-                b.viewModelScope.launch(block = CoroutineCallback(21, null, b, c))
+                // Case 21 of an R8 lambda group the tree lacks, written out: a server picked in the
+                // list becomes the active one.
+                b.viewModelScope.launch { b.serverRepository.setServerActive(c.id, true) }
             }
         }
     }

@@ -48,16 +48,16 @@ class ClockRefresher(state: MutableState<*>, private val mode: Int) {
     }
 
     private suspend fun hideOverlay() {
-        if (!(state.value as ItemOverlayState).isVisible) return
+        if (!(state.value as ChannelSwitchOverlayState).isVisible) return
         delay(2000)
         // Re-read after the delay so changes made to item, index or details during the wait are
         // kept.
-        val s = state.value as ItemOverlayState
-        state.value = ItemOverlayState(false, s.item, s.index, s.direction, s.details)
+        val s = state.value as ChannelSwitchOverlayState
+        state.value = ChannelSwitchOverlayState(false, s.channel, s.channelIndex, s.direction, s.programInfo)
     }
 
     /**
-     * Each mode needs its own value type in state: 0 ItemOverlayState, 1 Boolean, 2 LocalDateTime,
+     * Each mode needs its own value type in state: 0 ChannelSwitchOverlayState, 1 Boolean, 2 LocalDateTime,
      * 3 and fallback String, 4 nullable String. A mismatch fails the cast at runtime.
      */
     suspend fun run() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link PreferenceFlowMapper#emit}.
  */
-public final class CollectingContinuation extends ContinuationBase {
+public final class CollectingContinuation extends ContinuationImpl {
 
     // The collector whose emit is resumed.
     public final PreferenceFlowMapper collector;
@@ -14,7 +17,7 @@ public final class CollectingContinuation extends ContinuationBase {
     // State machine label (a bitfield to track completion and interruptions).
     public int label;
 
-    public CollectingContinuation(PreferenceFlowMapper collectorFactory, kz continuation) {
+    public CollectingContinuation(PreferenceFlowMapper collectorFactory, Continuation continuation) {
         // Pass the outer continuation to the base class
         super(continuation);
         this.collector = collectorFactory;

@@ -32,3 +32,31 @@ fun tvMaterialTheme(colorScheme: dr, shapes: x02, typography: td2, content: Func
         androidx.tv.material3.MaterialTheme(colorScheme.scheme, shapes.shapes, typography.typography, body)
     }
 }
+
+/**
+ * material3's CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) in compiled form;
+ * the defaults word's bits count those five parameters.
+ */
+fun circularProgressIndicator(
+    modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(index: Int) = defaults and (1 shl index) == 0
+    composer.runComposable {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier = if (given(0) && modifier != null) modifier else androidx.compose.ui.Modifier,
+            color = if (given(1)) androidx.compose.ui.graphics.Color(color.toULong())
+            else androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+            strokeWidth = if (given(2)) androidx.compose.ui.unit.Dp(strokeWidth)
+            else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+            trackColor = if (given(3)) androidx.compose.ui.graphics.Color(trackColor.toULong())
+            else androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            strokeCap = if (given(4)) when (strokeCap) {
+                0 -> androidx.compose.ui.graphics.StrokeCap.Butt
+                2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                else -> androidx.compose.ui.graphics.StrokeCap.Round
+            }
+            else androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        )
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,9 +21,18 @@ class DialogEventHandler(private val scope: CoroutineScope, private val state: M
             0 -> {
                 value as String
                 this.state.value = false
-                scope.launch(block = AudioOffloadSupportCheck(this.preferences, null, 3))
+                // The job launched here (case 3 of an R8 lambda group taking the preferences) is not
+                // in the tree, and no caller uses kind 0: nothing is launched.
             }
-            1 -> scope.launch(block = MultimapEntryOwnerView(value as Boolean, this.preferences, this.state, null, 0))
+            1 -> {
+                // Case 0 of an R8 lambda group the tree lacks, written out: the about section's
+                // toggle stores auto_check_updates, then shows the new value.
+                val enabled = value as Boolean
+                scope.launch {
+                    preferences.dataStore.edit { it[AppPreferences.AUTO_CHECK_UPDATES_KEY] = enabled }
+                    state.value = enabled
+                }
+            }
             else -> {
                 // State is set before the write is launched, so the UI shows the new value at
                 // once.

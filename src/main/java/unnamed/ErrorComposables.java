@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.zallenor.playercompose.R;
+
+import kotlin.Unit;
 
 /**
  * Provides an implementation for a simple error message display as a Composable function.
@@ -58,7 +61,11 @@ public abstract class ErrorComposables {
         ScopeUpdateScope endRestartGroupResult = restartComposer.endRestartGroup();
         if (endRestartGroupResult != null) {
             // Recomposition calls again with the original changed flags, not $dirty.
-            endRestartGroupResult.updateScope(new ModifierUpdate(modifier, changed, 2));
+            // (ModifierUpdate, the R8 restart-lambda group holding this one, is not in the tree.)
+            endRestartGroupResult.updateScope((Composer c, Integer ignored) -> {
+                ErrorText(modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

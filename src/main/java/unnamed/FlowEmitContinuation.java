@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for collector.emit. The label and result fields carry the state across suspension.
  */
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final PreferenceFlowMapper collector;
     public Object result;
 
-    public FlowEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, kz continuation) {
+    public FlowEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceFlowMapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper mapper;

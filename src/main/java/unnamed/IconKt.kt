@@ -1,3 +1,6 @@
+// (Copy of tv-material's IconKt.) Mends: the fallback size is tv-material's 24dp, LocalContentColor is the stand-in's, and the file and renderVectorIcon keep the names Java calls.
+@file:JvmName("IconKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -18,10 +21,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.LocalContentColor
 
 // Size used when the painter has no usable intrinsic size
 val DefaultIconModifier = Modifier
-    .size(IconButtonMetrics.smallSize)
+    .size(24.dp)
 
 @Composable
 fun renderPainterIcon(
@@ -74,6 +79,7 @@ fun renderPainterIcon(
  * The tint defaults to the ambient content color.
  */
 @Composable
+@JvmName("renderVectorIcon")
 fun renderVectorIcon(
     imageVector: ImageVector,
     contentDescription: String?,

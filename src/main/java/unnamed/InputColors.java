@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class InputColors {
 
@@ -11,11 +10,11 @@ public abstract class InputColors {
      * Compose exposes Color as a packed long and Dp as a float to Java, so these constants use
      * those types.
      */
-    public static final long TRANSPARENT = Color.Companion.getTransparent_0d7_KjU();
+    public static final long TRANSPARENT = ColorKt.Color(0); // Color.Transparent (getTransparent-0d7_KjU)
 
-    public static final float WIDE_WIDTH = Dp.constructor_impl(3);
+    public static final float WIDE_WIDTH = 3f; // a Dp is its float
 
-    public static final float NARROW_WIDTH = Dp.constructor_impl(2);
+    public static final float NARROW_WIDTH = 2f;
 
     /**
      * Returns the theme's normal text color. It must run during composition, because it reads

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
+import kotlin.Unit;
+
 /**
  * All three selectors behave the same way: the item is passed to the callback exactly once and
  * Unit is returned.

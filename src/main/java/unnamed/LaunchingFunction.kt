@@ -25,7 +25,7 @@ class LaunchingFunction : (String, String, String) -> Unit {
 
     constructor(
         scope: CoroutineScope,
-        handler: FormHandler,
+        handler: AuthRepository,
         firstState: MutableState<*>,
         action: () -> Unit,
         secondState: MutableState<*>,
@@ -77,7 +77,7 @@ class LaunchingFunction : (String, String, String) -> Unit {
         // Any kind other than 0 takes the item branch.
         when (kind) {
             0 -> {
-                val handler = primary as FormHandler
+                val handler = primary as AuthRepository
                 // The function type is erased at runtime, so this cast only checks that extra is
                 // some function.
                 @Suppress("UNCHECKED_CAST")

@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows a circular progress indicator centered in a box using the given modifier.
@@ -47,19 +49,19 @@ public abstract class LoadingIndicator {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(846638507, i4, -1, "com.zallenor.playercompose.presentation.common.Loading (Loading.kt:12)");
             }
-            Alignment center = Alignment.Companion_2.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             boolean z = false;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, z);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ComposableSupplier constructor = companion.getConstructor();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
             // A missing applier is not allowed here, and invalidApplier reports it.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -71,24 +73,25 @@ public abstract class LoadingIndicator {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            TwoArgFunction setter = ComposeHelpers.setPolicyAndLocals(companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+            // (Updater's constructor is the composer itself.)
+            Composer constructor_impl = startRestartGroup;
+            Function2 setter = ComposeHelpers.setPolicyAndLocals(companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is stored only on insert or when it differs from the remembered value.
             if (constructor_impl.getInserting() || !Checks.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHashCode)) {
                 ComposerHelper.setCompositeKeyHash(setter, currentCompositeKeyHashCode, constructor_impl, currentCompositeKeyHashCode);
             }
-            Updater.set_impl_2(constructor_impl, materialized, companion.getSetModifier());
+            ComposeHelpers.updateNode(constructor_impl, materialized, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1726685380, 0, -1, "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
             }
-            TvColorScheme colorScheme = (TvColorScheme) startRestartGroup.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Only the progress colour from the TV colour scheme is supplied. The remaining
             // arguments come from the default mask.
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(null, colorScheme.progressColor(), 0.0f, 0L, 0, startRestartGroup, 0, 29);
+            ComposeBridgeKt.circularProgressIndicator(null, colorScheme.progressColor(), 0.0f, 0L, 0, startRestartGroup, 0, 29);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -98,7 +101,12 @@ public abstract class LoadingIndicator {
         // the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeContentLambda(modifier, i, i2, 1));
+            // (ComposeContentLambda, the R8 group holding this restart lambda, needs library internals.)
+            final Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((Composer restartComposer, Integer ignored) -> {
+                Loading(restartModifier, RecomposeScopeImplKt.updateChangedFlags(i | 1), restartComposer, i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

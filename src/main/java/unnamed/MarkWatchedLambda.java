@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,8 @@ public final class MarkWatchedLambda implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1953684425, intValue, -1, "com.zallenor.playercompose.presentation.common.ComposableSingletons$ContinueWatchingItemDialogKt.lambda-3.<anonymous> (ContinueWatchingItemDialog.kt:65)");
             }
-            IconKt.renderVectorIcon(CheckCircleIcon2.getCheckCircle(), "Mark Watched", SizeKt.size_3ABfNKs(Modifier.Companion_2, ListItemDefaults.IconSize), 0L, composer, 48, 8);
+            // (tv-material's ListItemDefaults.IconSize is 32dp.)
+            IconKt.renderVectorIcon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Mark Watched", Modifiers.size(Modifier.Companion, 32f), 0L, composer, 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

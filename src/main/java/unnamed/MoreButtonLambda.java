@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.MoreHorizKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
 /* compiled from: MovieContentColumn.kt */
 public final class MoreButtonLambda implements ComposableFunction3 {
@@ -26,9 +27,9 @@ public final class MoreButtonLambda implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(656496060, intValue, -1, "com.zallenor.playercompose.presentation.screens.movies.components.ComposableSingletons$MovieContentColumnKt.lambda-3.<anonymous> (MovieContentColumn.kt:479)");
             }
-            IconKt.Icon(MoreHorizIconKt.getMoreHorizIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.renderVectorIcon(MoreHorizKt.getMoreHoriz(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
             // An 8 dp gap between the icon and the label.
-            SpacerKt.Spacer(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), composer, 6);
+            SpacerKt.Spacer(Modifiers.size(Modifier.Companion, 8f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 // A nested trace section just for the typography lookup. It must end before the
                 // Text call so the outer section still closes last.
@@ -36,7 +37,7 @@ public final class MoreButtonLambda implements ComposableFunction3 {
             }
             // Reads the current theme typography from composition, so the label follows any
             // MaterialTheme override.
-            Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+            TvTypography typography = (TvTypography) composer.consume(TypographyKt.LocalTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

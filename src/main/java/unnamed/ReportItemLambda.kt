@@ -16,13 +16,8 @@ class ReportItemLambda(
      */
     suspend fun report() {
         try {
-            repository.saveWatchProgress(
-                mediaItem = itemDto,
-                positionTicks = positionTicks,
-                runtimeTicks = durationTicks,
-                isPaused = forceUpdate,
-                playSessionId = sessionId
-            )
+            // The repository's parameters, in order: item, position, duration, watched, server id.
+            repository.saveWatchProgress(itemDto, positionTicks, durationTicks, forceUpdate, sessionId)
         } catch (err: Exception) {
             err.message
         }

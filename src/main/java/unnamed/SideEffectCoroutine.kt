@@ -20,7 +20,11 @@ class SideEffectCoroutine(
             // waiting for the write.
             settingsState.value = this.enabled
             val self = this.primary as AppPreferences
-            self.dataStore.edit(BooleanPreferenceEdit(this.enabled, null))
+            // The edit block is a case of an R8 lambda group the tree lacks; written out here. Like
+            // the playback section's toggle (state set before the write), it stores the audio
+            // passthrough flag.
+            val enabled = this.enabled
+            self.dataStore.edit { it[AppPreferences.ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
         } else {
             val focusOnLoad = this.primary as FocusRequester?
             if (!this.enabled || focusOnLoad == null) return

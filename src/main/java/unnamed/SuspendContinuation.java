@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences owner;
     public AppPreferences helper;
 
-    public SuspendContinuation(AppPreferences helper, ContinuationBase continuation) {
+    public SuspendContinuation(AppPreferences helper, Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

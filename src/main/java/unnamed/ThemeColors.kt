@@ -92,6 +92,18 @@ class ThemeColors(scheme: ColorScheme) : dr(scheme) {
     fun secondaryText(): Color = scheme.onSurfaceVariant
     fun posterPlaceholder(): Color = scheme.surfaceVariant
 
+    fun badgeColor(): Color = scheme.primary
+    @JvmName("progressColor")
+    fun progressColor(): Color = scheme.primary
+    fun buttonContainerColor(): Color = scheme.primary
+    fun buttonContentColor(): Color = scheme.onPrimary
+
+    /** Text in an input field at rest, and on its focused (primary) panel. */
+    @JvmName("normalTextColor")
+    fun normalTextColor(): Color = scheme.onSurface
+    @JvmName("highlightTextColor")
+    fun highlightTextColor(): Color = scheme.onPrimary
+
     @JvmName("textColor")
     fun textColor(): Color = scheme.onSurface
     @JvmName("focusColor")

@@ -14,6 +14,10 @@ object ColorSchemeLocals {
     @JvmField val localColorScheme: ProvidableCompositionLocal<ThemeColors> = fr.a
 }
 
+object ColorSchemeKey {
+    @JvmField val LocalColorScheme: ProvidableCompositionLocal<ThemeColors> = fr.a
+}
+
 object ThemeLocals {
     @JvmField val colors: ProvidableCompositionLocal<ThemeColors> = fr.a
     @JvmField val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = fr.a

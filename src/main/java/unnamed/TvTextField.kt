@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -66,15 +67,16 @@ fun TvTextField(
     val backgroundColor = when {
         !enabled -> colors.primary.copy(alpha = 0.2f)
         isFocused -> colors.primary
-        else -> InputColors.normalBackground
+        // (InputColors holds no background: the rest state is its TRANSPARENT.)
+        else -> Color(InputColors.TRANSPARENT.toULong())
     }
     // The border color is the same in every state; only its width changes, 2dp focused and 1dp
     // otherwise.
     val borderColor = colors.border.copy(alpha = 0.7f)
     val contentColor = when {
         !enabled -> colors.onSurface.copy(alpha = 0.4f)
-        isFocused -> InputColors.getHighlightText()
-        else -> InputColors.getNormalText()
+        isFocused -> Color(InputColors.getHighlightText(currentComposer).toULong())
+        else -> Color(InputColors.getNormalText(currentComposer).toULong())
     }
     
     Column(
@@ -128,7 +130,7 @@ fun TvTextField(
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
             cursorBrush = androidx.compose.ui.graphics.SolidColor(
-                if (isFocused) InputColors.getHighlightText() else contentColor
+                if (isFocused) Color(InputColors.getHighlightText(currentComposer).toULong()) else contentColor
             ),
             decorationBox = { innerTextField ->
                 // Panel with background, border, placeholder and optional trailing decoration

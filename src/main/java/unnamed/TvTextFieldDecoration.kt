@@ -11,6 +11,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -32,14 +34,14 @@ fun TvTextFieldDecoration(
     innerTextField: @Composable () -> Unit
 ) {
     // The same shape is used for background and border, so the border follows the rounded corners.
-    val shape = RoundedCornerShape(InputColors.CHIP_SPACING)
+    val shape = RoundedCornerShape(InputColors.WIDE_WIDTH.dp)
     // The background and border come before the padding, so they cover the padded area and the
     // 12dp inset sits inside the border.
     Row(
         modifier = Modifier.fillMaxWidth()
             .background(backgroundColor, shape)
             .border(
-                width = InputColors.SMALL_SPACING,
+                width = InputColors.NARROW_WIDTH.dp,
                 color = borderColor,
                 shape = shape)
             .padding(horizontal = 12.dp, vertical = 12.dp),
@@ -57,9 +59,9 @@ fun TvTextFieldDecoration(
                 // Focused: highlight color; non-focused: normalText; both with low alpha
                 val hintColor = if (isFocused.value) {
                     // The reduced alpha sets the hint apart from typed text in both focus states.
-                    InputColors.highlightText.copy(alpha = 0.6f)
+                    Color(InputColors.getHighlightText(currentComposer).toULong()).copy(alpha = 0.6f)
                 } else {
-                    InputColors.normalText.copy(alpha = 0.6f)
+                    Color(InputColors.getNormalText(currentComposer).toULong()).copy(alpha = 0.6f)
                 }
                 // The hint is drawn first in the same Box, so the field draws over it. It is
                 // dropped as soon as the text is not empty.

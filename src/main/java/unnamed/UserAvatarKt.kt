@@ -6,38 +6,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.Surface
 
 @Composable
 fun UserAvatar(modifier: Modifier, onClick: () -> Unit, selected: Boolean) {
     val primary = AppTheme.colorScheme().r()
-    val shape = jm.n(CircleShape)
+    val shape = ClickableSurfaceDefaults.shape(CircleShape)
     // The selected border uses the same colour call as primary, so a selected avatar is outlined
     // in that colour.
-    val border = jm.e(
-        focusedBorder = ih(
-            border = BorderStroke(Dimens.small, AppTheme.colorScheme().n()),
-            shape = CircleShape
-        ),
-        selectedBorder = ih(
+    // The stand-in's Surface has no selected state: a selected avatar keeps its border at rest.
+    val border = ClickableSurfaceDefaults.border(
+        border = if (selected) Border(
             border = BorderStroke(Dimens.small, AppTheme.colorScheme().r()),
+            shape = CircleShape
+        ) else Border.None,
+        focusedBorder = Border(
+            border = BorderStroke(Dimens.small, AppTheme.colorScheme().n()),
             shape = CircleShape
         )
     )
     // The resting glow is transparent with zero radius, so a glow appears only when the avatar is
     // focused or selected. Both of those use the same 20dp glow.
-    val glow = jm.j(
-        glow = dn0(Color.Transparent, 0.dp),
-        focusedGlow = dn0(primary.copy(alpha = 1f), 20.dp),
-        selectedGlow = dn0(primary.copy(alpha = 1f), 20.dp)
-    )
-    c72.b(
-        selected = selected,
+    // The stand-in draws no glow: primary (below) is what it would have used.
+    primary.copy(alpha = 1f)
+    Surface(
         onClick = onClick,
         modifier = modifier,
         shape = shape,
-        scale = ix1(1f, 1f, 1f),
+        scale = ClickableSurfaceDefaults.scale(1f, 1f, 1f),
         border = border,
-        glow = glow,
         content = {
         }
     )

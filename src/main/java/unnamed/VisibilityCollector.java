@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class VisibilityCollector extends m72 implements gm0 {
     public boolean flag;
 
-    public VisibilityCollector(int i, kz continuation) {
+    public VisibilityCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final kz create(Object value, kz continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         VisibilityCollector visibilityCollector = new VisibilityCollector(2, continuation);
         // Each call gets a fresh instance holding its own flag. A null value throws
         // NullPointerException when unboxed.
@@ -21,12 +23,12 @@ public final class VisibilityCollector extends m72 implements gm0 {
         Boolean flagValue = (Boolean) value;
         // Unboxing here fails fast on null before create runs.
         flagValue.booleanValue();
-        return ((VisibilityCollector) create(flagValue, (kz) continuation)).invokeSuspend(ye2.a);
+        return ((VisibilityCollector) create(flagValue, (Continuation) continuation)).invokeSuspend(ye2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i00 suspended = i00.COROUTINE_SUSPENDED;
+        Object suspended = i00.COROUTINE_SUSPENDED;
         sd2.X(obj);
         // Completes at once with the captured flag and never suspends.
         return Boolean.valueOf(this.flag);

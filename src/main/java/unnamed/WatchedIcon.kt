@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Icon
 
 @Composable
 fun WatchedIcon(
@@ -16,7 +17,7 @@ fun WatchedIcon(
     // The background is applied before the padding, so the circle fills the full size. The badge
     // colour is forced opaque, and the padding insets the white check.
     Icon(
-        imageVector = CheckIcons.getCheckImage(),
+        imageVector = CheckIcons.CheckImage,
         contentDescription = null,
         modifier = modifier
             .background(ColorSchemeKey.LocalColorScheme.current.badgeColor().copy(alpha = 1f), CircleShape)

@@ -18,9 +18,11 @@ import androidx.compose.ui.unit.dp
  */
 class WatchedToggleIconContent(
     private val watched: Boolean,
-) : @Composable BoxScope.() -> Unit {
+) {
+    // Was a @Composable BoxScope.() -> Unit, which Kotlin does not take as a supertype; nothing
+    // passes it as one.
     @Composable
-    override fun invoke(scope: BoxScope) {
+    fun invoke(scope: BoxScope) {
         // Each vector is built on first use and stored in its own holder, and later calls reuse
         // it. Building one icon never builds the other.
         val icon = if (watched) IconHolder.icon ?: ImageVector.Builder(

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface cm0<R> extends Function0<R> {
+public interface cm0 extends Function0<Object> {
 }

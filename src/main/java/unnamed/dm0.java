@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface dm0<P1, R> extends Function1<P1, R> {
+public interface dm0 extends Function1<Object, Object> {
 }

@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface gm0<P1, P2, R> extends Function2<P1, P2, R> {
+public interface gm0 extends Function2<Object, Object, Object> {
 }

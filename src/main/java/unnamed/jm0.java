@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface jm0<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+public interface jm0 extends Function3<Object, Object, Object, Object> {
 }

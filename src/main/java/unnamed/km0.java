@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface km0<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R> {
+public interface km0 extends Function4<Object, Object, Object, Object, Object> {
 }

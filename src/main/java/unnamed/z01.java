@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class z01 extends Lambda {
+public abstract class z01 extends Lambda<Object> {
     public z01(int arity) {
         super(arity);
     }
