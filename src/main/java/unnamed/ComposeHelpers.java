@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -51,6 +52,29 @@ public final class ComposeHelpers {
 
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int addListHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static boolean checkParamsIsTracing(Object receiver, String receiverName, Object argument, String argumentName) {
+        return ComposerHelper.checkAndTrace(receiver, receiverName, argument, argumentName);
+    }
+
+    public static boolean nextGroupChangedInstance(Composer composer, int key, Object instance) {
+        return ComposerHelper.changedInNextGroup(composer, key, instance);
+    }
+
+    /** remember { FocusRequester() }'s store step: a new requester, kept in the slot. */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     public static String concat(Object a, Object b, Object c) {
