@@ -20,12 +20,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -136,7 +138,8 @@ fun StandardDialogContent(
             }
         }
         Box(Modifier.align(Alignment.End).wrapContentSize()) {
-            DialogFlowRow(horizontalPadding = 8.dp, verticalPadding = 12.dp, content = confirmButton)
+            // As DialogFlowRow lays them out (left to right here).
+            Layout(content = confirmButton, measurePolicy = remember { DialogFlowRowMeasurePolicy(8.dp, 12.dp, reversed = false) })
         }
     }
 }
