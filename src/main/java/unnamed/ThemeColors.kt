@@ -92,12 +92,6 @@ class ThemeColors(scheme: ColorScheme) : dr(scheme) {
     fun secondaryText(): Color = scheme.onSurfaceVariant
     fun posterPlaceholder(): Color = scheme.surfaceVariant
 
-    // The dialog's roles (material's: icon secondary, title onSurface, text onSurfaceVariant).
-    val iconColor: Color get() = scheme.secondary
-    val titleColor: Color get() = scheme.onSurface
-    val textColor: Color get() = scheme.onSurfaceVariant
-    fun elevatedSurfaceColor(elevation: Dp): Color = scheme.surfaceColorAtElevation(elevation)
-
     fun badgeColor(): Color = scheme.primary
     @JvmName("progressColor")
     fun progressColor(): Color = scheme.primary

@@ -41,9 +41,6 @@ object ColorSchemeKt {
     @JvmField val LocalColorScheme: ProvidableCompositionLocal<ThemeColors> = fr.a
 }
 
-/** The colour scheme local as the app's tvmaterial Dialog reads it. */
-val LocalThemeColorScheme: ProvidableCompositionLocal<ThemeColors> = fr.a
-
 /** The locals as Kotlin in this package reads them (LocalTypography.current.bodySmall). */
 val LocalTypography: ProvidableCompositionLocal<TvTypography> = ud2.a
 val LocalColorScheme: ProvidableCompositionLocal<ThemeColors> = fr.a
