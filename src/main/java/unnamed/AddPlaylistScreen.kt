@@ -90,9 +90,9 @@ fun AddPlaylistScreen(
                         // null.
                         Text(
                             text = when(selectedType) {
-                                ServerType.XTREAM -> "Xtream Code Account"
+                                ServerType.XTREAM_CODE -> "Xtream Code Account"
                                 ServerType.M3U_URL -> "M3U URL"
-                                ServerType.M3U_FILE -> "M3U Local File"
+                                ServerType.M3U_LOCAL -> "M3U Local File"
                                 else -> "Unknown"
                             },
                             color = AppTheme.colors.onBackground,
@@ -118,16 +118,16 @@ fun AddPlaylistScreen(
                 // The onSubmit lambda is remembered, so LoginScaffold gets the same instance on
                 // every recomposition. Success moves on to sync options, and no dismiss handler is
                 // passed.
-                LoginScaffold(
+                ServerLoginForm(
                     title = "Add your Playlist",
-                    configStore = configStore,
+                    loginPreferences = configStore,
                     analyticsTracker = viewModel.analyticsTracker,
-                    serverRepository = viewModel.serverRepository,
+                    repository = viewModel.serverRepository,
                     m3uParser = viewModel.m3uParser,
-                    onSuccess = onNavigateToSyncOptions,
+                    onLoginSuccess = onNavigateToSyncOptions,
                     // Remembers the chosen connection type for the branding panel
-                    onSubmit = remember { { type: ServerType? -> selectedType = type } },
-                    onDismiss = null
+                    onServerTypeLoaded = remember { { type: ServerType? -> selectedType = type } },
+                    onPhaseToggle = null
                 )
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseUser
 import com.zallenor.playercompose.data.local.ServerEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -38,11 +39,12 @@ class AuthSyncCheck(
                 // wipes local data and blocks the account.
                 val tokenValid = try {
                     withContext(Dispatchers.IO) {
-                        SuspendTask2(firebaseTokenService, 2).run()
-                    } as Boolean
+                        firebaseTokenService.isSessionValid()
+                    }
                 } catch (e: Exception) {
                     withContext(Dispatchers.IO) {
-                        MultiTaskCoroutine(1, firebaseTokenService, authRepository).run()
+                        firebaseTokenService.signOut()
+                        authRepository.clear()
                     }
                     statusState.value = NavRoutes.FirebaseAuth.route()
                     loadingState.value = false
@@ -51,7 +53,7 @@ class AuthSyncCheck(
 
                 if (!tokenValid) {
                     withContext(Dispatchers.IO) {
-                        DataWipeCoroutine(firebaseTokenService, authRepository, xtreamConfigStore, context, 0).run()
+                        clearAllDataOnFirstRun(firebaseTokenService, authRepository, xtreamConfigStore, context)
                     }
                     statusState.value = NavRoutes.AccountBlocked.route()
                     loadingState.value = false
@@ -65,7 +67,7 @@ class AuthSyncCheck(
                 subscriptionManager.checkPremium()
             } catch (e: RegistrationException) {
                 withContext(Dispatchers.IO) {
-                    DataWipeCoroutine(firebaseTokenService, authRepository, xtreamConfigStore, context, 1).run()
+                    clearAllDataForBlockedDevice(firebaseTokenService, authRepository, xtreamConfigStore, context)
                 }
                 statusState.value = NavRoutes.AccountBlocked.route()
                 loadingState.value = false
@@ -77,8 +79,8 @@ class AuthSyncCheck(
 
         // Servers are read before the Welcome check, so this IO read runs on every path.
         val allServers = withContext(Dispatchers.IO) {
-            SuspendTask2(serverRepository, 1).run()
-        } as List<*>
+            serverRepository.serverDao.getAllServers().first()
+        }
 
         if (!hasSession) {
             statusState.value = NavRoutes.Welcome.route()
@@ -91,12 +93,12 @@ class AuthSyncCheck(
         }
 
         // Only the first stored server decides the route.
-        val targetServer = allServers.first() as ServerEntity
+        val targetServer = allServers.first()
         val serverId = targetServer.id
 
         val syncSuccess = withContext(Dispatchers.IO) {
-            MultiTaskCoroutine(2, iptvContentRepository, serverId).run()
-        } as Boolean
+            iptvContentRepository.hasAnyCategories(serverId)
+        }
         val onboardingCompleted = targetServer.isOnboardingComplete
         val syncStatus = targetServer.syncStatus
         val syncInProgress = syncStatus == SyncStatus.SUCCESS

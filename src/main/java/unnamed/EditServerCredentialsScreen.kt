@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.zallenor.playercompose.R
 
@@ -34,8 +34,8 @@ import com.zallenor.playercompose.R
 fun EditServerCredentialsScreen(serverId: String?, onBackPressed: () -> Unit, onSaved: (() -> Unit)?) {
     val context = LocalContext.current
     // Remembered so the preferences object is built once, not on every recomposition.
-    val loginPreferences = remember { LoginPreferences(context) }
-    val viewModel = hiltViewModel<EditServerCredentialsViewModel>()
+    val loginPreferences = remember { XtreamConfigStore(context) }
+    val viewModel: CredentialsViewModel = viewModel()
     val serverType = remember { mutableStateOf<ServerType?>(null) }
     val mainFocusRequester = remember { FocusRequester() }
 
@@ -43,9 +43,9 @@ fun EditServerCredentialsScreen(serverId: String?, onBackPressed: () -> Unit, on
     // is an OfflineVideoSource; any other result leaves it null, which hides the connection-type
     // block.
     LaunchedEffect(serverId) {
-        val existingSource = viewModel.getVideoSourceById(serverId)
+        val existingSource = serverId?.let { viewModel.serverRepository.serverDao.getServerById(it) }
         serverType.value =
-            (existingSource as? OfflineVideoSource)?.type
+            existingSource?.type
     }
 
     // Keyed on Unit, so this runs once. Effects run after composition, so the requester is already
@@ -104,9 +104,9 @@ fun EditServerCredentialsScreen(serverId: String?, onBackPressed: () -> Unit, on
                         // The else branch covers null as well as any other type, because the field
                         // is read again here rather than smart-cast.
                         val typeText = when (serverType.value) {
-                            ServerType.XTREAM -> "Xtream Code Account"
+                            ServerType.XTREAM_CODE -> "Xtream Code Account"
                             ServerType.M3U_URL -> "M3U URL"
-                            ServerType.M3U_FILE -> "M3U Local File"
+                            ServerType.M3U_LOCAL -> "M3U Local File"
                             else -> "Unknown"
                         }
 
@@ -143,11 +143,10 @@ fun EditServerCredentialsScreen(serverId: String?, onBackPressed: () -> Unit, on
                     repository = viewModel.serverRepository,
                     analyticsTracker = viewModel.analyticsTracker,
                     m3uParser = viewModel.m3uParser,
-                    onLoginSuccess = onSaved,
+                    onLoginSuccess = { onSaved?.invoke() },
                     isEditMode = true,
                     serverId = serverId,
                     onServerTypeLoaded = { serverType.value = it },
-                    onFocusDown = null,
                 )
             }
         }

@@ -9,7 +9,7 @@ class KeyboardFocusAction(
     val focusRequester: FocusRequester,
     val serverType: MutableState<ServerType>,
     val index: Int
-) : SingleArgFunction {
+) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         // Indexes 0 and 2 request focus only under M3U_URL; 1 and every other index only under
         // XTREAM_CODE. Otherwise focus stays where it is.

@@ -6,8 +6,10 @@ import com.zallenor.playercompose.data.local.ServerEntity
 import com.zallenor.playercompose.data.network.xtream.XtreamServerInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
 // Hides the selected categories and removes their cached streams; the loading flag is
 // always reset, also when the repository throws.
 fun hideSelectedCategoriesTask(
-    viewModel: CategoryViewModel,
+    viewModel: IptvContentRepository,
     serverId: String,
     categoryType: String,
     isLoading: MutableState<Boolean>,
@@ -26,9 +28,9 @@ fun hideSelectedCategoriesTask(
     isLoading.value = true
     try {
         val categoryIds = selectedCategories.value.mapNotNull { it.id }
-        viewModel.xtreamRepository.setCategoriesHidden(serverId, categoryIds, true, categoryType)
+        viewModel.setCategoriesHidden(serverId, categoryIds, true, categoryType)
         for (categoryId in categoryIds) {
-            viewModel.xtreamRepository.xtreamDao.deleteCategoryStreams(serverId, categoryType, categoryId)
+            viewModel.streamDao.deleteCategoryStreams(serverId, categoryType, categoryId)
         }
         hiddenCategoryIds.value = categoryIds.toSet()
     } finally {
@@ -41,7 +43,7 @@ fun connectServerTask(
     serverUrl: String,
     username: String,
     password: String,
-    settings: AppSettings,
+    settings: XtreamConfigStore,
     analytics: AnalyticsTracker,
     serverRepository: ServerRepository,
     loginMethod: String,
@@ -51,17 +53,17 @@ fun connectServerTask(
     errorMessage: MutableState<String?>
 ): suspend CoroutineScope.() -> Unit = {
     isLoading.value = true
-    connectToServer(
+    addXtreamServerTask(
         serverUrl,
         username,
         password,
         settings,
-        analytics,
         serverRepository,
+        analytics,
         loginMethod,
-        ConnectSuccessCallback(onSuccess, isLoading, serverConnected, 1),
-        ConnectErrorCallback(isLoading, errorMessage, 9)
-    )
+        { message -> isLoading.value = false; errorMessage.value = message },
+        { isLoading.value = false; serverConnected.value = true; onSuccess() }
+    )(this)
 }
 
 // Validates Xtream credentials and, when editing, updates the stored server.
@@ -69,7 +71,7 @@ fun saveXtreamServerTask(
     serverUrl: String,
     username: String,
     password: String,
-    settings: AppSettings,
+    settings: XtreamConfigStore,
     serverId: String?,
     serverRepository: ServerRepository,
     analytics: AnalyticsTracker,
@@ -82,14 +84,14 @@ fun saveXtreamServerTask(
             return@task
         }
         val baseUrl = serverUrl.trim().removeSuffix("/")
-        settings.serverUrl = baseUrl
+        settings.setServerUrl(baseUrl)
         val prefs = settings.prefs
         val trimmedUsername = username.trim()
         prefs.edit().putString("username", trimmedUsername.trim()).apply()
         val trimmedPassword = password.trim()
         prefs.edit().putString("password", trimmedPassword.trim()).apply()
-        val client = XtreamApiClient(settings.serverUrl, username.trim(), password.trim())
-        val info: XtreamServerInfo? = client.authenticate()
+        val client = XtreamApiClient(settings.buildApiUrl(), username.trim(), password.trim())
+        val info: XtreamServerInfo? = client.getServerInfo()
         client.httpClient.close()
         if (info == null) {
             withContext(Dispatchers.Main, ShowErrorTask(1, onError, null))
@@ -99,9 +101,9 @@ fun saveXtreamServerTask(
             withContext(Dispatchers.Main, ShowErrorTask(2, onError, null))
             return@task
         }
-        val auth = info.userInfo.auth
+        val auth = info.userInfo!!.auth
         if (auth == null || auth != 1) {
-            val message = info.userInfo.message ?: "Authentication failed. Please check your credentials."
+            val message = info.userInfo!!.message ?: "Authentication failed. Please check your credentials."
             withContext(Dispatchers.Main, ShowMessageTask(onError, message, null, 0))
             return@task
         }
@@ -109,7 +111,8 @@ fun saveXtreamServerTask(
             val server = serverRepository.serverDao.getServerById(serverId)
             if (server != null) {
                 serverRepository.serverDao.updateServer(
-                    server.copy(url = baseUrl, username = username.trim(), password = password.trim())
+                    // The static copy keeps every field whose bit is set: all but URL, user and password.
+                    ServerEntity.copy(server, null, baseUrl, username.trim(), password.trim(), null, null, null, null, null, null, null, null, false, 0x3F9082)
                 )
             }
         }
@@ -125,7 +128,7 @@ fun importM3uPlaylistTask(
     playlistUrl: String,
     httpClient: HttpClient,
     parser: M3uParser,
-    settings: AppSettings,
+    settings: XtreamConfigStore,
     serverId: String?,
     serverRepository: ServerRepository,
     analytics: AnalyticsTracker,
@@ -153,19 +156,19 @@ fun importM3uPlaylistTask(
             withContext(Dispatchers.Main, ShowErrorTask(5, onError, null))
             return@task
         }
-        val playlist = parser.parse(body)
+        val playlist = parser.parsePlaylist(body)
         val channels = playlist.channels
         if (channels.isEmpty()) {
             withContext(Dispatchers.Main, ShowErrorTask(6, onError, null))
             return@task
         }
-        settings.m3uUrl = url
+        settings.setM3uUrl(url)
         if (serverId == null) {
             channels.size
         } else {
             val server = serverRepository.serverDao.getServerById(serverId)
             if (server != null) {
-                serverRepository.serverDao.updateServer(server.copy(m3uUrl = url))
+                serverRepository.serverDao.updateServer(ServerEntity.copy(server, null, null, null, null, url, null, null, null, null, null, null, null, false, 0x3F903A))
                 playlist.channels.size
             }
         }
@@ -177,59 +180,12 @@ fun importM3uPlaylistTask(
     }
 }
 
-// Emits the detail state of an item together with its seasons and their episodes.
-fun loadItemDetailTask(
-    itemId: String?,
-    arguments: RouteArguments,
-    viewModel: ItemDetailViewModel
-): suspend FlowCollector<Any>.() -> Unit = task@{
-    if (itemId == null) {
-        emit(ItemDetailError)
-        return@task
-    }
-    var serverId = arguments.get("serverId") as String?
-    if (serverId == null || serverId.length <= 0) {
-        serverId = null
-    }
-    emit(ItemDetailLoading)
-    try {
-        // Xtream items carry a type prefix; their server is looked up by the item id.
-        val resolvedServerId = serverId
-            ?: if (itemId.startsWith("series_") || itemId.startsWith("vod_") || itemId.startsWith("live_")) {
-                viewModel.xtreamRepository.findItemServer(null, itemId)?.second
-            } else {
-                null
-            }
-        if (resolvedServerId == null) {
-            emit(ItemDetailError)
-            return@task
-        }
-        val item = (viewModel.repository as MediaRepositoryImpl).getItem(resolvedServerId, itemId)
-        if (item == null) {
-            emit(ItemDetailError)
-            return@task
-        }
-        val seasons = (viewModel.repository as MediaRepositoryImpl).getSeasons(resolvedServerId, itemId)
-        seasons.size
-        val seasonsWithEpisodes = seasons.map { season ->
-            season.copy(episodes = viewModel.loadEpisodes(season.episodes, resolvedServerId))
-        }
-        for (season in seasonsWithEpisodes) {
-            season.episodes.size
-        }
-        seasonsWithEpisodes.size
-        emit(ItemDetailLoaded(item, seasonsWithEpisodes, resolvedServerId))
-    } catch (e: Exception) {
-        emit(ItemDetailError)
-    }
-}
-
 // Validates Xtream credentials and stores them as a new active server.
 fun addXtreamServerTask(
     serverUrl: String,
     username: String,
     password: String,
-    settings: AppSettings,
+    settings: XtreamConfigStore,
     serverRepository: ServerRepository,
     analytics: AnalyticsTracker,
     loginMethod: String,
@@ -242,14 +198,14 @@ fun addXtreamServerTask(
             return@task
         }
         val baseUrl = serverUrl.trim().removeSuffix("/")
-        settings.serverUrl = baseUrl
+        settings.setServerUrl(baseUrl)
         val prefs = settings.prefs
         val trimmedUsername = username.trim()
         prefs.edit().putString("username", trimmedUsername.trim()).apply()
         val trimmedPassword = password.trim()
         prefs.edit().putString("password", trimmedPassword.trim()).apply()
-        val client = XtreamApiClient(settings.serverUrl, username.trim(), password.trim())
-        val info: XtreamServerInfo? = client.authenticate()
+        val client = XtreamApiClient(settings.buildApiUrl(), username.trim(), password.trim())
+        val info: XtreamServerInfo? = client.getServerInfo()
         info.toString()
         client.httpClient.close()
         if (info == null) {
@@ -260,26 +216,36 @@ fun addXtreamServerTask(
             withContext(Dispatchers.Main, ShowErrorTask(9, onError, null))
             return@task
         }
-        val auth = info.userInfo.auth
+        val auth = info.userInfo!!.auth
         if (auth == null || auth != 1) {
-            val message = info.userInfo.message ?: "Authentication failed. Please check your credentials."
+            val message = info.userInfo!!.message ?: "Authentication failed. Please check your credentials."
             withContext(Dispatchers.Main, ShowMessageTask(onError, message, null, 1))
             return@task
         }
         val newServerId = UUID.randomUUID().toString()
-        val server = ServerEntity(
-            id = newServerId,
-            name = "Xtream Server",
-            type = ServerType.XTREAM_CODE,
-            url = baseUrl,
-            username = username.trim(),
-            password = password.trim(),
-            isActive = true
-        )
-        serverRepository.insertServer(server)
+        val server = ServerEntity(newServerId, "Xtream Server", ServerType.XTREAM_CODE, baseUrl, username.trim(), password.trim(), null, true, 0)
+        serverRepository.addServer(server)
         analytics.logEvent(loginMethod)
         withContext(Dispatchers.Main, InvokeCallbackTask(onSuccess, null, 6))
     } catch (e: Exception) {
         withContext(Dispatchers.Main, ShowExceptionTask(onError, e, null, 2))
     }
 }
+
+// The Main-thread steps these tasks hand their outcome to (R8 merged them into lambda groups: the
+// fixed messages are PlaylistErrorReporter's stages; the rest the tree does not hold).
+private fun ShowErrorTask(stage: Int, onError: (String) -> Unit, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    @Suppress("UNCHECKED_CAST")
+    (PlaylistErrorReporter(stage, SingleArgFunction { onError(it as String) }, completion) as suspend CoroutineScope.() -> Unit)
+
+private fun ShowMessageTask(onError: (String) -> Unit, message: String, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { onError(message) }
+
+private fun InvokeCallbackTask(onSuccess: () -> Unit, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { onSuccess() }
+
+private fun ShowExceptionTask(onError: (String) -> Unit, e: Exception, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { onError(e.message ?: "Unknown error") }
+
+private fun ShowHttpErrorTask(kind: Int, completion: Continuation<*>?, onError: (String) -> Unit, response: HttpResponse): suspend CoroutineScope.() -> Unit =
+    { onError("Failed to download playlist: HTTP ${response.status.value}") }

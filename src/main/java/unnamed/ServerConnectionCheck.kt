@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 // Variant 0 and every other variant hand on different callback instances.
@@ -34,15 +35,27 @@ suspend fun ServerConnectionCheck(
       errorMessage.value = "Unsupported server type"
     } else {
       val playlistUrl = url.value
-      val onLoaded = SuccessCallback(onSuccess, isLoading, 2 + callbackOffset)
-      val onFailed = ErrorCallback(isLoading, errorMessage, 11 + callbackOffset)
+      val onLoaded = successCallback(onSuccess, isLoading)
+      val onFailed = errorCallback(isLoading, errorMessage)
       // the playlist is fetched and parsed off the main thread
-      withContext(Dispatchers.IO) {
-        loadM3uServer(playlistUrl, httpClient, m3uParser, configStore, serverName, repository, analytics, onFailed, onLoaded)
-      }
+      withContext(Dispatchers.IO,
+        importM3uPlaylistTask(playlistUrl, httpClient, m3uParser, configStore, null, repository, analytics, onFailed, onLoaded)
+      )
     }
   } else {
     // Unlike the playlist path, this login runs in the caller's context.
-    LoginScaffold.loginXtream(url.value, username.value, password.value, configStore, analytics, repository, serverName, SuccessCallback(onSuccess, isLoading, 1 + callbackOffset), ErrorCallback(isLoading, errorMessage, 10 + callbackOffset))
+    coroutineScope(addXtreamServerTask(url.value, username.value, password.value, configStore, repository, analytics, "manual", errorCallback(isLoading, errorMessage), successCallback(onSuccess, isLoading)))
   }
+}
+
+// The success and error callbacks of the form's checks (R8 merged them into lambda groups that the
+// tree does not hold: SuccessCallback, ErrorCallback): each one clears the loading flag first.
+private fun successCallback(onSuccess: () -> Unit, isLoading: MutableState<Boolean>): () -> Unit = {
+  isLoading.value = false
+  onSuccess()
+}
+
+private fun errorCallback(isLoading: MutableState<Boolean>, errorMessage: MutableState<String?>): (String) -> Unit = { message ->
+  isLoading.value = false
+  errorMessage.value = message
 }

@@ -186,7 +186,7 @@ fun ServerDetailScreen(
                             val typeText = when (srv.type) {
                                 ServerType.XTREAM_CODE -> "Xtream Code API"
                                 ServerType.M3U_URL -> "M3U Playlist (URL)"
-                                ServerType.M3U8_LOCAL -> "M3U Playlist (Local File)"
+                                ServerType.M3U_LOCAL -> "M3U Playlist (Local File)"
                             }
                             Text(
                                 text = typeText,

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.navigation.NavHostController
 import com.zallenor.playercompose.data.local.ServerEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -11,9 +13,20 @@ import kotlinx.coroutines.withContext
  */
 class ServerSyncLauncher(
     private val serverRepository: ServerRepository,
-    private val iptvSyncRepository: IptvSyncRepository,
+    private val iptvSyncRepository: IptvContentRepository,
     private val navController: NavHostController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the route actions launch it in (MultiActionLambda case 1): a coroutine block that
+    // routes by the first server. The continuation argument of the decompiled call is unused.
+    constructor(
+        serverRepository: ServerRepository,
+        iptvSyncRepository: IptvContentRepository,
+        navController: NavHostController,
+        completion: Continuation<*>?,
+    ) : this(serverRepository, iptvSyncRepository, navController)
+
+    override suspend fun invoke(scope: CoroutineScope) = launchFirstServer()
+
     /**
      * Only the first server of the first list the DAO emits decides the route; with no servers at
      * all the user is sent to sync options.
@@ -39,7 +52,7 @@ class ServerSyncLauncher(
         // This is a suspend function and may be called off the main thread, so navigation is
         // switched to Dispatchers.Main.
         withContext(Dispatchers.Main) {
-            navController.navigateTo(route)
+            navController.navigate(route)
         }
     }
 
@@ -52,11 +65,11 @@ class ServerSyncLauncher(
             // server is marked active.
             val cached = iptvSyncRepository.buildCategoriesCache(serverId)
             if (cached == null) {
-                iptvSyncRepository.fetchCategoriesCache(server, useServerDate = false)
+                iptvSyncRepository.fetchCategoriesCache(server, forceRefresh = false)
             }
             serverRepository.setServerActive(serverId, true)
             withContext(Dispatchers.Main) {
-                navController.navigateTo(serverId)
+                navController.navigate(AppRoute.IptvSync.route(serverId, "false"))
             }
         } catch (e: Exception) {
             e.message

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -164,7 +166,7 @@ fun SetupScreen(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Icon(
-                                    imageVector = CheckCircleIcon,
+                                    imageVector = Icons.Filled.CheckCircle,
                                     contentDescription = "Complete",
                                     modifier = Modifier.padding(end = 4.dp),
                                     tint = AppTheme.colorScheme.onSurface
@@ -185,9 +187,9 @@ fun SetupScreen(
                             // selectedType is a delegated var, so the null check above does not
                             // smart-cast it. The else branch covers null.
                             val label = when (selectedType) {
-                                ServerType.XTREAM -> "Xtream Code Account"
+                                ServerType.XTREAM_CODE -> "Xtream Code Account"
                                 ServerType.M3U_URL -> "M3U URL"
-                                ServerType.M3U_FILE -> "M3U Local File"
+                                ServerType.M3U_LOCAL -> "M3U Local File"
                                 else -> "Unknown"
                             }
                             Text(
@@ -206,9 +208,9 @@ fun SetupScreen(
                                 style = AppTheme.typography.bodyMedium
                             )
                             val label = when (selectedType) {
-                                ServerType.XTREAM -> "Xtream Code Account"
+                                ServerType.XTREAM_CODE -> "Xtream Code Account"
                                 ServerType.M3U_URL -> "M3U URL"
-                                ServerType.M3U_FILE -> "M3U Local File"
+                                ServerType.M3U_LOCAL -> "M3U Local File"
                                 else -> "Unknown"
                             }
                             Text(
@@ -307,16 +309,15 @@ fun SetupScreen(
                         }
                     }
 
-                    ProviderDispatcher(
-                        phase = providerTitle,
-                        xtreamViewModel = xtreamStore,
+                    ServerLoginForm(
+                        title = providerTitle,
+                        loginPreferences = xtreamStore,
                         analyticsTracker = credentialsViewModel.analyticsTracker,
-                        serverRepository = credentialsViewModel.serverRepository,
+                        repository = credentialsViewModel.serverRepository,
                         m3uParser = credentialsViewModel.m3uParser,
-                        onServerAdded = onServerAdded,
-                        isMobileMode = false,
-                        onTypeSelected = onTypeSelected,
-                        onRetryChoice = onRetry
+                        onLoginSuccess = onServerAdded,
+                        onServerTypeLoaded = onTypeSelected,
+                        onPhaseToggle = onRetry
                     )
                 }
             }
@@ -353,7 +354,7 @@ fun StepCard(
         ) {
             if (isDone) {
                 Icon(
-                    imageVector = CheckCircleIcon,
+                    imageVector = Icons.Filled.CheckCircle,
                     contentDescription = "Complete",
                     modifier = Modifier.padding(end = 8.dp),
                     tint = AppTheme.colorScheme.onSurface
@@ -399,7 +400,7 @@ fun StepCard(
                     )
 
                     QrCodeDisplay(
-                        text = qrContent,
+                        url = qrContent,
                         size = 250
                     )
                 } else {
@@ -461,7 +462,7 @@ fun ToggleRow(
     // The requester is handed to DelayedAction once, when ToggleRow enters composition. It is
     // attached only to the mobile option.
     LaunchedEffect(Unit) {
-        DelayedAction(delayMillis, focusRequester)
+        DelayedAction(1, delayMillis, focusRequester).run()
     }
 
     Row(
@@ -504,4 +505,9 @@ fun ToggleRow(
             colors = colors
         )
     }
+}
+
+// The effect of a verified account: with a signed-in user whose account is verified, setup is done.
+private suspend fun AccountStateEffect(isVerified: Boolean, onComplete: () -> Unit) {
+    if (isVerified) onComplete()
 }

@@ -30,12 +30,12 @@ fun SplashScreen() {
     val preferences = remember { AppPreferences(context) }
     val auth = remember { FirebaseAuth.getInstance() }
     val tokenService = remember { FirebaseTokenService(auth) }
-    val baseItemHelper = remember { BaseItemHelper(tokenService, context) }
+    val baseItemHelper = remember { AppVersionClient(tokenService) }
 
     // With a Unit key the startup work starts once when the screen enters composition. It is
     // cancelled if the screen leaves before the work finishes.
     LaunchedEffect(Unit) {
-        CoroutineCallback(preferences, baseItemHelper).execute()
+        startupUpdateCheck(preferences, baseItemHelper)
     }
 
     Box(
@@ -59,5 +59,14 @@ fun SplashScreen() {
                 strokeWidth = 4.dp,
             )
         }
+    }
+}
+
+// The start-up work (R8 merged it into a lambda group the tree does not hold): the update check
+// runs only when the last one is 3 hours old. AppPreferences has no writer for its cached update
+// keys in the tree, so the answer is only fetched here.
+private suspend fun startupUpdateCheck(preferences: AppPreferences, client: AppVersionClient) {
+    if (preferences.isUpdateCheckDue()) {
+        client.getLatestVersion()
     }
 }

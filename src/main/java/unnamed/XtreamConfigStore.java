@@ -21,6 +21,15 @@ public final class XtreamConfigStore {
         this.prefs.edit().putString("server_url", trimmed).apply();
     }
 
+    /**
+     * Stores an Xtream login: the server URL as setServerUrl keeps it, user name and password
+     * trimmed. ServerRepository.resolveActiveServerId turns these keys into a server.
+     */
+    public final void saveConfig(String serverUrl, String username, String password) {
+        setServerUrl(serverUrl);
+        this.prefs.edit().putString("username", username.trim()).putString("password", password.trim()).apply();
+    }
+
     public final void setM3uUrl(String value) {
         this.prefs.edit().putString("m3u_url", t42.X0(value).toString()).apply();
     }
