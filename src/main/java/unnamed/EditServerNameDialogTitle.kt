@@ -13,7 +13,7 @@ object EditServerNameDialogTitle {
         // Fixed English title with an 8 dp start inset, styled from the TV Material typography.
         Text(
             text = "Edit Server Name",
-            style = MaterialTheme.typography.f,
+            style = MaterialTheme.typography.headlineSmall,
             modifier = Modifier.padding(start = 8.dp),
         )
     }

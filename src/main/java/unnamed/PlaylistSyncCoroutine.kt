@@ -111,8 +111,7 @@ fun saveXtreamServerTask(
             val server = serverRepository.serverDao.getServerById(serverId)
             if (server != null) {
                 serverRepository.serverDao.updateServer(
-                    // The static copy keeps every field whose bit is set: all but URL, user and password.
-                    ServerEntity.copy(server, null, baseUrl, username.trim(), password.trim(), null, null, null, null, null, null, null, null, false, 0x3F9082)
+                    server.copy(xtreamServerUrl = baseUrl, xtreamUsername = username.trim(), xtreamPassword = password.trim())
                 )
             }
         }
@@ -168,7 +167,7 @@ fun importM3uPlaylistTask(
         } else {
             val server = serverRepository.serverDao.getServerById(serverId)
             if (server != null) {
-                serverRepository.serverDao.updateServer(ServerEntity.copy(server, null, null, null, null, url, null, null, null, null, null, null, null, false, 0x3F903A))
+                serverRepository.serverDao.updateServer(server.copy(m3uUrl = url))
                 playlist.channels.size
             }
         }

@@ -41,9 +41,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Button
 import androidx.tv.material3.Icon
 import androidx.tv.material3.IconButton
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.ListItemDefaults
 import androidx.tv.material3.Text
 import coil3.compose.AsyncImage
 import com.zallenor.playercompose.R
+import com.zallenor.playercompose.data.network.xtream.XtreamServerInfo
+import com.zallenor.playercompose.data.network.mobilelogin.NetworkUtils
 import kotlinx.coroutines.launch
 
 @Composable
@@ -108,7 +112,7 @@ fun XtreamLoginScreen(
             // already in progress.
             coroutineScope.launch {
                 try {
-                    val ip = getLocalIpAddress(context)
+                    val ip = NetworkUtils.INSTANCE.getLocalIpAddress(context)
                     ipAddress = ip
                     // The callback runs when credentials arrive through the local server. It hands
                     // them to the view model and navigates, without going through
@@ -231,13 +235,13 @@ fun XtreamLoginScreen(
                 ) {
                     // Mode clicks are ignored while a sign-in is in progress. Only this button has
                     // a focus requester, which is what the initial-focus effect targets.
-                    ThemedRadioButton(
+                    ListItem(
                         selected = isQrMode,
                         onClick = { if (!isLoading) isQrMode = true },
-                        icon = RadioIconSet.first(),
+                        headlineContent = { Text("Mobile") },
                         modifier = Modifier.weight(1f).focusRequester(qrModeFocusRequester),
-                        shape = ThemedRadioButtonDefaults.shape(shape = AppShapes.rounded()),
-                        colors = ThemedRadioButtonDefaults.colors(
+                        shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
+                        colors = ListItemDefaults.colors(
                             containerColor = AppTheme.colorScheme.surfaceColorAtElevation(4.dp),
                             contentColor = AppTheme.colorScheme.onSurface,
                             focusedContainerColor = AppTheme.colorScheme.inverseSurface,
@@ -246,13 +250,13 @@ fun XtreamLoginScreen(
                             selectedContentColor = AppTheme.colorScheme.onSecondaryContainer
                         )
                     )
-                    ThemedRadioButton(
+                    ListItem(
                         selected = !isQrMode,
                         onClick = { if (!isLoading) isQrMode = false },
-                        icon = RadioIconSet.second,
+                        headlineContent = { Text("Manual") },
                         modifier = Modifier.weight(1f),
-                        shape = ThemedRadioButtonDefaults.shape(shape = AppShapes.rounded()),
-                        colors = ThemedRadioButtonDefaults.colors(
+                        shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
+                        colors = ListItemDefaults.colors(
                             containerColor = AppTheme.colorScheme.surfaceColorAtElevation(4.dp),
                             contentColor = AppTheme.colorScheme.onSurface,
                             focusedContainerColor = AppTheme.colorScheme.inverseSurface,
@@ -280,7 +284,7 @@ fun XtreamLoginScreen(
                             )
                             // qrCodeContent is delegated state and cannot be smart-cast, so the
                             // null check above is repeated with !!.
-                            QrCodeDisplay(qrCodeContent!!, null, 250)
+                            QrCodeDisplay(qrCodeContent!!, Modifier, 250)
                         } else {
                             Text(
                                 text = "Starting server...",
@@ -300,7 +304,7 @@ fun XtreamLoginScreen(
                         enabled = !isLoading,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Next),
                         keyboardActions = KeyboardActions(onNext = { usernameFocusRequester.requestFocus() }),
-                        focusRequester = serverUrlFocusRequester
+                        requester = serverUrlFocusRequester
                     )
 
                     TvTextField(
@@ -312,7 +316,7 @@ fun XtreamLoginScreen(
                         enabled = !isLoading,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
                         keyboardActions = KeyboardActions(onNext = { passwordFocusRequester.requestFocus() }),
-                        focusRequester = usernameFocusRequester
+                        requester = usernameFocusRequester
                     )
 
                     TvTextField(
@@ -324,9 +328,9 @@ fun XtreamLoginScreen(
                         enabled = !isLoading,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                         keyboardActions = KeyboardActions(onDone = { loginButtonFocusRequester.requestFocus() }),
-                        focusRequester = passwordFocusRequester,
+                        requester = passwordFocusRequester,
                         visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                        trailingIcon = {
+                        decoration = {
                             IconButton(onClick = { passwordVisible = !passwordVisible }) {
                                 // The icon shows the action the button performs. When the password
                                 // is visible, it shows VisibilityOff, meaning "hide".
@@ -399,5 +403,24 @@ fun XtreamLoginScreen(
                 LoadingIndicator()
             }
         }
+    }
+}
+
+// The manual sign-in's check of the panel (missing from the tree): the bare player_api.php call
+// answers with the account, and only an account with auth 1 may sign in.
+private suspend fun getXtreamLoginInfo(serverUrl: String, username: String, password: String): Result<XtreamServerInfo> {
+    val store = serverUrl.trim().removeSuffix("/")
+    val client = XtreamApiClient("$store/player_api.php", username, password)
+    return try {
+        val info = client.getServerInfo()
+            ?: return Result.failure(Exception("Unable to connect to server. Please check the server URL and your network connection."))
+        val userInfo = info.userInfo
+        when {
+            userInfo == null -> Result.failure(Exception("Invalid credentials. Please check your username and password."))
+            userInfo.auth != 1 -> Result.failure(Exception(userInfo.message ?: "Authentication failed. Please check your credentials."))
+            else -> Result.success(info)
+        }
+    } finally {
+        client.httpClient.close()
     }
 }
