@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
 
 @Composable
 fun EditServerNameContent (
@@ -37,23 +39,23 @@ fun EditServerNameContent (
 
         // Keyed on onDone so a new callback replaces the handler instead of a stale one being
         // called.
-        val keyboardActions = KeyboardActions(onDone = remember(onDone) { ComposeCallbackLambda(2, onDone) })
+        val keyboardActions = KeyboardActions(onDone = remember(onDone) { { onDone.invoke() } })
 
         TvTextField (
             value =  value,
-            onValueChange =  remember { TextChangeHandler(nameState,showError,0) },
+            onValueChange =  remember { { text: String -> nameState.value = text; showError.value = false } },
             modifier = Modifier.fillMaxWidth(),
             label = "Server Name",
             placeholder = "Enter a custom name for this server",
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            focusRequester = focusRequester
+            requester = focusRequester
         )
 
         // Reading showError here makes the column recompose when it flips, so the message shows
         // only while it is true.
         if (showError.value) {
-            Text("Please enter a server name", style = CompositionLocals.LocalDefaultState.current.bodySmall, color = ContentColor.LocalContentColor.current.errorColor(), modifier = Modifier.padding(start = 4.dp, top = 4.dp))
+            Text("Please enter a server name", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(start = 4.dp, top = 4.dp))
         }
 
     }

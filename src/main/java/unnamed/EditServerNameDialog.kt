@@ -26,7 +26,9 @@ fun EditServerNameDialog(
 ) {
     // Kept across recompositions without a key, so typed text survives; the effect below resets it
     // on each opening.
-    var name by remember { mutableStateOf(currentName) }
+    val nameState = remember { mutableStateOf(currentName) }
+    var name by nameState
+    val showError = remember { mutableStateOf(false) }
     var isSaving by remember { mutableStateOf(false) }
     
     // Focus requester for the name input
@@ -62,17 +64,17 @@ fun EditServerNameDialog(
         visible = visible,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        backgroundColor = AppTheme.current().surface(),
-        contentColor = AppTheme.current().onSurface(),
-        textColor = AppTheme.current().onSurfaceVariant(),
+        containerColor = AppTheme.current().surface,
+        titleContentColor = AppTheme.current().onSurface,
+        textContentColor = AppTheme.current().onSurfaceVariant,
         shape = LargeRoundedShape,
         title = { Text(text = stringResource(R.string.edit_server_name)) },
-        content = {
+        supportingText = {
             EditServerNameContent(
-                onSave = handleSave,
-                inputFocusRequester = inputFocusRequester,
-                name = name,
-                isSaving = isSaving
+                onDone = ComposableSupplier { handleSave() },
+                focusRequester = inputFocusRequester,
+                nameState = nameState,
+                showError = showError
             )
         },
         confirmButton = {

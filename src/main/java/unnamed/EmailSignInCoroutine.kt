@@ -10,19 +10,19 @@ class EmailSignInCoroutine(
     private val email: String,
     private val deps: AuthRepository,
     private val token: String,
-    private val onMessage: MessageCallback,
+    private val onMessage: (String) -> Unit,
     private val password: String,
     private val onSuccess: ServerStopAction
 ) {
     suspend fun run() {
         try {
-            val claims = deps.auth.parseClaims(token)
+            val claims = FirebaseTokenService.parseClaims(token)
             if (claims == null) {
                 onMessage("Invalid authentication token")
                 return
             }
 
-            val claimedEmail = claims.email
+            val claimedEmail = claims.userEmail
             // A token without an email claim skips this check. The comparison ignores case, and
             // Locale.ROOT keeps the device locale from changing how letters are lowercased.
             if (claimedEmail != null && claimedEmail.lowercase(Locale.ROOT) != email.lowercase(Locale.ROOT)) {
@@ -30,19 +30,19 @@ class EmailSignInCoroutine(
                 return
             }
 
-            val result = deps.auth.signInWithEmail(email, password)
+            val result = deps.tokenService.signInWithEmail(email, password)
             result.onSuccess { firebaseUser: FirebaseUser ->
-                deps.prefs.context.firebaseAuthDataStore.edit {
-                    it[UID] = firebaseUser.uid
+                deps.authPreferences.context.firebaseAuthDataStore.edit {
+                    it[AuthPreferences.USER_ID_KEY] = firebaseUser.uid
                     // Email and display name are written only when present, so a null value leaves
                     // any earlier stored value in place.
-                    firebaseUser.email?.let { userEmail -> it[EMAIL] = userEmail }
-                    firebaseUser.displayName?.let { displayName -> it[DISPLAY_NAME] = displayName }
+                    firebaseUser.email?.let { userEmail -> it[AuthPreferences.USER_EMAIL_KEY] = userEmail }
+                    firebaseUser.displayName?.let { displayName -> it[AuthPreferences.USER_NAME_KEY] = displayName }
                 }
-                deps.analytics.log("login", Bundle().apply { putString("method", "mobile") })
+                deps.analytics.logEvent("login", Bundle().apply { putString("method", "mobile") })
                 try {
-                    deps.subscriptions.checkPremium()
-                    val status = deps.subscriptions.prefs.getString("status", "free") ?: "free"
+                    deps.subscriptionManager.checkPremium()
+                    val status = deps.subscriptionManager.prefs.getString("status", "free") ?: "free"
                     // Only "expired" blocks sign-in, and a missing status reads as "free". Unlike
                     // a registration failure, this path keeps the sign-in and stored user data.
                     if (status == "expired") {
@@ -54,8 +54,8 @@ class EmailSignInCoroutine(
                 } catch (e: RegistrationException) {
                     // Undo the sign-in when the device cannot be registered
                     try {
-                        deps.auth.signOut()
-                        deps.prefs.clear()
+                        deps.tokenService.signOut()
+                        deps.authPreferences.clear()
                     } catch (cleanupError: Exception) {
                     }
                     onMessage(e.message ?: "Unable to register device")

@@ -8,37 +8,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 
 /**
- * Builds a list of deferred tasks for each item and awaits their completion.
- */
-suspend fun runSyncItems(
-    items: List<BaseItemDto>,
-    semaphore: Semaphore,
-    repository: IptvSyncRepository,
-    server: ServerEntity,
-    client: ItemsRequest,
-    itemName: String,
-    counter: IntBox,
-    onProgress: (Int, Int, String) -> Unit,
-    total: Int,
-    failedItems: MutableList<BaseItemDto>
-) {
-    // Every item starts at once, and the same semaphore is passed to each call. If any call
-    // throws, coroutineScope cancels the rest and rethrows. An empty list returns at once.
-    coroutineScope {
-        items.map { item ->
-            async {
-                repository.syncItem(semaphore, server, client, itemName, item, counter, onProgress, total, failedItems)
-            }
-        }.forEach { it.await() }
-    }
-}
-
-/**
  * Fetches the lists and counts concurrently and publishes each
  * (list size, count) pair to its state.
  */
 suspend fun loadCounts(
-    repository: LibraryRepository,
+    repository: IptvContentRepository,
     liveStats: MutableState<Pair<Int, Int>>,
     movieStats: MutableState<Pair<Int, Int>>,
     seriesStats: MutableState<Pair<Int, Int>>,
@@ -47,12 +21,12 @@ suspend fun loadCounts(
     // All six queries run concurrently. The states are written only after every await succeeds. If
     // one query fails, the others are cancelled and no state changes.
     coroutineScope {
-        val liveCategories = async { repository.getLiveCategories(serverId) }
-        val movieCategories = async { repository.getMovieCategories(serverId) }
-        val seriesCategories = async { repository.getSeriesCategories(serverId) }
-        val liveCount = async { repository.countLiveChannels(serverId) }
-        val movieCount = async { repository.countMovies(serverId) }
-        val seriesCount = async { repository.countSeries(serverId) }
+        val liveCategories = async { repository.loadCategories(serverId, "live") }
+        val movieCategories = async { repository.loadCategories(serverId, "vod") }
+        val seriesCategories = async { repository.loadCategories(serverId, "series") }
+        val liveCount = async { repository.streamDao.getStreamCountForType(serverId, "live") }
+        val movieCount = async { repository.streamDao.getStreamCountForType(serverId, "vod") }
+        val seriesCount = async { repository.streamDao.getStreamCountForType(serverId, "series") }
 
         val liveList = liveCategories.await()
         val movieList = movieCategories.await()

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 
 /**
  * Click handler that clears the error, turns loading on and launches the sign-in coroutine,
@@ -88,19 +91,25 @@ class LoginActionCallback : () -> Unit {
                 // Read once at click time. The cast fails if the field holds null or a non-String.
                 val email = emailState?.value as String
                 val password = passwordState?.value as String
-                // Both callbacks get the same loading state that was just set to true.
-                val failureCallback = FailureCallback(onFailure!!, loading, 0)
-                val messageCallback = MessageCallback(navigate, loading, messageState!!, navigation, error, 0)
-                viewModelScopeOf(repository).launch(
-                    block = PlayerLoadCoroutine(
+                // Both callbacks get the same loading state that was just set to true (R8 merged
+                // them into lambda groups the tree does not hold: FailureCallback, MessageCallback).
+                val failure = onFailure!!
+                repository.viewModelScope.launch {
+                    signInWithEmail(
                         repository,
                         email,
                         password,
-                        messageCallback,
-                        failureCallback,
-                        null
+                        { message ->
+                            loading.value = false
+                            error.value = message
+                            failure()
+                        },
+                        {
+                            loading.value = false
+                            navigate()
+                        }
                     )
-                )
+                }
             }
 
             else -> {
@@ -110,16 +119,32 @@ class LoginActionCallback : () -> Unit {
                 val error = errorState!!
                 error.value = null
                 val loading = loadingState!!
-                writeFlag(loading, true)
+                loading.value = true
 
-                // Unlike kind 0, this passes the states themselves, so the coroutine reads email
-                // and password when it runs, not at click time.
-                coroutineScope.launch(
-                    block = PlayerLoadCoroutine(
-                        store, viewModel, emailState!!, passwordState!!, messageState!!,
-                        onNavigate!!, loading, error, null
+                // Unlike kind 0, this passes the states themselves, so the coroutine reads the
+                // server URL, user name and password (held in the email, password and message
+                // states) when it runs, not at click time.
+                val urlState = emailState!!
+                val usernameState = passwordState!!
+                val secretState = messageState!!
+                val navigate = onNavigate!!
+                coroutineScope.launch {
+                    withContext(
+                        Dispatchers.IO,
+                        addXtreamServerTask(
+                            urlState.value as String, usernameState.value as String, secretState.value as String,
+                            store, viewModel.serverRepository, viewModel.analyticsTracker, "xtream",
+                            { message ->
+                                loading.value = false
+                                error.value = message
+                            },
+                            {
+                                loading.value = false
+                                navigate()
+                            }
+                        )
                     )
-                )
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.MutableState
 import com.zallenor.playercompose.data.network.mobilelogin.MobileLoginServer
 import com.zallenor.playercompose.data.network.mobilelogin.NetworkUtils
@@ -25,10 +26,17 @@ class MobileLoginCoroutine(
         // Set before the launch so the owner sees the login as running straight away. The
         // callbacks passed below are what clear it.
         loginOwner.value = true
-        val statusCallback = StatusCallback(onMessage, loginOwner, errorFlag, 0)
-        val resultCallback = MessageCallback(onSuccess, loginOwner, serverState, errorMessage, loginUrlState, 1)
-        coroutineScopeOf(repository).launch {
-            repository.signIn(email, password, idToken, resultCallback, statusCallback)
+        // The status callback reports a message and clears the running flag; the result stops the
+        // phone's login server, then calls onSuccess (R8 lambda groups in the original).
+        val statusCallback: (String) -> Unit = { message ->
+            loginOwner.value = false
+            errorFlag.value = true
+            errorMessage.value = message
+            onMessage()
+        }
+        val resultCallback = ServerStopAction(ComposableSupplier { onSuccess() }, loginOwner, serverState, 1)
+        repository.viewModelScope.launch {
+            EmailSignInCoroutine(email, repository, idToken, statusCallback, password, resultCallback).run()
         }
     }
 
@@ -49,7 +57,7 @@ class MobileLoginCoroutine(
         // held in mobileServerState.
         if (serverEnabled.value) {
             // Start local login server
-            val ip = NetworkUtils.getLocalIpAddress(context)
+            val ip = NetworkUtils.INSTANCE.getLocalIpAddress(context)
             if (ip != null) {
                 ipAddressState.value = ip
                 val serverHandler = ScopedLaunchAction(

@@ -16,9 +16,9 @@ class PlaylistSyncAction(
     val username: String,
     val password: String,
     val item: BaseItemDto,
-    val isSyncing: MutableState<Boolean>
+    val isSyncing: MutableState<Set<String>>
 ) : ComposableSupplier {
     override fun invoke() {
-        scope.launch(block = CategoryToggleAction(forceResync, source, url, username, password, item, isSyncing, null))
+        scope.launch { CategoryToggleAction(forceResync, source, url, username, password, item, isSyncing).run() }
     }
 }

@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ServerDetailScreen(
@@ -50,12 +51,11 @@ fun ServerDetailScreen(
     onForceSync: (String, String) -> Unit,
     onManageCategories: (String, String) -> Unit,
     onServerInfo: (String) -> Unit,
-    viewModel: ServerSelectionViewModel = hiltViewModel()
+    viewModel: ServerSelectionViewModel2 = hiltViewModel()
 ) {
     val context = LocalContext.current
     val childPadding = rememberChildPadding()
     val scope = rememberCoroutineScope()
-    val syncManager = remember { PlaylistSyncManager(context) }
 
     // Observe server
     val server by viewModel.observeServer(serverId).collectAsState(initial = null)
@@ -127,7 +127,7 @@ fun ServerDetailScreen(
             // server emission does not cancel an earlier load. That load still writes serverInfo
             // when it finishes.
             scope.launch {
-                serverInfo = viewModel.getServerInfo(serverId)
+                serverInfo = viewModel.loadServerInfo(serverId)
             }
         }
     }
@@ -412,14 +412,11 @@ fun ServerDetailScreen(
                 showForceSyncDialog,
                 { showForceSyncDialog = false },
                 {
-                    // The dialog closes before the sync starts. onForceSync runs only after
-                    // forceSync returns, with the work id it produced so the caller can follow
-                    // that job.
+                    // The dialog closes before the sync starts. A forced sync is the IptvSync route
+                    // with forceSync "true" (NavigationAction's last case), so the caller gets the
+                    // server and that flag.
                     showForceSyncDialog = false
-                    scope.launch {
-                        val workId = syncManager.forceSync(serverId)
-                        onForceSync(serverId, workId)
-                    }
+                    onForceSync(serverId, "true")
                 },
                 modifier = Modifier.padding(horizontal = childPadding.start)
             )
@@ -435,7 +432,7 @@ fun ServerDetailScreen(
                 showEditServerNameDialog = false
                 // Persisted on the screen's scope; the header and Edit Server row update when the
                 // observed server re-emits.
-                scope.launch { viewModel.updateServerName(serverId, newName) }
+                scope.launch { viewModel.renameServer(serverId, newName) }
             },
             modifier = Modifier.padding(horizontal = childPadding.start)
         )
@@ -443,15 +440,18 @@ fun ServerDetailScreen(
         // The dialog starts from the stored schedule, and the Sync Schedule row reads
         // srv.syncSchedule. A change therefore appears only after the database update re-emits the
         // server.
-        SyncScheduleDialog(
+        // The dialog is compiled Java (SyncScheduleDialogHost), called in its compiled form.
+        SyncScheduleDialogHost.SyncScheduleDialog(
             showSyncDialog,
             srv.syncSchedule,
-            { showSyncDialog = false },
-            { schedule ->
+            ComposableSupplier { showSyncDialog = false },
+            SingleArgFunction { schedule ->
                 showSyncDialog = false
-                scope.launch { viewModel.updateSyncSchedule(serverId, schedule) }
+                scope.launch { viewModel.syncServer(serverId, schedule as SyncMode) }
             },
-            modifier = Modifier.padding(horizontal = childPadding.start)
+            Modifier.padding(horizontal = childPadding.start),
+            currentComposer,
+            0
         )
     } ?: Column(
         modifier = Modifier
@@ -484,4 +484,13 @@ fun formatExpiryDate(expDate: String): String {
     // Any failure inside the try also leaves the original string, so the header always has text to
     // show.
     return result
+}
+
+// The label of a sync schedule, as the schedule dialog names them.
+private fun getSyncScheduleDisplayName(schedule: SyncMode): String = when (schedule) {
+    SyncMode.MANUAL -> "Manual"
+    SyncMode.DAILY -> "Daily"
+    SyncMode.EVERY_2_DAYS -> "Every 2 Days"
+    SyncMode.EVERY_4_DAYS -> "Every 4 Days"
+    SyncMode.WEEKLY -> "Weekly"
 }

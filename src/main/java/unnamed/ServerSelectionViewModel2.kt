@@ -78,6 +78,18 @@ class ServerSelectionViewModel2 @Inject constructor(
         }
     }
 
+    // The (visible, total) category counts that ServerDetailScreen shows per content type.
+    suspend fun getMovieCategoryCount(serverId: String): Pair<Int, Int> = categoryCount(serverId, "vod")
+
+    suspend fun getSeriesCategoryCount(serverId: String): Pair<Int, Int> = categoryCount(serverId, "series")
+
+    suspend fun getLiveCategoryCount(serverId: String): Pair<Int, Int> = categoryCount(serverId, "live")
+
+    private suspend fun categoryCount(serverId: String, type: String): Pair<Int, Int> {
+        val dao = iptvSyncRepository.categoryDao
+        return Pair(dao.getCategoriesForType(serverId, type, false).size, dao.getCategoryCount(serverId, type))
+    }
+
     suspend fun renameServer(serverId: String, name: String) {
         val server = serverRepository.serverDao.getServerById(serverId) ?: return
         val updated = server.copy(name = name.trim())

@@ -14,8 +14,8 @@ internal class ServiceCallCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
-            0 -> service.downloadList()
-            1 -> service.refresh()
+            0 -> service.fetchAll()
+            1 -> service.refreshAll()
             else -> service.syncAll()
         }
     }

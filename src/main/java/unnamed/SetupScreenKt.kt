@@ -475,10 +475,10 @@ fun ToggleRow(
         val colors = ListItemDefaults.colors(
             containerColor = AppTheme.colorScheme.surfaceColorAtElevation(4.dp),
             contentColor = AppTheme.colorScheme.primary,
-            focusedContainerColor = AppTheme.colorScheme.focusedContainer,
+            focusedContainerColor = AppTheme.colorScheme.inverseSurface,
             focusedContentColor = AppTheme.colorScheme.background,
-            selectedContainerColor = AppTheme.colorScheme.selectedContainer,
-            selectedContentColor = AppTheme.colorScheme.onSelectedContainer
+            selectedContainerColor = AppTheme.colorScheme.secondaryContainer,
+            selectedContentColor = AppTheme.colorScheme.onSecondaryContainer
         )
 
         // Focusing an option selects it
@@ -490,7 +490,7 @@ fun ToggleRow(
                 .weight(1f)
                 .focusRequester(focusRequester)
                 .onFocusChanged { if (it.isFocused && !isMobile) onMobileClick() },
-            shape = ListItemDefaults.shape(shape = RoundedShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.rounded),
             colors = colors
         )
 
@@ -501,7 +501,7 @@ fun ToggleRow(
             modifier = Modifier
                 .weight(1f)
                 .onFocusChanged { if (it.isFocused && isMobile) onManualClick() },
-            shape = ListItemDefaults.shape(shape = RoundedShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.rounded),
             colors = colors
         )
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SyncScheduleDialogHost {
 
@@ -41,14 +43,10 @@ public abstract class SyncScheduleDialogHost {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(952220984, i2, -1, "com.zallenor.playercompose.presentation.screens.servers.SyncScheduleDialog (SyncScheduleDialog.kt:36)");
             }
-            long jW = AppTheme.colors(composerStartRestartGroup).getSurface();
-            long jN = AppTheme.colors(composerStartRestartGroup).getOnSurface();
-            long jO = AppTheme.colors(composerStartRestartGroup).getOnSurfaceVariant();
-            RoundedCornerShape roundedCornerShape = AppShapes.defaultShape;
-            // The slots are remapped to StandardDialog's parameter order. z stays in slot 1,
-            // composableSupplier moves from slot 3 to slot 2, and modifier moves from slot 5 to
-            // slot 3.
-            DialogKt.StandardDialog(z, composableSupplier, modifier, null, ComposableLambdas.contentLambda1, ComposableLambdaKt.rememberComposableLambda(1069112384, true, new SyncScheduleDialogContent(syncMode, singleArgFunction), composerStartRestartGroup, 54), roundedCornerShape, jW, 0L, jN, jO, 0.0f, null, ComposableLambdas.contentLambda12, composerStartRestartGroup, (i2 & 14) | 14355456 | ((i2 >> 3) & 112) | ((i2 >> 6) & 896), 24576, 12816);
+            // The dialog itself (StandardDialog with the schedule list, whose colour and shape
+            // parameters Java cannot call) is drawn by the Kotlin side in its compiled form; the
+            // five slots keep their positions.
+            SyncScheduleDialogContentKt.SyncScheduleDialogBody(z, syncMode, composableSupplier, singleArgFunction, modifier, composerStartRestartGroup, i2 & 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -58,7 +56,10 @@ public abstract class SyncScheduleDialogHost {
         // A later recomposition replays the same arguments and flags through UpdateScopeLambda.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new UpdateScopeLambda(z, syncMode, composableSupplier, singleArgFunction, modifier, i, 6));
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
+                SyncScheduleDialog(z, syncMode, composableSupplier, singleArgFunction, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

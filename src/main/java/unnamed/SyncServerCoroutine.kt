@@ -1,20 +1,28 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.zallenor.playercompose.data.local.ServerEntity
 import com.zallenor.playercompose.data.models.CategoriesCacheData
+import kotlinx.coroutines.launch
 
 /**
  * Any exception thrown after the first state update lands in the outer catch, which marks the
  * server FAILED. The returns inside the try bypass it and set only the UI error. startTime comes
  * from the caller, so reported durations include time spent before this call.
  */
+/** Starts the sync of a server (null: the active one) on the view model's scope; force ignores the schedule. */
+fun SyncViewModel.startSync(context: Context, serverId: String?, force: Boolean) {
+  viewModelScope.launch { syncServerCoroutine(serverId, force, System.currentTimeMillis()) }
+}
+
 suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean, startTime: Long) {
   // Declared outside the try so the catch can still find a server to mark FAILED. When it is null,
   // the catch falls back to the active server.
   var targetServerId: String? = serverId
 
   try {
-    _uiState.value = _uiState.value.copy(
+    mutableState.value = mutableState.value.copy(
             isSyncing = true,
             currentPhase = "Preparing sync...",
             categoriesStatus = "preparing",
@@ -28,7 +36,7 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     }
 
     if (server == null) {
-      _uiState.value = _uiState.value.copy(
+      mutableState.value = mutableState.value.copy(
               isSyncing = false,
               error = "Not configured",
       )
@@ -39,11 +47,11 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
 
     // Failures while preparing the TMDB cache don't stop the sync
     try {
-      tmdbSyncRepository.prepareCache()
+      tmdbSyncRepository.refreshCache()
     } catch (e: Exception) {
     }
 
-    _uiState.value = _uiState.value.copy(
+    mutableState.value = mutableState.value.copy(
             currentPhase = "Syncing IPTV...",
     )
 
@@ -54,11 +62,11 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
       if (!needsRefresh) {
         val scheduleText =
                 when (server.syncSchedule) {
-                  SyncSchedule.MANUAL -> "manual"
-                  SyncSchedule.DAILY -> "daily"
-                  SyncSchedule.EVERY_2_DAYS -> "every 2 days"
-                  SyncSchedule.EVERY_4_DAYS -> "every 4 days"
-                  SyncSchedule.WEEKLY -> "weekly"
+                  SyncMode.MANUAL -> "manual"
+                  SyncMode.DAILY -> "daily"
+                  SyncMode.EVERY_2_DAYS -> "every 2 days"
+                  SyncMode.EVERY_4_DAYS -> "every 4 days"
+                  SyncMode.WEEKLY -> "weekly"
                 }
         val lastSyncText =
                 server.lastSyncAt?.let {
@@ -67,8 +75,8 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
                   "$daysAgo days ago"
                 }
                         ?: "never"
-        _uiState.value =
-                _uiState.value.copy(
+        mutableState.value =
+                mutableState.value.copy(
                         isSyncing = false,
                         currentPhase = "Sync skipped (schedule: $scheduleText, last sync: $lastSyncText)"
                 )
@@ -83,18 +91,18 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     val playlist = try {
       serverRepository.loadPlaylist(server)
     } catch (e: Exception) {
-      _uiState.value = _uiState.value.copy(isSyncing = false, error = "Failed to connect: ${e.message}")
+      mutableState.value = mutableState.value.copy(isSyncing = false, error = "Failed to connect: ${e.message}")
       return
     }
-    val isBackgroundSync = server.onboardingComplete
+    val isBackgroundSync = server.isOnboardingComplete
 
     // Categories are refetched unless onboarding is complete and a cache already exists
-    val cachedCategories = iptvContentRepository.getCategoriesCache(targetId)
+    val cachedCategories = syncRepository.buildCategoriesCache(targetId)
     val cacheValid =
             if (force || cachedCategories == null) false
-            else iptvContentRepository.isCategoriesCacheValid(targetId)
+            else syncRepository.hasAnyCategories(targetId)
     if (cacheValid && !isBackgroundSync) {
-      iptvContentRepository.getCategoriesCache(targetId)
+      syncRepository.buildCategoriesCache(targetId)
     }
 
     // Before onboarding is complete, categories are always refetched. Once it is complete, the
@@ -102,34 +110,39 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     // after fetching, so a fetch that stores nothing yields null.
     val categories: CategoriesCacheData? =
             if (!isBackgroundSync) {
-              iptvContentRepository.fetchCategories(server)
-              iptvContentRepository.getCategoriesCache(targetId)
+              syncRepository.fetchCategoriesCache(server)
+              syncRepository.buildCategoriesCache(targetId)
             } else {
-              iptvContentRepository.getCategoriesCache(targetId) ?: run {
-                iptvContentRepository.fetchCategories(server)
-                iptvContentRepository.getCategoriesCache(targetId)
+              syncRepository.buildCategoriesCache(targetId) ?: run {
+                syncRepository.fetchCategoriesCache(server)
+                syncRepository.buildCategoriesCache(targetId)
               }
             }
 
     if (categories == null) {
-      _uiState.value = _uiState.value.copy(isSyncing = false, error = "Failed to load categories")
+      mutableState.value = mutableState.value.copy(isSyncing = false, error = "Failed to load categories")
       return
     }
 
-    _uiState.value =
-            _uiState.value.copy(
+    mutableState.value =
+            mutableState.value.copy(
                     currentPhase = "Syncing streams...",
                     categoriesStatus = "live",
                     categoriesData = categories,
             )
 
     // Sync all streams with progress tracking
-    iptvContentRepository.syncAllStreams(server, playlist, categories) { progress ->
-      _uiState.value =
-              _uiState.value.copy(
-                      liveProgress = progress.liveProgress,
-                      vodProgress = progress.vodProgress,
-                      seriesProgress = progress.seriesProgress,
+    syncRepository.syncAllStreams(server, playlist, categories) { type, loaded, total ->
+      // The page callback of one stream type (DelegatingFunction case 3): that type's percent,
+      // e.g. 30 of 120 gives 25; a total of 0 gives 0.
+      val percent = if (total > 0) loaded * 100 / total else 0
+      val current = mutableState.value
+      mutableState.value =
+              current.copy(
+                      liveProgress = if (type == "live") percent else current.liveProgress,
+                      vodProgress = if (type == "vod") percent else current.vodProgress,
+                      seriesProgress = if (type == "series") percent else current.seriesProgress,
+                      currentPhase = type,
               )
     }
 
@@ -137,15 +150,15 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     val updatedServer = serverRepository.serverDao.getServerById(targetId)
     // Re-read from the DAO after streams are synced, rather than taken from the server loaded at
     // the start.
-    val isOnboardingComplete = updatedServer?.onboardingComplete == true
+    val isOnboardingComplete = updatedServer?.isOnboardingComplete == true
 
     val totalCategories =
-            categories.liveCategories.size + categories.vodCategories.size + categories.seriesCategories.size
+            categories.live.size + categories.vod.size + categories.series.size
     // For example, 65400 ms gives durationSeconds 65 because integer division truncates.
     val durationMs = System.currentTimeMillis() - startTime
-    val liveStreams = iptvContentRepository.streamDao.getStreamCountForType(targetId, "live")
-    val vodStreams = iptvContentRepository.streamDao.getStreamCountForType(targetId, "vod")
-    val seriesStreams = iptvContentRepository.streamDao.getStreamCountForType(targetId, "series")
+    val liveStreams = syncRepository.streamDao.getStreamCountForType(targetId, "live")
+    val vodStreams = syncRepository.streamDao.getStreamCountForType(targetId, "vod")
+    val seriesStreams = syncRepository.streamDao.getStreamCountForType(targetId, "series")
     val totalStreams = liveStreams + vodStreams + seriesStreams
 
     // Build success metadata
@@ -155,11 +168,11 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
                     "\"durationSeconds\":${durationMs / 1000}," +
                     "\"totalCategories\":$totalCategories," +
                     "\"totalStreams\":$totalStreams," +
-                    "\"liveCategories\":${categories.liveCategories.size}," +
+                    "\"liveCategories\":${categories.live.size}," +
                     "\"liveStreams\":$liveStreams," +
-                    "\"vodCategories\":${categories.vodCategories.size}," +
+                    "\"vodCategories\":${categories.vod.size}," +
                     "\"vodStreams\":$vodStreams," +
-                    "\"seriesCategories\":${categories.seriesCategories.size}," +
+                    "\"seriesCategories\":${categories.series.size}," +
                     "\"seriesStreams\":$seriesStreams," +
                     "\"onboardingComplete\":$isOnboardingComplete" +
                     "}"
@@ -172,14 +185,15 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     )
 
     // Progress is set to 100 regardless of the last value the callback reported.
-    _uiState.value =
-            _uiState.value.copy(
+    mutableState.value =
+            mutableState.value.copy(
                     isSyncing = false,
                     currentPhase = "Sync complete!",
                     liveProgress = 100,
                     vodProgress = 100,
                     seriesProgress = 100,
                     categoriesStatus = "complete",
+                    isComplete = true,
             )
 
       // Log success
@@ -222,11 +236,27 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
       )
     }
 
-    _uiState.value =
-            _uiState.value.copy(
+    mutableState.value =
+            mutableState.value.copy(
                     isSyncing = false,
                     currentPhase = "Sync failed",
                     error = e.message ?: "Unknown error",
             )
   }
 }
+
+// Named-argument copy of the Java SyncUiState for the steps above; syncStatus and tmdbStatus stay.
+fun SyncUiState.copy(
+  isSyncing: Boolean = this.isSyncing,
+  categoriesStatus: String? = this.categoriesStatus,
+  liveProgress: Int = this.liveProgress,
+  vodProgress: Int = this.vodProgress,
+  seriesProgress: Int = this.seriesProgress,
+  currentPhase: String? = this.currentPhase,
+  categoriesData: CategoriesCacheData? = this.categoriesData,
+  error: String? = this.error,
+  isComplete: Boolean = this.isComplete,
+): SyncUiState = SyncUiState(
+  isSyncing, syncStatus, tmdbStatus, categoriesStatus, liveProgress, vodProgress, seriesProgress, currentPhase,
+  categoriesData, error, isComplete
+)

@@ -24,7 +24,8 @@ object XtreamConfigServer {
         stopServer()
         val ip = NetworkUtils.INSTANCE.getLocalIpAddress(context) ?: return null
         val mainThread = Handler(Looper.getMainLooper())
-        for (port in MobileLoginServer.Companion.getFALLBACK_PORTS()) {
+        val companion: MobileLoginServer.Companion = MobileLoginServer.Companion
+        for (port in companion.getFALLBACK_PORTS()) {
             try {
                 val candidate = MobileLoginServer(port) { url: Any?, user: Any?, pass: Any? ->
                     val result = LoginResult(url as String, user as String, pass as String)

@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -238,7 +239,7 @@ fun XtreamLoginScreen(
                     ListItem(
                         selected = isQrMode,
                         onClick = { if (!isLoading) isQrMode = true },
-                        headlineContent = { Text("Mobile") },
+                        headlineContent = { SwitchableComposable.MobileLoginLabel.invoke(currentComposer, 0) },
                         modifier = Modifier.weight(1f).focusRequester(qrModeFocusRequester),
                         shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
                         colors = ListItemDefaults.colors(
@@ -253,7 +254,7 @@ fun XtreamLoginScreen(
                     ListItem(
                         selected = !isQrMode,
                         onClick = { if (!isLoading) isQrMode = false },
-                        headlineContent = { Text("Manual") },
+                        headlineContent = { SwitchableComposable.ManualEntryLabel.invoke(currentComposer, 0) },
                         modifier = Modifier.weight(1f),
                         shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
                         colors = ListItemDefaults.colors(

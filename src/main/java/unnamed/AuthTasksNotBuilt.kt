@@ -1,10 +1,17 @@
-// loadItemDetailTask, cut out of PlaylistSyncCoroutine.kt (a first-commit file) so that the rest of
-// that file builds: it loads an item's seasons through ItemDetailViewModel, MediaRepositoryImpl,
-// RouteArguments and the ItemDetail* states, which exist nowhere in the tree, and nothing calls it.
-// Listed in not-built.txt.
+// Parts of two first-commit files cut out so that the rest of each builds; nothing calls them and
+// the names they need exist nowhere in the tree. Listed in not-built.txt.
+// - loadItemDetailTask, from PlaylistSyncCoroutine.kt: loads an item's seasons through
+//   ItemDetailViewModel, MediaRepositoryImpl, RouteArguments and the ItemDetail* states.
+// - runSyncItems, from FetchSeasonsJob.kt: syncs items through IptvSyncRepository.syncItem with
+//   ItemsRequest and IntBox.
 package unnamed
 
+import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.local.ServerEntity
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Semaphore
 
 // Emits the detail state of an item together with its seasons and their episodes.
 fun loadItemDetailTask(
@@ -50,5 +57,31 @@ fun loadItemDetailTask(
         emit(ItemDetailLoaded(item, seasonsWithEpisodes, resolvedServerId))
     } catch (e: Exception) {
         emit(ItemDetailError)
+    }
+}
+
+/**
+ * Builds a list of deferred tasks for each item and awaits their completion.
+ */
+suspend fun runSyncItems(
+    items: List<BaseItemDto>,
+    semaphore: Semaphore,
+    repository: IptvSyncRepository,
+    server: ServerEntity,
+    client: ItemsRequest,
+    itemName: String,
+    counter: IntBox,
+    onProgress: (Int, Int, String) -> Unit,
+    total: Int,
+    failedItems: MutableList<BaseItemDto>
+) {
+    // Every item starts at once, and the same semaphore is passed to each call. If any call
+    // throws, coroutineScope cancels the rest and rethrows. An empty list returns at once.
+    coroutineScope {
+        items.map { item ->
+            async {
+                repository.syncItem(semaphore, server, client, itemName, item, counter, onProgress, total, failedItems)
+            }
+        }.forEach { it.await() }
     }
 }
