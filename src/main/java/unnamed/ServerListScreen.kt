@@ -1,0 +1,69 @@
+// The server list of route ServerList (missing from the tree), written from its call in AppNavGraph
+// and the compiled list body (AppContentLambda's last case: a lazy list of ServersViewModel's
+// servers, one ServerListItem each): pick a server, or add one (AddServerButtonContent).
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.tv.material3.Button
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import com.zallenor.playercompose.data.local.ServerEntity
+
+@Composable
+fun ServerListScreen(
+    onBack: () -> Unit,
+    onAddServer: () -> Unit,
+    onServerClick: (String) -> Unit,
+    viewModel: ServersViewModel = hiltViewModel()
+) {
+    val servers by viewModel.servers.collectAsState()
+    BackHandler(onBack = onBack)
+
+    Column(
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(48.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Text(text = "Servers", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onSurface)
+        Button(onClick = onAddServer) { AddServerButtonContent() }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(servers, key = { it.id }) { server ->
+                ServerListItem(server) { onServerClick(server.id) }
+            }
+        }
+    }
+}
+
+/** One server: its name and connection type; the active server shows as selected. */
+@Composable
+fun ServerListItem(server: ServerEntity, onClick: () -> Unit) {
+    ListItem(
+        selected = server.isActive,
+        onClick = onClick,
+        headlineContent = { Text(server.name) },
+        supportingContent = {
+            Text(
+                when (server.type) {
+                    ServerType.XTREAM_CODE -> "Xtream Code API"
+                    ServerType.M3U_URL -> "M3U Playlist (URL)"
+                    ServerType.M3U_LOCAL -> "M3U Playlist (Local File)"
+                }
+            )
+        },
+        modifier = Modifier.fillMaxWidth()
+    )
+}
