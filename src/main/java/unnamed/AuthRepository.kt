@@ -22,6 +22,10 @@ class AuthRepository(application: Application) : AndroidViewModel(application) {
     val analytics: AnalyticsTracker = component.analyticsTrackerProvider.get()
     val subscriptionManager: SubscriptionManager = component.subscriptionManagerProvider.get()
 
+    /** The Firebase user signed in on this device, or null. */
+    val currentUser: FirebaseUser?
+        get() = component.firebaseAuthProvider.get().currentUser
+
     /** A signed-in user and whether the account may go on ("expired" may not). */
     class SignedInUser(val user: FirebaseUser, val hasAccess: Boolean)
 
@@ -30,7 +34,7 @@ class AuthRepository(application: Application) : AndroidViewModel(application) {
      * checked again; a device that cannot be registered is signed out and the check fails.
      */
     suspend fun checkUserStatus(context: Context): Result<SignedInUser?> {
-        val user = component.firebaseAuthProvider.get().currentUser ?: return Result.success(null)
+        val user = currentUser ?: return Result.success(null)
         return try {
             subscriptionManager.checkPremium()
             Result.success(SignedInUser(user, subscriptionManager.prefs.getString("status", "free") != "expired"))
@@ -50,7 +54,7 @@ class AuthRepository(application: Application) : AndroidViewModel(application) {
                 this@AuthRepository, email, password,
                 onError = { onResult(Result.failure(Exception(it))) },
                 onSuccess = {
-                    val user = component.firebaseAuthProvider.get().currentUser
+                    val user = currentUser
                     if (user != null) onResult(Result.success(SignedInUser(user, true)))
                     else onResult(Result.failure(Exception("Sign in failed")))
                 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
+
 /**
  * Button content chosen by mode. Mode 0 shows the sign-in label, modes 1 and 2 the same continue
  * label, mode 3 the password visibility icon, and any other value the login label. When
@@ -137,11 +139,10 @@ public final class ButtonLabelComposable implements ComposableFunction3 {
                            "com.zallenor.playercompose.presentation.screens.settings.XtreamLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (XtreamLoginScreen.kt:433)");
                   }
                   State state = this.toggleState;
-                  // Both reads use the same state in one pass, so icon and description always
-                  // agree: the visible icon pairs with "Hide password".
-                  IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? PasswordVisibleIcon.get() : PasswordHiddenIcon.get(),
-                        ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null, 0L,
-                        composer, 0, 12);
+                  // One read of the state picks both icon and description, so they always agree:
+                  // the visible icon pairs with "Hide password". Drawn by a Kotlin composable
+                  // that Java can call (Icon takes a colour value class).
+                  XtreamLoginScreenKt.PasswordVisibilityIcon(((Boolean) state.getValue()).booleanValue(), composer, 0);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final XtreamApiClient this$0;
 
-    public ContinuationState(XtreamApiClient xtreamApiClient, ContinuationBase continuation) {
+    public ContinuationState(XtreamApiClient xtreamApiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = xtreamApiClient;
     }

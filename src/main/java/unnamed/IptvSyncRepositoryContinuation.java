@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Suspend frame for loadCategories that keeps its locals in the spilled fields.
  */
-public final class IptvSyncRepositoryContinuation extends ContinuationBase {
+public final class IptvSyncRepositoryContinuation extends ContinuationImpl {
 
     public final IptvContentRepository repository;
     public Object result;
@@ -16,7 +18,7 @@ public final class IptvSyncRepositoryContinuation extends ContinuationBase {
     public String spilledString;
     public List spilledList;
 
-    public IptvSyncRepositoryContinuation(IptvContentRepository iptvContentRepositoryVar, ContinuationBase continuation) {
+    public IptvSyncRepositoryContinuation(IptvContentRepository iptvContentRepositoryVar, Continuation continuation) {
         super(continuation);
         this.repository = iptvContentRepositoryVar;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
-public final class ItemContinuation extends ContinuationBase {
+public final class ItemContinuation extends ContinuationImpl {
     public BaseItemDto item;
     public Object result;
     public int label;
     public final M3uPlaylistSource source;
 
-    public ItemContinuation(M3uPlaylistSource m3uPlaylistSource, ContinuationBase continuationBase) {
+    public ItemContinuation(M3uPlaylistSource m3uPlaylistSource, Continuation continuationBase) {
         super(continuationBase);
         this.source = m3uPlaylistSource;
     }
@@ -19,6 +21,6 @@ public final class ItemContinuation extends ContinuationBase {
         // Setting the top bit of label tells loadPlaylist that it is being resumed with this
         // object, so it continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.source.loadPlaylist(null, this);
+        return this.source.syncByUrl(null, this);
     }
 }

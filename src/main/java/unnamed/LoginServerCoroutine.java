@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts or stops the mobile login server to follow the Wi-Fi state and the
  * login-server setting. It never suspends.
  */
-public final class LoginServerCoroutine extends SuspendLambda implements Function2 {
+public final class LoginServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState server;
     public final MutableState wifiConnected;
@@ -32,6 +39,7 @@ public final class LoginServerCoroutine extends SuspendLambda implements Functio
     public final MutableState loginUrl;
 
     public LoginServerCoroutine(Context context, MutableState server, MutableState wifiConnected, MutableState settingsEnableLoginServer, CoroutineScope viewModelScope, XtreamConfigStore serverFactory, AnalyticsTracker analyticsLogger, ServerRepository serverRepository, String deviceId, MutableState systemMessageType, ComposableSupplier serverIsPlaying, MutableState systemMessage, MutableState loginUrl, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.server = server;
         this.wifiConnected = wifiConnected;
@@ -45,7 +53,6 @@ public final class LoginServerCoroutine extends SuspendLambda implements Functio
         this.serverIsPlaying = serverIsPlaying;
         this.systemMessage = systemMessage;
         this.loginUrl = loginUrl;
-        super(2, continuation);
     }
 
     @Override

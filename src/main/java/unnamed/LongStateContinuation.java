@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LongStateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongStateContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final XtreamApiClient owner;
 
-    public LongStateContinuation(XtreamApiClient xtreamApiClient, BaseContinuation continuation) {
+    public LongStateContinuation(XtreamApiClient xtreamApiClient, Continuation continuation) {
         super(continuation);
         this.owner = xtreamApiClient;
     }

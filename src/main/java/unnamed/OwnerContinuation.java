@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public XtreamItemSource stateHolder;
     public Object result;
     public int label;
     public final XtreamItemSource owner;
 
-    public OwnerContinuation(XtreamItemSource xtreamItemSource, BaseContinuation continuation) {
+    public OwnerContinuation(XtreamItemSource xtreamItemSource, Continuation continuation) {
         super(continuation);
         this.owner = xtreamItemSource;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports one fixed error message to onError. The message is chosen by stage, and the body never
  * suspends.
  */
-public final class PlaylistErrorReporter extends SuspendLambda implements Function2 {
+public final class PlaylistErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the message. 0 to 8 are listed cases, and anything else falls to the default, which
      * acts as 9.

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * A stateless singleton that draws a 20 dp auto-mirrored arrow icon.
@@ -26,7 +23,8 @@ public final class ProgressIndicatorLambda implements TwoArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(274347757, i, -1, "com.zallenor.playercompose.presentation.screens.servers.ComposableSingletons$ServerDetailScreenKt.lambda-4.<anonymous> (ServerDetailScreen.kt:296)");
         }
-        VectorIcons.renderVectorIcon(AutoMirroredArrowIcon.getCachedIcon(), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), 0L, composer, 432, 8);
+        // The 20 dp icon through a Kotlin composable Java can call (Icon and size take value classes).
+        ServerDetailScreenKt.ServerDetailArrowIcon(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

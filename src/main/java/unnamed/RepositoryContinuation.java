@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.zallenor.playercompose.data.local.ServerEntity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for load that keeps its locals in the spilled fields.
  */
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
 
     public ServerSelectionViewModel2 spilledViewModel;
     public String spilledString;
-    public ServerEntry spilledEntry;
+    public ServerEntity spilledEntry;
     public Object result;
     public int label;
     public final ServerSelectionViewModel2 viewModel;
 
-    public RepositoryContinuation(ServerSelectionViewModel2 serverSelectionViewModel2, ContinuationBase continuation) {
+    public RepositoryContinuation(ServerSelectionViewModel2 serverSelectionViewModel2, Continuation continuation) {
         super(continuation);
         this.viewModel = serverSelectionViewModel2;
     }
@@ -22,6 +27,6 @@ public final class RepositoryContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit marks a resume, so load continues from the saved label and spilled fields.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.load(null, this);
+        return this.viewModel.loadServerInfo(null, this);
     }
 }

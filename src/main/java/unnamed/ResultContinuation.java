@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for client.getSeries. The result, label and saved long persist between
  * resumptions.
  */
-public final class ResultContinuation extends lz {
+public final class ResultContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final XtreamApiClient client;
 
-    public ResultContinuation(XtreamApiClient client, lz completion) {
+    public ResultContinuation(XtreamApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

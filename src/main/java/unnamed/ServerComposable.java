@@ -5,6 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.zallenor.playercompose.data.local.ServerEntity;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 shared by several composable bodies. The variant fixed at construction picks which
  * text about the server is drawn. The composer and the change flags arrive as the two arguments.
@@ -47,7 +51,7 @@ public final class ServerComposable implements Function2 {
                                     str = str2;
                                 }
                             } else {
-                                throw new IllegalBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             String str3 = serverEntity.m3uUrl;
@@ -65,7 +69,7 @@ public final class ServerComposable implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +93,7 @@ public final class ServerComposable implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography2 = (AppTypography2) composer2.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography2 = (TvTypography) composer2.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +120,7 @@ public final class ServerComposable implements Function2 {
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                throw new IllegalBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             typeLabel = "M3U Playlist (Local File)";
                         } else {
@@ -133,15 +137,15 @@ public final class ServerComposable implements Function2 {
                     if (detailOrdinal != 0) {
                         if (detailOrdinal != 1) {
                             if (detailOrdinal != 2) {
-                                throw new IllegalBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             String localPath = serverEntity2.m3uLocalPath;
                             // For example, an M3U URL server with no URL shows "M3U Playlist (URL)
                             // • Not configured".
-                            str5 = ComposeHelpers.concat(typeLabel, " • ", localPath != null ? localPath : fallback);
+                            str5 = typeLabel + " • " + (localPath != null ? localPath : fallback);
                         } else {
                             String m3uUrl = serverEntity2.m3uUrl;
-                            str5 = ComposeHelpers.concat(typeLabel, " • ", m3uUrl != null ? m3uUrl : fallback);
+                            str5 = typeLabel + " • " + (m3uUrl != null ? m3uUrl : fallback);
                         }
                     } else {
                         // Here the URL replaces the fallback only when it is present, so a missing
@@ -155,12 +159,12 @@ public final class ServerComposable implements Function2 {
                             username = "";
                         }
                         // The username segment is only shown when one is set
-                        str5 = username.length() > 0 ? typeLabel + " • " + username + " • " + fallback : ComposeHelpers.concat(typeLabel, " • ", fallback);
+                        str5 = username.length() > 0 ? typeLabel + " • " + username + " • " + fallback : typeLabel + " • " + (fallback);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography3 = (AppTypography2) composer3.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography3 = (TvTypography) composer3.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -185,7 +189,7 @@ public final class ServerComposable implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography4 = (AppTypography2) composer4.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography4 = (TvTypography) composer4.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -210,7 +214,7 @@ public final class ServerComposable implements Function2 {
                     if (ordinal3 != 0) {
                         if (ordinal3 != 1) {
                             if (ordinal3 != 2) {
-                                throw new IllegalBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             str7 = "M3U Playlist (Local File)";
                         } else {
@@ -222,7 +226,7 @@ public final class ServerComposable implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography5 = (AppTypography2) composer5.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography5 = (TvTypography) composer5.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a 20 dp arrow icon. The null content description leaves it unannounced by accessibility
@@ -22,7 +22,8 @@ public final class ServerDetailIconLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-283636306, intValue, -1, "com.zallenor.playercompose.presentation.screens.servers.ComposableSingletons$ServerDetailScreenKt.lambda-9.<anonymous> (ServerDetailScreen.kt:406)");
             }
-            IconKt.renderVectorIcon(AutoMirroredArrowIcon.getCachedIcon(), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), 0L, composer, 432, 8);
+            // The 20 dp icon through a Kotlin composable Java can call (Icon and size take value classes).
+            ServerDetailScreenKt.ServerDetailArrowIcon(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
@@ -493,4 +495,11 @@ private fun getSyncScheduleDisplayName(schedule: SyncMode): String = when (sched
     SyncMode.EVERY_2_DAYS -> "Every 2 Days"
     SyncMode.EVERY_4_DAYS -> "Every 4 Days"
     SyncMode.WEEKLY -> "Weekly"
+}
+
+// The 20 dp auto-mirrored arrow of the compiled singleton lambdas of ServerDetailScreen
+// (ProgressIndicatorLambda, ServerDetailIconLambda), in a form Java calls.
+@Composable
+fun ServerDetailArrowIcon() {
+    Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(20.dp))
 }

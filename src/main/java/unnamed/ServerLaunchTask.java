@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the local auth HTTP server when enabled and none is running, or stops
  * it when disabled. Nothing here suspends, so it runs to completion in one call.
  */
-public final class ServerLaunchTask extends SuspendLambda implements Function2 {
+public final class ServerLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final AuthRepository controller;
    public final MutableState serverState;

@@ -1,6 +1,7 @@
 // The server list of route ServerList (missing from the tree), written from its call in AppNavGraph
 // and the compiled list body (AppContentLambda's last case: a lazy list of ServersViewModel's
-// servers, one ServerListItem each): pick a server, or add one (AddServerButtonContent).
+// servers, one ServerListItem each, whose texts are ServerComposable's): pick a server, or add one
+// (AddServerButtonContent).
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -14,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -54,16 +56,10 @@ fun ServerListItem(server: ServerEntity, onClick: () -> Unit) {
     ListItem(
         selected = server.isActive,
         onClick = onClick,
-        headlineContent = { Text(server.name) },
-        supportingContent = {
-            Text(
-                when (server.type) {
-                    ServerType.XTREAM_CODE -> "Xtream Code API"
-                    ServerType.M3U_URL -> "M3U Playlist (URL)"
-                    ServerType.M3U_LOCAL -> "M3U Playlist (Local File)"
-                }
-            )
-        },
+        // The name and the "type • user • source" line are the compiled lambdas of the original
+        // item (ServerComposable variants 1 and 2, ServerListScreen.kt:87 and :93).
+        headlineContent = { ServerComposable(server, 1).invoke(currentComposer, 0) },
+        supportingContent = { ServerComposable(server, 2).invoke(currentComposer, 0) },
         modifier = Modifier.fillMaxWidth()
     )
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zallenor.playercompose.data.local.ServerEntity;
 
-public final class ServerRepositoryContinuation extends ContinuationBase {
+public final class ServerRepositoryContinuation extends ContinuationImpl {
     /**
      * savedRepository and savedServer keep addServer's locals across a suspension so it can
      * resume.
@@ -13,7 +15,7 @@ public final class ServerRepositoryContinuation extends ContinuationBase {
     public int label;
     public final ServerRepository repository;
 
-    public ServerRepositoryContinuation(ServerRepository repository, ContinuationBase completion) {
+    public ServerRepositoryContinuation(ServerRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -25,7 +25,7 @@ public final class ServerStopAction implements ComposableSupplier {
         // cleared, then onStopped runs and already sees no server.
         switch (kind) {
             case 0:
-                FirebaseAuthScreens.setStateValue(runningState, false);
+                runningState.setValue(Boolean.FALSE);
                 FirebaseAuthServer firebaseAuthServer = (FirebaseAuthServer) mutableState.getValue();
                 if (firebaseAuthServer != null) {
                     firebaseAuthServer.stop();
@@ -34,8 +34,8 @@ public final class ServerStopAction implements ComposableSupplier {
                 onStopped.invoke();
                 return ye2.a;
             default:
-                ye2 unit = ye2.a;
-                LoginScaffold.setRunning(runningState, false);
+                Object unit = ye2.a;
+                runningState.setValue(Boolean.FALSE);
                 MobileLoginServer mobileLoginServer = (MobileLoginServer) mutableState.getValue();
                 if (mobileLoginServer != null) {
                     mobileLoginServer.stop();

@@ -260,9 +260,8 @@ fun SetupScreen(
                         }
                     }
                     FirebaseAuthStep(
-                        onSignInComplete = onSignIn,
-                        currentUserEmail = null,
-                        onSignOut = onSignInComplete
+                        onSuccess = onSignIn,
+                        onBack = onSignInComplete
                     )
                 } else if (currentStep == 1 && isLoggedIn) {
                     StepCard(

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public IptvContentRepository owner;
@@ -12,7 +14,7 @@ public final class StateContinuation extends ContinuationBase {
    public String name;
    public final IptvContentRepository repository;
 
-   public StateContinuation(IptvContentRepository repository, ContinuationBase completion) {
+   public StateContinuation(IptvContentRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.State;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
@@ -13,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves five coroutine bodies chosen by caseIndex; every caseIndex above 3 behaves as
  * 4.
  */
-public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class StateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int caseIndex;
 	public final State $allItemsState;
 	
@@ -112,7 +123,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 				ResultKt.throwOnFailure(o);
 				final CategoryUiState stateSnapshot1 = (CategoryUiState)$allItemsState.getValue();
 				if (stateSnapshot1 instanceof LoadedContentState) {
-					Objects.toString(((LoadedContentState)stateSnapshot1).data);
+					Objects.toString(((LoadedContentState)stateSnapshot1).getIptvCategories());
 				} else {
 					Reflection.getOrCreateKotlinClass(stateSnapshot1.getClass()).getSimpleName();
 				}
@@ -132,7 +143,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 						// Guards against the index wrapping negative; with at most three items it
 						// cannot trigger.
 						if (index < 0) {
-							NumberUtils.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						final BaseItemDto baseItemDto = (BaseItemDto)next;
@@ -140,7 +151,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 						final String streamUrl = baseItemDto.getStreamUrl();
 						if (streamUrl != null) {
 							
-							StringUtils.truncate(50, streamUrl);
+							StringsKt.take(streamUrl, 50);
 						}
 						final CharSequence streamUrl2 = baseItemDto.getStreamUrl();
 						if (streamUrl2 != null) {
@@ -157,7 +168,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 				ResultKt.throwOnFailure(o);
 				final CategoryUiState stateSnapshot2 = (CategoryUiState)$allItemsState.getValue();
 				if (stateSnapshot2 instanceof LoadedContentState) {
-					Objects.toString(((LoadedContentState)stateSnapshot2).data);
+					Objects.toString(((LoadedContentState)stateSnapshot2).getIptvCategories());
 					
 					return Unit.INSTANCE;
 				}
@@ -170,7 +181,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 					return Unit.INSTANCE;
 				}
 				// A CategoryUiState that is not loaded, loading or error is rejected here.
-				throw new IllegalBranchException(0);
+				throw new NoWhenBranchMatchedException();
 			default:
 				CoroutineSingletons coroutine_SUSPENDED1 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(o);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendState extends lz {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
     public int label;
     public long savedLong;
     public String savedString;
@@ -8,7 +11,7 @@ public final class SuspendState extends lz {
     public int resultState;
     public final XtreamApiClient owner;
 
-    public SuspendState(XtreamApiClient owner, lz completion) {
+    public SuspendState(XtreamApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

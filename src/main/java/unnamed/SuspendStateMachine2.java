@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends lz {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public XtreamItemSource source;
     public Object result;
     public int resultState;
     public final XtreamItemSource caller;
 
-    public SuspendStateMachine2(XtreamItemSource xtreamItemSource, lz continuation) {
+    public SuspendStateMachine2(XtreamItemSource xtreamItemSource, Continuation continuation) {
         super(continuation);
         this.caller = xtreamItemSource;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateAction implements ComposableSupplier {
@@ -28,13 +29,13 @@ public final class ToggleStateAction implements ComposableSupplier {
                 countState.setValue(2);
                 break;
             case 1:
-                if (!XtreamLoginScreenKt.readFlag(flagState) && !XtreamLoginScreenKt.readBoolean(countState)) {
+                if (!((Boolean) flagState.getValue()) && !((Boolean) countState.getValue())) {
                     flagState.setValue(Boolean.TRUE);
                     break;
                 }
                 break;
             default:
-                if (XtreamLoginScreenKt.readFlag(flagState) && !XtreamLoginScreenKt.readBoolean(countState)) {
+                if (((Boolean) flagState.getValue()) && !((Boolean) countState.getValue())) {
                     flagState.setValue(Boolean.FALSE);
                     break;
                 }

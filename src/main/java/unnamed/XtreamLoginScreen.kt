@@ -425,3 +425,13 @@ private suspend fun getXtreamLoginInfo(serverUrl: String, username: String, pass
         client.httpClient.close()
     }
 }
+
+// The password visibility icon of the compiled form of this screen (ButtonLabelComposable case 3):
+// VisibilityOff "Hide password" while the password shows, Visibility "Show password" otherwise.
+@Composable
+fun PasswordVisibilityIcon(visible: Boolean) {
+    Icon(
+        if (visible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+        contentDescription = if (visible) "Hide password" else "Show password"
+    )
+}
