@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -155,9 +156,7 @@ fun SyncScreenContent(
                 if (state.isSyncing && !state.isComplete) {
                     // Hidden as soon as isComplete is true, even if isSyncing has not been cleared
                     // yet.
-                    LoadingIndicator(
-                    modifier = Modifier.size(48.dp)
-                )
+                    LoadingIndicator.Loading(Modifier.size(48.dp), 0, currentComposer, 0)
                 }
         }
     }
@@ -183,9 +182,7 @@ private fun SyncStep(
         // Status indicator
         when (status) {
             "loading" -> {
-                LoadingIndicator(
-                    modifier = Modifier.size(24.dp)
-                )
+                LoadingIndicator.Loading(Modifier.size(24.dp), 0, currentComposer, 0)
             }
             "complete" -> {
                 Text(

@@ -401,7 +401,7 @@ fun XtreamLoginScreen(
                 modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndicator()
+                LoadingIndicator.Loading(Modifier, 0, currentComposer, 1)
             }
         }
     }
