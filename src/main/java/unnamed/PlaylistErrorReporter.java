@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports one fixed error message to onError. The message is chosen by stage, and the body never
  * suspends.
  */
-public final class PlaylistErrorReporter extends SuspendLambda implements Function2 {
+public final class PlaylistErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the message. 0 to 8 are listed cases, and anything else falls to the default, which
      * acts as 9.
