@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import androidx.tv.material3.Icon
 
 // Content of the cast & crew button: people icon, a gap and the label.
 val CastCrewIconLambda: @Composable RowScope.() -> Unit = {
@@ -90,7 +91,7 @@ val CastCrewIconLambda: @Composable RowScope.() -> Unit = {
         strokeLineJoin = StrokeJoin.Bevel,
         strokeLineMiter = 1f
     ).build().also { PeopleIconCache.icon = it }
-    RenderVectorIcon(icon, null)
+    Icon(icon, null)
     Spacer(modifier = Modifier.size(8.dp))
     Text("Cast & Crew", style = MaterialTheme.typography.titleSmall)
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Text
+import androidx.tv.material3.MaterialTheme
 import com.zallenor.playercompose.data.entities.PersonInfo
 
 class CastCrewItemContent(val person: PersonInfo) {
@@ -37,7 +39,7 @@ class CastCrewItemContent(val person: PersonInfo) {
                 modifier = Modifier
                     .height(100.dp)
                     .aspectRatio(2f / 3f)
-                    .background(AppTheme.colorScheme().posterPlaceholder())
+                    .background(MaterialTheme.colorScheme.surfaceVariant)
             )
 
             Spacer(modifier = Modifier.width(16.dp))
@@ -50,20 +52,20 @@ class CastCrewItemContent(val person: PersonInfo) {
                 horizontalAlignment = Alignment.Start
             ) {
                 // The name and the type each stay on one line, so every row keeps the same height.
-                ha2.b(
+                Text(
                     text = person.name,
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTheme.typography().title.copy(fontWeight = FontWeight.Bold),
+                    style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
 
-                ha2.b(
+                Text(
                     text = person.type,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
-                    style = AppTheme.typography().subtitle,
+                    style = MaterialTheme.typography.bodySmall,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -72,7 +72,7 @@ class CastCrewItemView (
                 }
 
             }
-            Spacer(modifier = Modifier.width(size = 16.dp))
+            Spacer(modifier = Modifier.width(16.dp))
             // weight(1f) gives the text the width left after the image and the 16dp spacer, so
             // long text ellipsizes and does not push the row wider.
             Column(

@@ -52,7 +52,7 @@ internal fun CastCrewItem(
             ),
         ),
         content = {
-            CastCrewItemContent(person = person)
+            CastCrewItemContent(person = person)(this)
         },
     )
 }
@@ -104,12 +104,12 @@ internal fun CastCrewItemFromApi(
             ),
         ),
         content = {
-            CastCrewItemView(
+            with(CastCrewItemView(
                 imageUrl = profileImageUrl,
                 context = context,
                 title = name,
                 subtitle = subtitle,
-            )
+            )) { Content() }
         },
     )
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import androidx.tv.material3.MaterialTheme
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.network.zallenor.ZalleNorMovieResponse
 
@@ -26,7 +27,7 @@ import com.zallenor.playercompose.data.network.zallenor.ZalleNorMovieResponse
 fun DetailScaffold(baseItemDto: BaseItemDto, showPeople: Boolean, onShowSidebarChange: (Boolean) -> Unit, zalleNorMovie: ZalleNorMovieResponse?, content: @Composable () -> Unit) {
     // Prefer the TMDB backdrop, then the item's own images
     val backdropUrl = remember(zalleNorMovie, baseItemDto) {
-        val tmdbBackdropPath = zalleNorMovie?.details?.backdropPath
+        val tmdbBackdropPath = zalleNorMovie?.backdropPath?.path
         if (tmdbBackdropPath != null) {
             if (tmdbBackdropPath.startsWith("http")) tmdbBackdropPath else "https://image.tmdb.org/t/p/w1280$tmdbBackdropPath"
         } else {
@@ -53,7 +54,7 @@ fun DetailScaffold(baseItemDto: BaseItemDto, showPeople: Boolean, onShowSidebarC
                 // The sidebar needs people from the item or non-empty TMDB cast or crew. Otherwise
                 // the slot stays empty.
                 if (showPeople && (baseItemDto.people.isNotEmpty() || hasTmdbCredits)) {
-                    CastCrewSidebar(baseItemDto.people, { onShowSidebarChange(false) }, zalleNorMovie, showPeople, null)
+                    CastCrewSidebar(baseItemDto.people, { onShowSidebarChange(false) }, zalleNorMovie, showPeople, Modifier)
                 }
             }
         }
@@ -69,13 +70,13 @@ fun BackdropImage(url: String?, modifier: Modifier) {
         )
     } else {
         // Solid theme color when there is no image
-        Box(modifier = modifier.fillMaxSize().background(fr.a.current.w()))
+        Box(modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface))
     }
 }
 
 @Composable
 fun GradientOverlay(hasImage: Boolean, showPeople: Boolean, modifier: Modifier) {
-    val bg = fr.a.current.w()
+    val bg = MaterialTheme.colorScheme.surface
     // The draw lambda is rebuilt only when showPeople, hasImage or bg changes.
     val drawScope = remember<ContentDrawScope.() -> Unit>(showPeople, hasImage, bg) {
         {

@@ -25,7 +25,7 @@ fun EpisodeList(
     accentColor: String?,
     modifier: Modifier,
 ) {
-    val spacing = LocalDims.current
+    val spacing = rememberChildPadding()
     // Create focus requesters for each episode keyed by its unique id
     val episodeFocusRequesters = remember(episodes) {
         // Rebuilt only when episodes changes. If two episodes share a unique id, associate keeps
@@ -49,21 +49,22 @@ fun EpisodeList(
         // moves.
         items(
             items = episodes,
-            key = { it.getImageItemId() }
+            key = { it.id }
         ) { episode ->
             val episodeId = BaseItemHelper.uniqueId(episode)
             // A row whose id has no map entry gets its own requester, remembered for that item's
             // composition.
             val focusRequester = episodeFocusRequesters[episodeId] ?: remember { FocusRequester() }
 
-            BaseListItemRenderer(
-                item = episode,
-                modifier = Modifier.Companion.focusRequester(focusRequester),
-                imageUrl = BaseItemHelper.getPrimaryImageUrl(episode, maxWidth = 450),
+            EpisodeListItem(
+                dto = episode,
+                isHighlighted = false,
+                isEnabled = true,
+                onTap = { onEpisodePlay(episode) },
+                onMoreClick = onEpisodeSelect?.let { select -> { select(episode) } },
                 focusRequester = focusRequester,
-                accentColor = accentColor,
-                onClick = { onEpisodeSelect?.invoke(episode) },
-                onPlayClick = onEpisodePlay,
+                isFocused = false,
+                modifier = Modifier.Companion.focusRequester(focusRequester),
             )
         }
     }

@@ -42,6 +42,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import androidx.tv.material3.Icon
+import androidx.tv.material3.IconButton
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Favorite
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,9 +68,9 @@ fun EpisodeListItem(
     var isLocalFocused by remember { mutableStateOf(false) }
 
     val borderColor =
-        if (isLocalFocused) MaterialTheme.colorScheme.n() else Color.Transparent
+        if (isLocalFocused) MaterialTheme.colorScheme.onSurface else Color.Transparent
     val backgroundColor =
-        if (isLocalFocused) MaterialTheme.colorScheme.w() else Color.Transparent
+        if (isLocalFocused) MaterialTheme.colorScheme.surface else Color.Transparent
     val elevation =
         if (isLocalFocused) 10.dp else 0.dp
 
@@ -101,7 +105,7 @@ fun EpisodeListItem(
                 .width(180.dp)
                 .aspectRatio(16f / 9f)
         ) {
-            posterImage(dto, modifier = Modifier.fillMaxSize())
+            BaseItemImage(dto, modifier = Modifier.fillMaxSize())
 
             Box(modifier = Modifier.align(Alignment.TopEnd).padding(6.dp)) {
                 Row(
@@ -109,8 +113,8 @@ fun EpisodeListItem(
                     verticalAlignment = Alignment.Top
                 ) {
                     if (dto.userData?.played == true) {
-                        renderVectorIcon(
-                            imageVector = CheckCircleIcon.checkCircle,
+                        Icon(
+                            imageVector = Icons.Filled.CheckCircle,
                             contentDescription = "Watched",
                             modifier = Modifier.size(18.dp),
                             tint = Color.White
@@ -121,8 +125,8 @@ fun EpisodeListItem(
                     }
 
                     if (dto.userData?.isFavorite == true) {
-                        renderVectorIcon(
-                            imageVector = FavoriteIcon.favorite,
+                        Icon(
+                            imageVector = Icons.Filled.Favorite,
                             contentDescription = "Favorite",
                             modifier = Modifier.size(18.dp),
                             tint = Color.White
@@ -180,13 +184,13 @@ fun EpisodeListItem(
             ) {
                 // Only this button takes the requester, which is why a row focus request lands
                 // here.
-                itemButton(
+                IconButton(
                     onClick = onTap,
                     modifier = Modifier
                         .focusRequester(playButtonFocusRequester)
                         .onFocusChanged { onFocusChange(it.isFocused) }
                 ) {
-                    renderVectorIcon(
+                    Icon(
                         imageVector = Icons.Filled.PlayArrow,
                         contentDescription = null
                     )
@@ -200,12 +204,12 @@ fun EpisodeListItem(
                 if (onMoreClick != null) {
                     // The more button's icon is dimmed to half alpha until the item is played.
                     val isWatched = dto.userData?.played == true
-                    itemButton(
+                    IconButton(
                         onClick = { onMoreClick() },
                         modifier = Modifier.onFocusChanged { onFocusChange(it.isFocused) }
                     ) {
-                        renderVectorIcon(
-                            imageVector = CheckCircleIcon.checkCircle,
+                        Icon(
+                            imageVector = Icons.Filled.CheckCircle,
                             contentDescription = null,
                             tint = if (isWatched) Color.White else Color.White.copy(alpha = 0.5f)
                         )
@@ -224,22 +228,22 @@ fun EpisodeMetadata(dto: BaseItemDto) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A missing season or episode number drops its label entirely rather than showing a blank.
-        dto.seasonNumber?.let {
+        dto.parentIndexNumber?.let {
             Text(
-                text = LabelFormat.formatNumber(it, "S"),
-                style = MaterialTheme.typography.l
+                text = "S$it",
+                style = MaterialTheme.typography.bodySmall
             )
         }
 
-        dto.episodeNumber?.let {
+        dto.indexNumber?.let {
             Text(
-                text = LabelFormat.formatNumber(it, "E"),
-                style = MaterialTheme.typography.l
+                text = "E$it",
+                style = MaterialTheme.typography.bodySmall
             )
         }
 
         // Epoch seconds when numeric, otherwise the first 10 characters of the text
-        dto.releaseDate?.let { dateStr ->
+        dto.premiereDate?.let { dateStr ->
             val displayDate = try {
                 // A purely numeric string is taken as seconds and scaled to milliseconds for Date.
                 // For example, 1,700,000,000 becomes 1,700,000,000,000 ms.
@@ -258,11 +262,11 @@ fun EpisodeMetadata(dto: BaseItemDto) {
             }
             Text(
                 text = displayDate,
-                style = MaterialTheme.typography.l
+                style = MaterialTheme.typography.bodySmall
             )
         }
 
-        dto.durationTicks?.let { ticks ->
+        dto.runTimeTicks?.let { ticks ->
             // Ticks are 100 ns units, shown as whole minutes
             val minutes = (ticks / 10000000 / 60).toInt()
             // Integer division truncates, so anything under 60 seconds gives 0 minutes and the
@@ -321,12 +325,12 @@ fun EpisodeMetadata(dto: BaseItemDto) {
                         // Stored so the null check above skips the build from now on.
                         AccessTimeIcon.icon = accessTimeIcon
                     }
-                    renderVectorIcon(
+                    Icon(
                         imageVector = accessTimeIcon,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp)
                     )
-                    Text(text = "${minutes}m", style = MaterialTheme.typography.l)
+                    Text(text = "${minutes}m", style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -39,6 +39,18 @@ import androidx.tv.material3.ExperimentalTvMaterial3Api
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import coil3.compose.AsyncImage
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Image
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.tv.material3.Icon
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
 /**
@@ -46,8 +58,8 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
  */
 @OptIn(ExperimentalTvMaterial3Api::class)
 val carouselStateSaver: Saver<CarouselState, Any> = Saver(
-    save = SwitchingFunction2(15),
-    restore = SwitchingFunction1(5),
+    save = { it.activeItemIndex },
+    restore = { CarouselState(it as Int) },
 )
 
 @OptIn(ExperimentalTvMaterial3Api::class)
@@ -63,8 +75,8 @@ fun BoxScope.CarouselIndicator(
         modifier =
             modifier
                 .padding(32.dp)
-                .background(MaterialTheme.colorScheme.n().copy(alpha = 0.1f))
-                .graphicsLayer(remember { SwitchingFunction1(3) })
+                .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.1f))
+                .graphicsLayer(remember<GraphicsLayerScope.() -> Unit> { { clip = true; shape = RoundedShape.shape } })
                 .align(Alignment.BottomEnd),
     ) {
         CarouselDefaults.IndicatorRow(
@@ -83,24 +95,24 @@ fun CarouselItemBackground(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.y()),
+        modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant),
     ) {
         // An empty image URL shows the placeholder icon in place of loading an image.
         if (BaseItemHelper.imageUrl(dto).isEmpty()) {
-            renderVectorIcon(
-                outlinedImage,
-                UrlFormatter.format(dto.name),
+            Icon(
+                Icons.Outlined.Image,
+                dto.name,
                 Modifier.align(Alignment.Center).size(64.dp),
-                tint = MaterialTheme.colorScheme.o().copy(alpha = 0.6f),
+                tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f),
             )
         } else {
             AsyncImage(
                 model = BaseItemHelper.imageUrl(dto),
-                contentDescription = UrlFormatter.format(dto.name),
+                contentDescription = dto.name,
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .drawWithContent(remember { SwitchingFunction1(6) }),
+                        .drawWithContent(remember { { drawContent(); drawRect(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.5f)))) } }),
                 contentScale = ContentScale.Crop,
             )
         }
@@ -129,7 +141,7 @@ fun CarouselItemForeground(
                 text = BaseItemHelper.title(dto),
                 maxLines = 1,
                 style =
-                    MaterialTheme.typography.b.copy(
+                    MaterialTheme.typography.displayMedium.copy(
                         shadow =
                             Shadow(
                                 color = Color.Black.copy(alpha = 0.5f),
@@ -144,8 +156,8 @@ fun CarouselItemForeground(
                 modifier = Modifier.padding(top = 8.dp),
                 maxLines = 1,
                 style =
-                    MaterialTheme.typography.h.copy(
-                        color = MaterialTheme.colorScheme.n().copy(alpha = 0.65f),
+                    MaterialTheme.typography.titleMedium.copy(
+                        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.65f),
                         shadow =
                             Shadow(
                                 color = Color.Black.copy(alpha = 0.5f),
@@ -162,7 +174,7 @@ fun CarouselItemForeground(
 @Composable
 fun FeaturedMoviesCarousel(
     movies: List<BaseItemDto>,
-    contentPadding: ChildPadding,
+    contentPadding: Padding,
     onMovieClick: (BaseItemDto) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -174,24 +186,34 @@ fun FeaturedMoviesCarousel(
     val borderAlpha = if (isFocused.value) 1f else 0f
     val density = LocalDensity.current
 
-    val borderColorBase = MaterialTheme.colorScheme.r()
+    val borderColorBase = MaterialTheme.colorScheme.border
 
     // Keyed only on density and the border colour. isFocused is passed as the state holder rather
     // than its value, so a focus change does not rebuild this object.
     val alphaContent =
         remember(density, borderColorBase) {
-            ProgressSeekLambda(density, borderColorBase, isFocused)
+            { scope: GraphicsLayerScope ->
+                // The shadow is shown only while the carousel has focus, in the border colour at
+                // half opacity.
+                scope.clip = true
+                scope.shape = RoundedShape.cardShape
+                scope.shadowElevation = if (isFocused.value) density.run { 8.dp.toPx() } else 0f
+                if (isFocused.value) {
+                    scope.ambientShadowColor = borderColorBase.copy(alpha = 0.5f)
+                    scope.spotShadowColor = borderColorBase.copy(alpha = 0.5f)
+                }
+            }
         }
 
     val borderWidth = CarouselDimens.borderWidth
-    val borderColor = MaterialTheme.colorScheme.n().copy(alpha = borderAlpha)
+    val borderColor = MaterialTheme.colorScheme.onSurface.copy(alpha = borderAlpha)
     val carouselShape = RoundedShape.card
 
-    val focusCallback = remember { FocusCallback(8, isFocused) }
-    val semanticsProperties = remember { SwitchingFunction1(4) }
+    val focusCallback = remember { { state: FocusState -> isFocused.value = state.hasFocus } }
+    val semanticsProperties: SemanticsPropertyReceiver.() -> Unit = remember { { contentDescription = "Movies Carousel" } }
     val selectActiveMovie =
         remember(onMovieClick, movies, carouselState) {
-            MultiActionLambda(onMovieClick, movies, carouselState, 8)
+            { onMovieClick(movies[carouselState.activeItemIndex]) }
         }
 
     // Modifier order matters: padding comes first so the border and clip sit inside it, and the
@@ -210,7 +232,15 @@ fun FeaturedMoviesCarousel(
                 .clip(carouselShape)
                 .onFocusChanged(focusCallback)
                 .semantics(properties = semanticsProperties)
-                .onPreviewKeyEvent(KeyEventHandler(selectActiveMovie, 0)),
+                .onPreviewKeyEvent { event ->
+                    // OK or Enter on release opens the movie on show.
+                    if (event.type == KeyEventType.KeyUp && (event.key == Key.DirectionCenter || event.key == Key.Enter)) {
+                        selectActiveMovie()
+                        true
+                    } else {
+                        false
+                    }
+                },
         carouselState = carouselState,
         contentTransformStartToEnd = fadeIn(tween(1000)) togetherWith fadeOut(tween(1000)),
         contentTransformEndToStart = fadeIn(tween(1000)) togetherWith fadeOut(tween(1000)),

@@ -23,6 +23,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import androidx.tv.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Star
 
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
@@ -109,11 +112,11 @@ fun ImmersiveItemHeader(
                             horizontalArrangement = Arrangement.spacedBy(4.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            RenderIcon(
-                                icon = OutlinedStarIcon.outlinedStar,
+                            Icon(
+                                imageVector = Icons.Outlined.Star,
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                color = AppTheme.colorScheme.onSurface
+                                tint = AppTheme.colorScheme.onSurface
                             )
                             // One decimal, rounded, so 8.46 becomes "8.5". The separator follows
                             // the default locale, so some devices show a comma.

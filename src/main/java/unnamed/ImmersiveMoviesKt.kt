@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -45,12 +46,14 @@ public fun ImmersiveMoviesScreen(
 ): Unit {
     val mergedItems by viewModel.mergedItems.collectAsState()
 
+    @Suppress("UNCHECKED_CAST")
     val categories =
-        (mergedItems as? ReadyState2)?.categories
+        ((mergedItems as? ReadyState2)?.categories as List<CategoryRef>?)
             ?: emptyList()
 
+    @Suppress("UNCHECKED_CAST")
     val continueWatchingItems =
-        (mergedItems as? ReadyState2)?.continueWatchingItems
+        ((mergedItems as? ReadyState2)?.continueWatchingItems as List<BaseItemDto>?)
             ?: emptyList()
 
     val isLoading = mergedItems is LoadingState
@@ -92,15 +95,15 @@ public fun ImmersiveMoviesScreen(
         if (index < 0) 0 else index
     }
     // The saved selection wins after recreation; initialIndex only seeds a fresh screen.
-    var selection by rememberSaveable(stateSaver = RowColumn.Saver) { mutableStateOf((RowColumn(
-        row = initialIndex,
-        column = 0
+    var selection by rememberSaveable(stateSaver = FocusPositionSaver) { mutableStateOf((FocusPosition(
+        rowIndex = initialIndex,
+        itemIndex = 0
     ))) }
 
     // Null when the selection points past the rows, past the row's items, or at a placeholder row.
     val selectedItem =
-        (rows.getOrNull(selection.row) as? HomeRow)
-            ?.items?.getOrNull(selection.column)
+        (rows.getOrNull(selection.rowIndex) as? HomeRow)
+            ?.items?.getOrNull(selection.itemIndex)
     var heroMovie by remember { mutableStateOf<BaseItemDto?>(null) }
     // Writes to this map never trigger recomposition; the hero image refreshes because heroMovie
     // is assigned in the same step.
@@ -114,7 +117,7 @@ public fun ImmersiveMoviesScreen(
     // A new selection cancels the previous scroll animation; the first run scrolls to
     // initialIndex.
     LaunchedEffect(selection) {
-        listState.animateScrollToItem(selection.row)
+        listState.animateScrollToItem(selection.rowIndex)
     }
 
     LaunchedEffect(selectedItem) {
@@ -122,7 +125,7 @@ public fun ImmersiveMoviesScreen(
         val key = "${item.serverId}_${item.id}"
         // A null result is not cached, so the details are fetched again the next time this item is
         // selected.
-        heroMovie = itemDetails[key] ?: viewModel.getItemDetails(item)?.also { itemDetails[key] = it }
+        heroMovie = itemDetails[key] ?: viewModel.attachServer(item)?.also { itemDetails[key] = it }
     }
 
     val heroImageId = remember(selectedItem, heroMovie, itemDetails) {
@@ -147,7 +150,7 @@ public fun ImmersiveMoviesScreen(
     }
     // Also runs when the id becomes null, so the reported color tracks every hero change.
     LaunchedEffect(heroImageId) {
-        onPlayClick(dominantColorRepository.getDominantColor(context, selectedItem, heroImageId))
+        onPlayClick(heroImageId?.let { dominantColorRepository.loadDominantColor(context, it) })
     }
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -180,7 +183,7 @@ public fun ImmersiveMoviesScreen(
                             rowData.name,
                             rowData.items,
                             { item, _ -> onMovieClick(item) },
-                            { index, _ -> selection = RowColumn(rowIndex, index) },
+                            { index, _ -> selection = FocusPosition(rowIndex, index) },
                             gridItemContent,
                             Modifier.fillMaxWidth(),
                             0f
@@ -220,7 +223,7 @@ fun LazyLoadingCategoryRow(
     // One shared flow per category, created on first use
     val flow = synchronized(viewModel.categoryFlows) {
         viewModel.categoryFlows.getOrPut(key) {
-            viewModel.iptvSyncRepository.getCategoryItems(
+            viewModel.iptvSyncRepository.observeCategoryStreams(
                 serverId,
                 "vod",
                 categoryId

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.tv.material3.Text
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import kotlinx.coroutines.flow.SharingStarted
@@ -44,11 +45,13 @@ fun ImmersiveShowsScreen(
     onBackgroundColorChange: (Color) -> Unit,
     itemContent: @Composable (BaseItemDto, Boolean) -> Unit,
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.moviePageState.collectAsState()
     // Every state other than Ready shows no categories and no continue-watching row.
-    val uiShowCategories = (uiState as? UiState.Ready)?.categories ?: emptyList()
-    val continueWatchingItems = (uiState as? UiState.Ready)?.continueWatching ?: emptyList()
-    val isLoadingShows = uiState is UiState.Loading
+    @Suppress("UNCHECKED_CAST")
+    val uiShowCategories = ((uiState as? Ready)?.categories as List<CategoryRef>?) ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val continueWatchingItems = ((uiState as? Ready)?.continueWatching as List<BaseItemDto>?) ?: emptyList()
+    val isLoadingShows = uiState is ShowsLoadingState
 
     val iptvSeriesCategories by viewModel.iptvSeriesCategories.collectAsState()
 
@@ -117,7 +120,7 @@ fun ImmersiveShowsScreen(
         val item = selectedItem ?: return@LaunchedEffect
         val fullItem = viewModel.loadFullItem(item, itemCache)
         playerLoadedMovie = fullItem
-        if (fullItem != null) colorRepository.preload(context, fullItem)
+        if (fullItem != null) colorRepository.loadDominantColor(context, BaseItemHelper.imageUrl(fullItem))
     }
 
     // Источник фона: сначала сериал из кэша, затем загруженный полный элемент
@@ -142,7 +145,7 @@ fun ImmersiveShowsScreen(
         // key, so the background color stays unchanged.
         when {
             !genres.isNullOrEmpty() -> genres.first()
-            source != null && source.imageUrl().isNotEmpty() -> source.imageUrl()
+            source != null && BaseItemHelper.imageUrl(source).isNotEmpty() -> BaseItemHelper.imageUrl(source)
             else -> null
         }
     }
@@ -150,7 +153,7 @@ fun ImmersiveShowsScreen(
     LaunchedEffect(selectedCategory) {
         // A null source leaves the current background as it is.
         val source = selectedCategory ?: return@LaunchedEffect
-        val color = colorRepository.getDominantColor(context, source, selectedItem?.id)
+        val color = colorRepository.loadDominantColor(context, source)
         onBackgroundColorChange(color)
     }
 
@@ -167,7 +170,7 @@ fun ImmersiveShowsScreen(
 
             ImmersiveItemHeader(
                 item = selectedItem,
-                playerLoadedMovie = playerLoadedMovie,
+                episode = playerLoadedMovie,
                 modifier = Modifier
                     .fillMaxWidth(0.5f)
                     .fillMaxHeight(0.42f)
@@ -237,7 +240,7 @@ fun LazyLoadingCategoryRow(
     // Один общий поток на категорию, кэшируется во ViewModel
     val seriesFlow: StateFlow<List<BaseItemDto>> = synchronized(viewModel.seriesFlows) {
         viewModel.seriesFlows.getOrPut(key) {
-            viewModel.repository.getCategoryItems(serverId, "series", categoryId)
+            viewModel.repository.observeCategoryStreams(serverId, "series", categoryId)
                 .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
         }
     }

@@ -100,7 +100,7 @@ fun CategoryDrawerContent(
             contentPadding = PaddingValues(
                 start = childPadding.start,
                 end = childPadding.end,
-                bottom = ChildPaddingDefaults.BOTTOM
+                bottom = childPadding.bottom
             ),
         ) {
             items(categories) { category ->
@@ -134,7 +134,7 @@ fun CategoryGrid(
     // IptvCategoryGridScreen reads it through the same entry point.
     val repository = remember {
         EntryPointAccessors.fromApplication(context.applicationContext, DominantColorEntryPoint::class.java)
-            .repository
+            .dominantColorRepository()
     }
 
     val state = remember { mutableStateOf<BaseItemDto?>(null) }
@@ -144,7 +144,7 @@ fun CategoryGrid(
     // Refresh the dominant color whenever the focused item changes
     LaunchedEffect(state.value?.let { BaseItemHelper.getName(it) }) {
         state.value?.let { item ->
-            repository.updateDominantColor(context, item)
+            repository.updateColor(context, BaseItemHelper.imageUrl(item))
         }
     }
 
@@ -209,7 +209,7 @@ fun CategoryGrid(
                         start = 8.dp,
                         top = 60.dp + childPadding.top,
                         end = childPadding.end,
-                        bottom = ChildPaddingDefaults.BOTTOM
+                        bottom = childPadding.bottom
                     ),
                 ) {
                     itemsIndexed(items) { index, item ->
@@ -321,7 +321,7 @@ fun IptvCategoryGridScreen(
 
             val repository = remember {
                 EntryPointAccessors.fromApplication(context.applicationContext, DominantColorEntryPoint::class.java)
-                    .repository
+                    .dominantColorRepository()
             }
 
             // Null until a dominant color has been computed, and the gradient stays hidden while

@@ -22,7 +22,7 @@ class ListFlowProducer(
                 collector.emit(movies.take(10))
             }
             2 -> {
-                collector.emit(source.movieCategoryDataSource.store.loadCategories())
+                collector.emit(source.movieCategoryDataSource.categoryDao.load())
             }
             3 -> {
                 val shows = source.tmdbDataSource.getCachedTvShows(

@@ -32,7 +32,7 @@ fun MediaDetailsScreen(
         startPositionMs: Long
     ) -> Unit,
     onBackPressed: () -> Unit,
-    content: @Composable (state: MediaDetailState, media: BaseItemDto) -> Unit,
+    content: @Composable (state: DataState, media: BaseItemDto) -> Unit,
     playAction: (
         item: BaseItemDto,
         ratings: ZalleNorMovieResponse?,
@@ -52,7 +52,7 @@ fun MediaDetailsScreen(
         is DataState.Loading -> {
             LoadingIndicator(Modifier.fillMaxSize())
         }
-        is DataState.Error -> {
+        is MovieDetailsError -> {
             // Back is handled here only in the Error and Done states. While loading, back goes to
             // whatever handler sits below this screen.
             BackHandler(onBack = onBackPressed)
@@ -73,27 +73,27 @@ fun MediaDetailsScreen(
                 )
             }
         }
-        is DataState.Done -> {
-            val item = current.item
-            val ratings = current.ratingsData
+        is DoneState2 -> {
+            val item = current.baseItem
+            val ratings = current.ratings
             val seasons = current.seasons
             val isSeries = item.type == "Series"
             BackHandler(onBack = onBackPressed)
 
             // TMDB backdrop first, then the item's own backdrop, then its primary image
             val backdropPath = remember(ratings, item) {
-                ratings?.backdrop?.path?.let {
+                ratings?.backdropPath?.path?.let {
                     if (it.startsWith("http")) it else "https://image.tmdb.org/t/p/w1280$it"
                 } ?: item.backdropImageTags.firstOrNull() ?: item.imageItemId
             }
 
             DetailScaffold(
-                baseItem = item,
-                flagState = flagState.value,
-                onFlagClick = {
-                    flagState.value = true
+                baseItemDto = item,
+                showPeople = flagState.value,
+                onShowSidebarChange = {
+                    flagState.value = it
                 },
-                ratings = ratings,
+                zalleNorMovie = ratings,
                 content = {
                     MediaDetailsContent(
                         isSeries = isSeries,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.serialization.json.Json
 
 /**
  * ViewModel combining the movie, IPTV sync, playback progress and server repositories
@@ -61,23 +62,51 @@ class MediaViewModel @Inject constructor(
     /**
      * combine emits nothing until all three sources have emitted once. The movie-category flow
      * emits a single value, so later updates come only from the series and continue-watching
-     * flows.
+     * flows. The rows are the IPTV series categories; continue watching holds the stored items of
+     * the unfinished episodes.
      */
     val moviePageState: StateFlow<ReadyContract> = combine(
         flow { emit((movieRepository as MovieRecommendationRepository).movieCategoryDataSource.categoryDao.load()) },
         seriesState,
         serverState,
-    ) { categories, seriesCategories, continueItems ->
+    ) { _, seriesCategories, continueItems ->
             Ready(
-            categories,
+            seriesCategories.map { CategoryRef(it.serverId ?: "", it.id, it.name) },
             seriesCategories,
-            continueItems,
+            continueItems.mapNotNull { entry -> entry.baseItemDtoJson?.let { runCatching { itemJson.decodeFromString(BaseItemDto.serializer(), it) }.getOrNull() } },
             )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
         initialValue = ShowsLoadingState
     )
+
+    private val itemJson = Json { ignoreUnknownKeys = true }
+
+    // Items of each series category row once loaded, keyed "serverId_categoryId"
+    private val mutableSeriesCategories = MutableStateFlow<Map<String, List<BaseItemDto>>>(emptyMap())
+    val iptvSeriesCategories: StateFlow<Map<String, List<BaseItemDto>>> = mutableSeriesCategories.asStateFlow()
+
+    // One shared flow per category row, created by the row on first use
+    val seriesFlows = LinkedHashMap<String, StateFlow<List<BaseItemDto>>>()
+
+    val repository: IptvContentRepository get() = iptvSyncRepository
+
+    /** A new map replaces the old one, so collectors see the change; a repeated key is replaced. */
+    fun cacheSeriesCategory(ref: CategoryRef, items: List<BaseItemDto>) {
+        mutableSeriesCategories.value = mutableSeriesCategories.value + ("${ref.serverId}_${ref.categoryId}" to items)
+    }
+
+    /**
+     * The series item of [item] from the cache, keyed "serverId_seriesId" (an episode's series id,
+     * else the item's id), or loaded from its server and cached; null when it cannot be resolved.
+     */
+    suspend fun loadFullItem(item: BaseItemDto, cache: MutableMap<String, BaseItemDto>): BaseItemDto? {
+        val seriesKey = if (item.type == "Episode" && item.seriesId != null) item.seriesId else item.id
+        val key = "${item.serverId}_$seriesKey"
+        cache[key]?.let { return it }
+        return resolveItem(item)?.also { cache[key] = it }
+    }
 
     private val mutableUiState = MutableStateFlow(EpgTimeRange.Empty)
     val uiState: StateFlow<EpgTimeRange> = mutableUiState.asStateFlow()

@@ -18,8 +18,8 @@ class MovieCardContent3(
     // Height follows width by ratio.value: at 0.667, a 200 dp wide card is 300 dp tall.
     MoviesRowItemImage(
       item = item,
-      rowIndex = rowIndex,
-      isFocused = isFocused,
+      index = rowIndex,
+      showProgress = isFocused,
       modifier = Modifier.aspectRatio(ratio.value),
     )
   }

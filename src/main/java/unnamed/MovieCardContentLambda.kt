@@ -8,5 +8,5 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 
 // Card content of a search result: the item's image filling the card.
 fun MovieCardContentLambda(item: BaseItemDto): @Composable BoxScope.() -> Unit = {
-    BaseItemImage(item = item, modifier = Modifier.fillMaxSize())
+    BaseItemImage(dto = item, modifier = Modifier.fillMaxSize())
 }

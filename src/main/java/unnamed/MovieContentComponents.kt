@@ -25,6 +25,9 @@ import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.entities.PersonInfo
 import com.zallenor.playercompose.data.network.zallenor.CastMember
+import com.zallenor.playercompose.data.network.zallenor.OtherRating
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarToday
 import com.zallenor.playercompose.data.network.zallenor.ZalleNorMovieResponse
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -46,7 +49,7 @@ private fun CastTextList(text: String, modifier: Modifier) {
  * Full-width button styled like the play buttons. It has no focus callback.
  */
 @Composable
-private fun MoreButton(onClick: () -> Unit, modifier: Modifier) {
+private fun MovieMoreButton(onClick: () -> Unit, modifier: Modifier) {
     modifier.fillMaxWidth().let { buttonModifier ->
         Button(
             onClick = onClick,
@@ -107,6 +110,7 @@ fun MovieContentColumn(
                 response
                     ?.ratings
                     ?.otherRatings
+                    ?.filterIsInstance<OtherRating>()
                     ?.firstOrNull { it.source?.contains("Rotten Tomatoes", ignoreCase = true) == true }
                     ?.value
                     ?.let { v -> if (v.contains("%") || v.contains("/")) v else "$v%" }
@@ -132,7 +136,7 @@ fun MovieContentColumn(
         // The position stays null without progress or a repository, which keeps the Watch Now
         // button in place.
         if (hasProgress && repository != null) {
-            progressPosition.value = repository.getPlaybackPosition(dto.id)
+            progressPosition.value = repository.getResumePosition(dto.id)
         }
     }
 
@@ -179,7 +183,7 @@ fun MovieContentColumn(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (year.isNotEmpty()) {
-                Icon(imageVector = calendarTodayIcon(), contentDescription = null, modifier = Modifier.size(14.dp))
+                Icon(imageVector = Icons.Outlined.CalendarToday, contentDescription = null, modifier = Modifier.size(14.dp))
                 Spacer(Modifier.size(4.dp))
 
                 Text(text = year, style = AppTheme.typography.labelMedium)
@@ -208,14 +212,14 @@ fun MovieContentColumn(
                         ?.credits
                         ?.cast
                         ?.take(5)
-                        ?.map(CastMember::name)
+                        ?.map { it.name }
                         ?.joinToString(", ")
                 // Fallback keeps only people typed "Actor", at most five, in their listed order.
                 piqo ?: dto
                     .people
                     .filter { it.type == "Actor" }
                     .take(5)
-                    .map(PersonInfo::name)
+                    .map { it.name }
                     .joinToString(", ")
             }
 
@@ -247,8 +251,8 @@ fun MovieContentColumn(
                 Modifier.padding(bottom = 12.dp),
             )
         }
-        CastCrewButton(onClick = onShowCastCrew, onFocus = { onShowCastCrew() }, Modifier.padding(bottom = 12.dp))
-        if (onMoreClick != null) MoreButton(onClick = { onMoreClick() }, Modifier.padding(bottom = 12.dp))
+        CastCrewButton(onClick = onShowCastCrew, onFocusChanged = { onShowCastCrew() }, Modifier.padding(bottom = 12.dp))
+        if (onMoreClick != null) MovieMoreButton(onClick = { onMoreClick() }, Modifier.padding(bottom = 12.dp))
     }
 }
 
@@ -314,7 +318,7 @@ private fun ResumeButton(
 }
 
 @Composable
-private fun WatchNowButton(
+internal fun WatchNowButton(
     onClick: () -> Unit,
     onFocus: (Boolean) -> Unit,
     modifier: Modifier,

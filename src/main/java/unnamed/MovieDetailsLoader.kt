@@ -13,18 +13,18 @@ class MovieDetailsLoader(
     private val repositories: SeriesDetailViewModel
 ) {
 
-    private val iptvSyncRepository = repositories.iptvSync
-    private val serverRepository = repositories.server
-    private val progressManager = repositories.progress
-    private val seriesRepository = repositories.series
-    private val firebaseAuth = repositories.firebaseAuth
+    private val iptvSyncRepository = repositories.iptvSyncRepository
+    private val serverRepository = repositories.serverRepository
+    private val progressManager = repositories.progressRepository
+    private val seriesRepository = repositories.seriesRepository
+    private val firebaseAuth = repositories.firebaseAuthRepository
 
     /**
      * Failures before the item and its server are resolved emit MovieDetailsError and stop. After
      * that, every outcome emits MovieDetails, falling back to the cached item when fetching
      * details fails.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
         if (itemId == null) {
             collector.emit(MovieDetailsError)
             return
@@ -81,9 +81,9 @@ class MovieDetailsLoader(
             // A missing userData means played and isFavorite default to false.
             cachedItem.copy(
                 userData = UserItemDataDto(
-                    played = existingUserData?.played ?: false,
-                    isFavorite = existingUserData?.isFavorite ?: false,
-                    playbackPositionTicks = resumePositionTicks
+                    existingUserData?.isFavorite ?: false,
+                    existingUserData?.played ?: false,
+                    resumePositionTicks
                 )
             )
         } else {
@@ -103,7 +103,7 @@ class MovieDetailsLoader(
                     val seasons = seriesRepository.loadSeasons(cachedServerId, itemId)
 
                     if (seasons.isEmpty()) {
-                        Log.w("MovieDetailsScreenViewModel", "\u26a0\ufe0f No seasons found for series: " + seriesFound.displayName())
+                        Log.w("MovieDetailsScreenViewModel", "\u26a0\ufe0f No seasons found for series: " + seriesFound.name)
                     }
 
                     // Restore resume position of the series item
@@ -113,9 +113,9 @@ class MovieDetailsLoader(
                         val existingSeriesUserData = seriesFound.userData
                         seriesFound = seriesFound.copy(
                             userData = UserItemDataDto(
-                                played = existingSeriesUserData?.played ?: false,
-                                isFavorite = existingSeriesUserData?.isFavorite ?: false,
-                                playbackPositionTicks = seriesResumeTicks
+                                existingSeriesUserData?.isFavorite ?: false,
+                                existingSeriesUserData?.played ?: false,
+                                seriesResumeTicks
                             )
                         )
                     }
@@ -123,16 +123,16 @@ class MovieDetailsLoader(
                     // Restore resume positions for all episodes
                     val seasonsWithProgress = seasons.map { season ->
                         val episodesWithProgress = season.episodes.map { episode ->
-                            val episodeResumePosition = progressManager.getResumePosition(episode.progressKey())
+                            val episodeResumePosition = progressManager.getResumePosition(episode.id)
 
                             if (episodeResumePosition != null && episodeResumePosition > 0) {
                                 val episodeResumeTicks = episodeResumePosition * 10000L
                                 val existingEpisodeUserData = episode.userData
                                 episode.copy(
                                     userData = UserItemDataDto(
-                                        played = existingEpisodeUserData?.played ?: false,
-                                        isFavorite = existingEpisodeUserData?.isFavorite ?: false,
-                                        playbackPositionTicks = episodeResumeTicks
+                                        existingEpisodeUserData?.isFavorite ?: false,
+                                        existingEpisodeUserData?.played ?: false,
+                                        episodeResumeTicks
                                     )
                                 )
                             } else {
@@ -146,7 +146,7 @@ class MovieDetailsLoader(
                     val tmdbId = seriesFound.providerIds["Tmdb"]
                     val castCrewData = if (tmdbId != null) {
                         try {
-                            val result = MovieInfoClient(firebaseAuth).fetchTv(tmdbId)
+                            val result = ZalleNorRepository(firebaseAuth).fetchTv(tmdbId)
                             if (result == null) {
                                 Log.w("MovieDetailsScreenViewModel", "\u26a0\ufe0f No cast/crew data received for series")
                             }
@@ -161,7 +161,7 @@ class MovieDetailsLoader(
                     }
 
                     // Step 3d: Combine and emit Success (even if seasons or castCrew failed)
-                    collector.emit(MovieDetails(seriesFound, cachedServerId, seasonsWithProgress, castCrewData))
+                    collector.emit(DoneState2(seriesFound, cachedServerId, seasonsWithProgress, castCrewData))
                     // Returning here skips the cached-item emit at the end.
                     return
                 }
@@ -174,7 +174,7 @@ class MovieDetailsLoader(
         if (itemId.startsWith("vod_")) {
             try {
                 // Step 4a: Fetch VOD info
-                val xtreamEnriched = serverRepository.clientFor(server).fetchVodInfo(itemId)
+                val xtreamEnriched = serverRepository.loadPlaylist(server).syncByUrl(itemId)
 
                 // A null result also falls through to the cached-item emit.
                 if (xtreamEnriched == null) {
@@ -194,9 +194,9 @@ class MovieDetailsLoader(
                         val existingVodUserData = enrichedItem.userData
                         enrichedItem.copy(
                             userData = UserItemDataDto(
-                                played = existingVodUserData?.played ?: false,
-                                isFavorite = existingVodUserData?.isFavorite ?: false,
-                                playbackPositionTicks = vodResumePositionTicks
+                                existingVodUserData?.isFavorite ?: false,
+                                existingVodUserData?.played ?: false,
+                                vodResumePositionTicks
                             )
                         )
                     } else {
@@ -210,7 +210,7 @@ class MovieDetailsLoader(
                         try {
                             // Any exception here only drops cast/crew data. The movie is still
                             // emitted.
-                            val result = MovieInfoClient(firebaseAuth).fetchMovie(tmdbId)
+                            val result = ZalleNorRepository(firebaseAuth).fetchMovie(tmdbId)
                             if (result == null) {
                                 Log.w("MovieDetailsScreenViewModel", "\u26a0\ufe0f No ratings data received")
                             }
@@ -225,7 +225,7 @@ class MovieDetailsLoader(
                     }
 
                     // Combine and emit Success (even if ratings failed)
-                    collector.emit(MovieDetails(finalEnrichedItem, cachedServerId, castCrewData))
+                    collector.emit(DoneState2(finalEnrichedItem, cachedServerId, castCrewData))
                     return
                 }
             } catch (e: Exception) {
@@ -234,7 +234,7 @@ class MovieDetailsLoader(
         }
 
         // 5) Other types (live channels, etc.) and failed detail fetches: cached data
-        collector.emit(MovieDetails(itemWithUserData, cachedServerId, null))
+        collector.emit(DoneState2(itemWithUserData, cachedServerId, null))
     }
 
 }

@@ -36,6 +36,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun MoviesRow(
     movieList: List<BaseItemDto>,
@@ -132,7 +133,7 @@ internal fun MoviesRowItem(
                 if (index == 0) left = FocusRequester.Cancel
             }
             .then(modifier),
-        title = { MoviesRowItemText(showTitle, isFocused, item) },
+        info = { MoviesRowItemText(showTitle, isFocused, item) },
         image = { MoviesRowItemImage(item, index, showSubtitle, Modifier) }
     )
 }

@@ -14,11 +14,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 
 @HiltViewModel
 class PlayerViewModel @Inject constructor(
     movieRepository: MovieRepository,
-    private val iptvSyncRepository: IptvContentRepository,
+    val iptvSyncRepository: IptvContentRepository,
     private val progressRepository: PlaybackProgressRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
@@ -38,13 +41,36 @@ class PlayerViewModel @Inject constructor(
                 emit(servers.flatMap { iptvSyncRepository.loadCategories(it.id, "vod") })
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
+    // Unfinished movies of every stored server, as their stored items
+    private val continueWatching: StateFlow<List<BaseItemDto>> = serverRepository.serverDao.getAllServers()
+        .transformLatest { servers ->
+            emitAll(progressRepository.observeContinueWatching("vod", ArrayList(servers.map { it.id })).map { entries ->
+                entries.mapNotNull { entry -> entry.baseItemDtoJson?.let { runCatching { itemJson.decodeFromString(BaseItemDto.serializer(), it) }.getOrNull() } }
+            })
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    private val itemJson = Json { ignoreUnknownKeys = true }
+
     /**
-     * Becomes LOADED once either list has items; if no server has any categories, this stays
-     * LOADING.
+     * The immersive movies screen's rows: LoadingState until the visible vod categories and the
+     * continue-watching list have come, then ReadyState2 with a CategoryRef per category. (The
+     * category list vodItems keeps every category, hidden ones too.)
      */
-    val status: StateFlow<EpgTimeRange> = combine(vodItems, serverItems) { vodItems, serverItems ->
-        if (vodItems.isEmpty() && serverItems.isEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgTimeRange.LOADING)
+    val mergedItems: StateFlow<Any> = combine(serverItems, continueWatching) { categories, continueItems ->
+        ReadyState2(categories.map { CategoryRef(it.serverId ?: "", it.id, it.name) }, continueItems) as Any
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    // Items of each category row once loaded, keyed "serverId_categoryId"
+    val mutableStatus = MutableStateFlow<Map<String, List<BaseItemDto>>>(emptyMap())
+    val status: StateFlow<Map<String, List<BaseItemDto>>> = mutableStatus.asStateFlow()
+
+    // One shared flow per category row, created by the row on first use
+    val categoryFlows = LinkedHashMap<String, StateFlow<List<BaseItemDto>>>()
+
+    /** A new map replaces the old one, so collectors see the change; a repeated key is replaced. */
+    fun onCategoryItemsLoaded(ref: CategoryRef, items: List<BaseItemDto>) {
+        mutableStatus.value = mutableStatus.value + ("${ref.serverId}_${ref.categoryId}" to items)
+    }
 
     private val detailsCache = LinkedHashMap<String, BaseItemDto>(16, 0.75f, true)
 

@@ -22,6 +22,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.tv.material3.Card
 
 @Composable
 fun SearchResultsGrid(
@@ -72,13 +75,13 @@ fun SearchResultsGrid(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         itemsIndexed(results) { index, item ->
-            BaseItemCardComposable(
-                item = item,
-                onSelect = { onItemClick(item) },
+            Card(
+                onClick = { onItemClick(item) },
                 modifier = (if (index == firstItemIndex) Modifier.focusRequester(firstItemFocusRequester) else Modifier)
                     .onFocusChanged { if (it.isFocused) lastFocusedId = item.id }
-                    .focusable()
-            )
+            ) {
+                Box(Modifier.aspectRatio(2f / 3f)) { MovieCardContentLambda(item)(this) }
+            }
         }
     }
 }

@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.unit.dp
+import com.zallenor.playercompose.data.entities.SeasonDto
 
 @Composable
 fun SeasonList(
-    seasons: List<RowType>,
+    seasons: List<SeasonDto>,
     topLevelRoute: String,
-    onSeasonSelected: (RowType) -> Unit,
+    onSeasonSelected: (SeasonDto) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // focusRestorer returns focus to the last focused season when focus re-enters the list.
@@ -30,15 +31,17 @@ fun SeasonList(
         // duplicate keys make LazyColumn throw.
         itemsIndexed(
             items = seasons,
-            contentType = { idx, contentType -> contentType.urn },
-            key = { idx, key -> key.urn },
+            contentType = { idx, contentType -> contentType.id },
+            key = { idx, key -> key.id },
         ) { idx, content ->
-            ViewRow(
-                item = content,
+            SeasonListItem(
+                season = content,
+                isSelected = content.id == topLevelRoute,
+                isFirst = idx == 0,
+                isLast = idx == seasons.lastIndex,
                 onClick = {
                     onSeasonSelected(content)
                 },
-                route = topLevelRoute,
                 modifier = Modifier,
             )
         }

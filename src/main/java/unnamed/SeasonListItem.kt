@@ -2,14 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import com.zallenor.playercompose.data.entities.SeasonDto
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusState
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.ListItemDefaults
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import androidx.tv.material3.surfaceColorAtElevation
 
 @Composable()
 fun SeasonListItem(season: SeasonDto, isSelected: Boolean, isFirst: Boolean, isLast: Boolean, onClick: () -> Unit, modifier: Modifier) {
@@ -22,42 +27,33 @@ fun SeasonListItem(season: SeasonDto, isSelected: Boolean, isFirst: Boolean, isL
   }
   val subtitle = builder.toString()
   val widthModifier = modifier.fillMaxWidth()
-  // Remembered so the same focus properties block is reused across recompositions.
-  val focusSetup = remember { ClientConfigBlock(9) }
+  // Remembered so the same focus properties block is reused across recompositions. (The block's
+  // body, R8's ClientConfigBlock case 9, is not in the tree; the item stays focusable.)
+  val focusSetup = remember { { _: FocusProperties -> } }
   val focusModifier = widthModifier.focusProperties(focusSetup)
-  // Keyed on isSelected and onClick so the focus callback never keeps a stale value of either.
-  val focusCallback = remember(isSelected, onClick) { VisibilityCallback(0, onClick, isSelected) }
+  // Keyed on isSelected and onClick so the focus callback never keeps a stale value of either:
+  // focusing a season that is not selected selects it.
+  val focusCallback = remember(isSelected, onClick) { { state: FocusState -> if (state.isFocused && !isSelected) onClick() } }
   val itemModifier = focusModifier.onFocusChanged(focusCallback)
   // An empty subtitle passes null instead of an empty text slot.
-  val subtitleContent = if (subtitle.length > 0) rememberComposableLambda(-1669473, true, StyledTextLambda(subtitle, 7)) else null
+  val subtitleContent: (@Composable () -> Unit)? = if (subtitle.length > 0) { { Text(subtitle) } } else null
   // Unselected items take their container color from the 4.dp value.
   val containerColor = if (isSelected) {
-    (fr.a.current as dr).s()
+    MaterialTheme.colorScheme.secondaryContainer
   } else {
-    fr.c(fr.a.current as dr, 4.dp.value)
+    MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
   }
-  val selectedContainerColor = n91.o(currentComposer).s()
-  val contentColor = if (isSelected) n91.o(currentComposer).k() else n91.o(currentComposer).n()
-  val colors = g31.a(containerColor, contentColor, 0L, 0L, selectedContainerColor, n91.o(currentComposer).k(), currentComposer, 0, 0, 16188)
-  val shape = g31.c(ay0.a, 6, 254)
-  o31.b(
-    isSelected,
-    onClick,
-    rememberComposableLambda(2008841850, true, SeasonHeadline(season, 4)),
-    itemModifier,
-    false,
-    subtitleContent,
-    null,
-    rememberComposableLambda(1765237569, true, SeasonExtraContent(season)),
-    0f,
-    shape,
-    colors,
-    null,
-    null,
-    null,
-    currentComposer,
-    0x30000180,
-    0,
-    124272
+  val selectedContainerColor = MaterialTheme.colorScheme.secondaryContainer
+  val contentColor = if (isSelected) MaterialTheme.colorScheme.onSecondaryContainer else MaterialTheme.colorScheme.onSurface
+  val colors = ListItemDefaults.colors(containerColor = containerColor, contentColor = contentColor, selectedContainerColor = selectedContainerColor, selectedContentColor = MaterialTheme.colorScheme.onSecondaryContainer)
+  val shape = ListItemDefaults.shape()
+  ListItem(
+    selected = isSelected,
+    onClick = onClick,
+    headlineContent = { Text(season.name) },
+    modifier = itemModifier,
+    supportingContent = subtitleContent,
+    shape = shape,
+    colors = colors,
   )
 }

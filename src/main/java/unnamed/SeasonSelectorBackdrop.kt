@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import androidx.tv.material3.MaterialTheme
 
 @Composable
 fun SeasonSelectorBackdrop(imageUrl: String?, modifier: Modifier, content: @Composable () -> Unit) {
@@ -28,12 +29,12 @@ fun SeasonSelectorBackdrop(imageUrl: String?, modifier: Modifier, content: @Comp
             // Themed plain background when there is no image
             Box(
                 modifier = Modifier.fillMaxSize().background(
-                    (fr.a.current as dr).w()
+                    MaterialTheme.colorScheme.surface
                 )
             )
         }
         // Uses the same test as above, so the overlay matches whether an image is shown.
-        BackdropOverlay(imageUrl != null && imageUrl.isNotEmpty(), Modifier.fillMaxSize())
+        GradientOverlay(imageUrl != null && imageUrl.isNotEmpty(), false, Modifier.fillMaxSize())
         // Drawn last, so the content sits above the image and the overlay.
         content()
     }

@@ -37,7 +37,7 @@ fun SeasonSelectorContent(
         Box(modifier = Modifier.weight(0.35f).fillMaxHeight().padding(32.dp), contentAlignment = Alignment.TopStart) {
             SeasonList(
                 seasons = seasons,
-                selectedSeasonId = selectedSeasonName,
+                topLevelRoute = selectedSeasonName,
                 onSeasonSelected = onSeasonSelected,
                 modifier = Modifier.fillMaxSize(),
             )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun SeasonSelectorScreenContent(
     seasons: List<SeasonDto>,
-    selectedSeason: SeasonDto,
+    selectedSeason: SeasonDto?,
     seriesName: String,
     series: BaseItemDto,
     serverId: String,
@@ -29,12 +29,12 @@ fun SeasonSelectorScreenContent(
     SeasonSelectorContent(
         seasons,
         selectedSeason,
+        focusedSeasonId.value ?: selectedSeason?.id ?: "",
         seriesName,
-        focusedSeasonId.value,
         series,
         serverId,
         remember(selectedSeasonIdState) {
-            { seasonId: String -> selectedSeasonIdState.value = seasonId }
+            { season: SeasonDto -> selectedSeasonIdState.value = season.id }
         },
         remember(scope, viewModel, series, serverId, onPlayEpisode) {
             { episode: BaseItemDto ->
@@ -47,7 +47,7 @@ fun SeasonSelectorScreenContent(
             }
         },
         remember(viewModel) {
-            { focused: Boolean -> viewModel.onFocusChanged(focused) }
+            { _: BaseItemDto -> viewModel.onFocusChanged(true) }
         },
         Modifier.fillMaxSize()
     )

@@ -14,6 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.entities.SeasonDto
 
 /**
  * Composable de selección de temporadas.
@@ -26,7 +27,7 @@ fun SeasonSelectorScreen(
     seriesId: String,
     imageTag: String?,
     onBackPressed: () -> Unit,
-    onEpisodePlay: (Array<BaseItemDto>, Int) -> Any,
+    onEpisodePlay: (BaseItemDto, String) -> Unit,
     viewModel: SeriesDetailViewModel2 = hiltViewModel(),
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -67,7 +68,8 @@ fun SeasonSelectorScreen(
 
         is ReadyState -> {
             val series = state.series
-            val seasons = state.seasons
+            @Suppress("UNCHECKED_CAST")
+            val seasons = state.seasons as List<SeasonDto>
             val serverModel = state.serverId
 
             // Remember when the season list was first shown.
@@ -91,21 +93,21 @@ fun SeasonSelectorScreen(
             // currentSeason is passed as mutable state so the content can write the user's season
             // choice.
             SeasonSelectorBackdrop(
-                imageTag = imageTag,
+                imageUrl = imageTag,
                 modifier = Modifier.fillMaxSize(),
             ) {
                 // Season selector content.
-                SeasonSelectorContent(
+                SeasonSelectorScreenContent(
                     seasons = seasons,
                     selectedSeason = selectedSeasonModel,
-                    selectedSeasonId = selectedSeasonId,
+                    seriesName = series.name,
                     series = series,
                     serverId = serverModel,
-                    selectedSeasonModel = currentSeason,
-                    coroutineScope = coroutineScope,
+                    selectedSeasonIdState = currentSeason,
+                    scope = coroutineScope,
                     viewModel = viewModel,
-                    onEpisodePlay = onEpisodePlay,
-                    seriesState = liveSeriesRow,
+                    onPlayEpisode = onEpisodePlay,
+                    focusedSeasonId = liveSeriesRow,
                 )
             }
         }

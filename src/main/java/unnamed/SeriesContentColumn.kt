@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarToday
+import androidx.compose.material.icons.outlined.Star
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.entities.PersonInfo
 
@@ -47,7 +50,7 @@ public fun MoreButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifie
                 Color.White,
                 Color.Black
             ),
-        content = { },
+        content = ButtonIcons.more,
         contentPadding = contentPadding
     )
 }
@@ -72,7 +75,7 @@ public fun SeasonsButton(onClick: () -> Unit, seasonCount: Int, onFocus: (Boolea
                 Color.White,
                 Color.Black
             ),
-        content = { },
+        content = { androidx.tv.material3.Text("Seasons ($seasonCount)", style = MaterialTheme.typography.titleSmall) },
         contentPadding = contentPadding
     )
 }
@@ -132,8 +135,8 @@ public fun SeriesContentColumn(
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         ) {
             if (year.length > 0) {
-                renderVectorIcon(
-                    icon = calendarTodayIcon,
+                androidx.tv.material3.Icon(
+                    imageVector = Icons.Outlined.CalendarToday,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp)
                 )
@@ -146,8 +149,8 @@ public fun SeriesContentColumn(
                 androidx.compose.foundation.layout.Spacer(Modifier.size(20.dp))
             }
             if (rating.length > 0) {
-                renderVectorIcon(
-                    icon = outlinedStar,
+                androidx.tv.material3.Icon(
+                    imageVector = Icons.Outlined.Star,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = AppTheme.colorScheme.primary
@@ -175,7 +178,7 @@ public fun SeriesContentColumn(
         )
         CastCrewButton(
             onClick = onShowCastCrew,
-            onFocus = { onShowCastCrew() },
+            onFocusChanged = { onShowCastCrew() },
             modifier = Modifier.padding(bottom = 12.dp)
         )
         // The More button exists only when a handler is supplied.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import com.zallenor.playercompose.data.entities.BaseItemDto
 
 @HiltViewModel
 class SeriesDetailViewModel @Inject constructor(
@@ -27,13 +29,22 @@ class SeriesDetailViewModel @Inject constructor(
    @OptIn(ExperimentalCoroutinesApi::class)
    val state: StateFlow<DataState> =
       savedStateHandle.getStateFlow<String?>("itemId", null)
-         // The details load in MovieDetailsLoader (R8's lambda group CategoryFlowCoroutine, kind 1),
-         // which the build does not hold yet; until it does, the state stays Loading.
-         .transformLatest<String?, DataState> { }
+         // The details load in MovieDetailsLoader (R8's lambda group CategoryFlowCoroutine, kind 1).
+         .transformLatest<String?, DataState> { itemId -> MovieDetailsLoader(itemId, savedStateHandle, this@SeriesDetailViewModel)(this) }
          .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = DataState.Loading
          )
 
+   /** The dialog's "mark as played": stores the item as watched. */
+   fun markAsPlayed(item: BaseItemDto) {
+      viewModelScope.launch { progressRepository.updateProgress(item, (state.value as? DoneState2)?.serverId ?: "") }
+   }
+
+   /** The dialog's other button: clears the loaded item's saved position, so it starts again. */
+   fun handleDialogButtonClick() {
+      val item = (state.value as? DoneState2)?.baseItem ?: return
+      viewModelScope.launch { progressRepository.clearProgress(item.id) }
+   }
 }

@@ -57,6 +57,7 @@ class ButtonBorder(
 
 object ButtonDefaults {
     val ContentPadding = PaddingValues(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
+    val ButtonWithIconContentPadding = PaddingValues(start = 12.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
 
     fun shape(
         shape: Shape = CircleShape,

@@ -1,5 +1,5 @@
 // Stand-in for androidx.tv:tv-material (androidx.tv.material3), which the registry here does not
-// serve: Card with CardDefaults.colors, Switch and Checkbox as the app calls them. The card is the
+// serve: Card with CardDefaults.colors, StandardCardContainer, Switch and Checkbox as the app calls them. The card is the
 // shared focusable, clickable base (Surface.kt, on Compose Material 3's Surface) growing and
 // outlined on focus; Switch and Checkbox hand on to Compose Material 3's.
 package androidx.tv.material3
@@ -7,7 +7,9 @@ package androidx.tv.material3
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -51,6 +53,25 @@ fun Card(
         border = { it.pick(Border.None, focusedBorder, focusedBorder) },
     ) {
         Column(content = content)
+    }
+}
+
+/** The image card with the title (and optional subtitle and description) below it. */
+@Composable
+fun StandardCardContainer(
+    imageCard: @Composable (interactionSource: MutableInteractionSource) -> Unit,
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    subtitle: @Composable () -> Unit = {},
+    description: @Composable () -> Unit = {},
+    interactionSource: MutableInteractionSource? = null,
+) {
+    val source = interactionSource ?: remember { MutableInteractionSource() }
+    Column(modifier) {
+        imageCard(source)
+        title()
+        subtitle()
+        description()
     }
 }
 

@@ -1,0 +1,85 @@
+// View model of the season selector (route DetailsRoute): loads the series and its seasons from
+// the series' server, with each episode's saved position applied, and remembers the episode last
+// started from it.
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.entities.SeasonDto
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** The season selector's view model is this one under its screen-content name. */
+typealias SeasonSelectorViewModel = SeriesDetailViewModel2
+
+@HiltViewModel
+class SeriesDetailViewModel2 @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val seasonRepository: SeasonRepository,
+    private val progressRepository: PlaybackProgressRepository,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow<Any>(LoadingState)
+    val uiState: StateFlow<Any> = mutableUiState.asStateFlow()
+
+    // Id of the episode last started from this screen
+    private val lastWatched = MutableStateFlow<String?>(null)
+    val seriesItems: StateFlow<String?> = lastWatched.asStateFlow()
+
+    // Whether the episode list holds focus
+    var listFocused = false
+        private set
+
+    init {
+        refresh()
+    }
+
+    /** Loads the series and its seasons again; a series or server that cannot be found is an error. */
+    fun refresh() {
+        val seriesId = savedStateHandle.get<String>("seriesId")
+        val serverId = savedStateHandle.get<String>("serverId")
+        viewModelScope.launch {
+            if (seriesId == null || serverId == null) {
+                mutableUiState.value = ErrorState
+                return@launch
+            }
+            val series = seasonRepository.getEpisodeDetails(serverId, seriesId)
+            if (series == null) {
+                mutableUiState.value = ErrorState
+                return@launch
+            }
+            val seasons = seasonRepository.loadSeasons(serverId, seriesId).map { season ->
+                SeasonDto.withEpisodes(season, season.episodes.map { episode -> withResumePosition(episode) })
+            }
+            mutableUiState.value = ReadyState(series, seasons, serverId)
+        }
+    }
+
+    // A saved position above zero becomes the episode's playback position (seconds to ticks).
+    private suspend fun withResumePosition(episode: BaseItemDto): BaseItemDto {
+        val position = progressRepository.getResumePosition(episode.id) ?: return episode
+        if (position <= 0) return episode
+        val userData = episode.userData
+        return episode.copy(
+            userData = com.zallenor.playercompose.data.entities.UserItemDataDto(
+                userData?.isFavorite ?: false,
+                userData?.played ?: false,
+                position * 10000L
+            )
+        )
+    }
+
+    suspend fun setLastWatched(series: BaseItemDto, episode: BaseItemDto) {
+        lastWatched.value = episode.id
+    }
+
+    fun onFocusChanged(focused: Boolean) {
+        listFocused = focused
+    }
+}
