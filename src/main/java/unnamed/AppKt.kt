@@ -92,7 +92,7 @@ fun tokenDescription(token: Byte): String = when (token.toInt()) {
 fun App(onBackPressed: () -> Unit) {
     val context = LocalContext.current
 
-    val loginPreferences = remember { LoginPreferences(context) }
+    val loginPreferences = remember { XtreamConfigStore(context) }
     val auth = remember { FirebaseAuth.getInstance() }
     val tokenService = remember { FirebaseTokenService(auth) }
     val authPreferences = remember { AuthPreferences(context) }
@@ -100,16 +100,16 @@ fun App(onBackPressed: () -> Unit) {
     val audioOffloadSupport = remember { AudioOffloadSupport(context) }
     val entryPoint = remember { EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) }
     val iptvSyncRepository = remember {
-        (entryPoint as SingletonComponentImpl).iptvSyncRepositoryProvider.get() as IptvSyncRepository
+        (entryPoint as AppComponentImpl).iptvContentRepositoryProvider.get()
     }
     val serverRepository = remember {
-        (entryPoint as SingletonComponentImpl).serverRepositoryProvider.get() as ServerRepository
+        (entryPoint as AppComponentImpl).serverRepositoryProvider.get()
     }
     val subscriptionManager = remember {
-        (entryPoint as SingletonComponentImpl).subscriptionManagerProvider.get() as SubscriptionManager
+        (entryPoint as AppComponentImpl).subscriptionManagerProvider.get()
     }
     val appDatabase = remember {
-        (entryPoint as SingletonComponentImpl).appDatabaseProvider.get() as AppDatabase
+        (entryPoint as AppComponentImpl).appDatabaseProvider.get()
     }
 
     // This is read on every composition rather than remembered, so the authSyncCheck key follows
@@ -129,7 +129,7 @@ fun App(onBackPressed: () -> Unit) {
     ) {
         AuthSyncCheck(
             authPreferences, currentUser, subscriptionManager, isLoggedIn, isLoading, tokenService,
-            pendingRoute, loginPreferences, context, serverRepository, iptvSyncRepository, null
+            pendingRoute, loginPreferences, context, serverRepository, iptvSyncRepository
         )
     }
     // Keyed on Unit, so this launches once when App enters composition.
@@ -145,13 +145,13 @@ fun App(onBackPressed: () -> Unit) {
     val route = pendingRoute.value
 
     val navigationEffect = remember(navController) {
-        NavigationEffect(navController, pendingRoute, isLoading, null, 0)
+        NavigationEffect(navController, pendingRoute, isLoading)
     }
     // Keyed on route, so the effect restarts each time pendingRoute changes.
     LaunchedEffect(route, navigationEffect)
 
     val audioOffloadCheck = remember(audioOffloadSupport, context) {
-        AudioOffloadCheck(audioOffloadSupport, context, dialogInfo, showDialog, null, 1)
+        AudioOffloadCheck(audioOffloadSupport, context, dialogInfo, showDialog)
     }
     LaunchedEffect(Unit, audioOffloadCheck)
 
@@ -161,19 +161,16 @@ fun App(onBackPressed: () -> Unit) {
     val onDismiss = remember(audioOffloadSupport) { StateAction(3, showDialog, audioOffloadSupport) }
     val onConfirm = remember(audioOffloadSupport) { StateCallback(1, showDialog, audioOffloadSupport) }
 
-    AudioOffloadDialog(dialogVisible, info, onDismiss, onConfirm, null)
+    AudioOffloadDialog(dialogVisible, info, onDismiss, onConfirm)
 
-    val navGraph = remember(
-        navController, onBackPressed, tokenService, authPreferences, loginPreferences, context,
-        serverRepository, iptvSyncRepository
-    ) {
+    // The graph is built in the NavHost's builder. showExitDialog is the flag the destinations set
+    // when they return to the dashboard.
+    NavHost(navController, startDestination) {
         AppNavGraph(
-            navController, showExitDialog, onBackPressed, tokenService, authPreferences, loginPreferences,
+            navController, showExitDialog, onBackPressed, authPreferences, tokenService, loginPreferences,
             context, serverRepository, iptvSyncRepository
         )
     }
-
-    NavHost(navController, startDestination, builder = navGraph)
 }
 
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {

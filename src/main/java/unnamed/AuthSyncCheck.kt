@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseUser
 import com.zallenor.playercompose.data.local.ServerEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Picks the start route and writes it to statusState. Every early exit after a token or
- * subscription failure also clears loadingState.
+ * subscription failure also clears loadingState. App() runs it as its LaunchedEffect block.
  */
 class AuthSyncCheck(
     private val authRepository: AuthPreferences,
@@ -18,12 +20,14 @@ class AuthSyncCheck(
     private val checkingState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val firebaseTokenService: FirebaseTokenService,
-    private val statusState: MutableState<Any?>,
+    private val statusState: MutableState<String?>,
     private val xtreamConfigStore: XtreamConfigStore,
     private val context: Context,
     private val serverRepository: ServerRepository,
     private val iptvContentRepository: IptvContentRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val currentAuthenticated = authRepository.isAuthenticated()
         checkingState.value = currentAuthenticated
@@ -38,11 +42,12 @@ class AuthSyncCheck(
                 // wipes local data and blocks the account.
                 val tokenValid = try {
                     withContext(Dispatchers.IO) {
-                        SuspendTask2(firebaseTokenService, 2).run()
-                    } as Boolean
+                        firebaseTokenService.isSessionValid()
+                    }
                 } catch (e: Exception) {
                     withContext(Dispatchers.IO) {
-                        MultiTaskCoroutine(1, firebaseTokenService, authRepository).run()
+                        firebaseTokenService.signOut()
+                        authRepository.clear()
                     }
                     statusState.value = NavRoutes.FirebaseAuth.route()
                     loadingState.value = false
@@ -51,7 +56,7 @@ class AuthSyncCheck(
 
                 if (!tokenValid) {
                     withContext(Dispatchers.IO) {
-                        DataWipeCoroutine(firebaseTokenService, authRepository, xtreamConfigStore, context, 0).run()
+                        clearAllDataOnFirstRun(firebaseTokenService, authRepository, xtreamConfigStore, context)
                     }
                     statusState.value = NavRoutes.AccountBlocked.route()
                     loadingState.value = false
@@ -65,7 +70,7 @@ class AuthSyncCheck(
                 subscriptionManager.checkPremium()
             } catch (e: RegistrationException) {
                 withContext(Dispatchers.IO) {
-                    DataWipeCoroutine(firebaseTokenService, authRepository, xtreamConfigStore, context, 1).run()
+                    clearAllDataForBlockedDevice(firebaseTokenService, authRepository, xtreamConfigStore, context)
                 }
                 statusState.value = NavRoutes.AccountBlocked.route()
                 loadingState.value = false
@@ -77,8 +82,8 @@ class AuthSyncCheck(
 
         // Servers are read before the Welcome check, so this IO read runs on every path.
         val allServers = withContext(Dispatchers.IO) {
-            SuspendTask2(serverRepository, 1).run()
-        } as List<*>
+            serverRepository.serverDao.getAllServers().first()
+        }
 
         if (!hasSession) {
             statusState.value = NavRoutes.Welcome.route()
@@ -91,12 +96,12 @@ class AuthSyncCheck(
         }
 
         // Only the first stored server decides the route.
-        val targetServer = allServers.first() as ServerEntity
+        val targetServer: ServerEntity = allServers.first()
         val serverId = targetServer.id
 
         val syncSuccess = withContext(Dispatchers.IO) {
-            MultiTaskCoroutine(2, iptvContentRepository, serverId).run()
-        } as Boolean
+            iptvContentRepository.hasAnyCategories(serverId)
+        }
         val onboardingCompleted = targetServer.isOnboardingComplete
         val syncStatus = targetServer.syncStatus
         val syncInProgress = syncStatus == SyncStatus.SUCCESS
