@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -12,23 +14,23 @@ import androidx.navigation.navArgument
 
 /**
  * currentServerId is shared by all destinations. Some screens read the server from it rather than
- * from their own route arguments, so it must be set before navigating to them.
+ * from their own route arguments, so it must be set before navigating to them. isComingBack is
+ * App's flag that a screen opened from the dashboard has returned to it.
  */
 fun NavGraphBuilder.AppNavGraph(
     navController: NavHostController,
-    currentServerId: MutableState<String?>,
+    isComingBack: MutableState<Boolean>,
     onBack: () -> Unit,
     authPreferences: AuthPreferences?,
-    syncPreferences: SyncPreference?,
+    syncPreferences: FirebaseTokenService?,
     prefs: XtreamConfigStore?,
     context: Context,
     serverRepository: ServerRepository?,
     iptvSync: IptvContentRepository?,
 ) {
+    val currentServerId = mutableStateOf<String?>(null)
     composable(NavRoutes.Splash.route) {
-        com.zallenor.playercompose.ui.screens.SplashScreen(
-            onFinished = {}
-        )
+        SplashScreen()
     }
 
     composable(NavRoutes.Welcome.route) {
@@ -55,14 +57,21 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("categoryName") { type = NavType.StringType },
             navArgument("categoryType") { type = NavType.StringType }
         )
-    ) {
+    ) { entry ->
+        val serverId = entry.arguments?.getString("serverId") ?: ""
+        val categoryType = entry.arguments?.getString("categoryType") ?: "vod"
         // The built path must match a registered route pattern, or navigate throws.
-        MediaCategoryScreen(
-            onMediaClick = { mediaId, itemId, _ ->
-                navController.navigate("media_details/$mediaId/$itemId")
+        IptvCategoryGridScreen(
+            categoryId = entry.arguments?.getString("categoryId") ?: "",
+            categoryName = entry.arguments?.getString("categoryName") ?: "",
+            categoryType = categoryType,
+            onBackPressed = { navController.popBackStack() },
+            onCategorySelected = { categoryId, categoryName ->
+                navController.navigate(NavRoutes.IptvCategoryGrid.createRoute(serverId, categoryId, categoryName, categoryType))
             },
-            onBrowseByCategory = { _, _, _ -> },
-            onCategoryClick = { _, _, _, _ -> }
+            onMovieSelected = { item ->
+                navController.navigate(NavRoutes.MovieDetails.createRoute(item.id, item.serverId ?: ""))
+            }
         )
     }
 
@@ -78,7 +87,7 @@ fun NavGraphBuilder.AppNavGraph(
             viewModel = viewModel,
             goToMoviePlayer = { item, movie, dbId, pos ->
                 currentServerId.value = dbId
-                goToMoviePlayer(navController)(item, movie, dbId, pos)
+                navController.navigate(NavRoutes.MovieDetail.createRoute(dbId ?: "", item.id, "-", "-"))
             },
             onBackPressed = { navController.popBackStack() },
             playAction = { base, _, serverId, _ ->
@@ -99,33 +108,28 @@ fun NavGraphBuilder.AppNavGraph(
 
     composable(
         route = NavRoutes.Dashboard.route
+    ) { entry ->
+        // The dashboard's destination body as the original App compiled it: DashboardScreen with
+        // its sixteen callbacks, run in this destination's composition.
+        AppNavHostContent(navController, onBack, syncPreferences, authPreferences, prefs, context, isComingBack)
+            .invoke(this, entry, currentComposer, 0)
+    }
+
+    composable(
+        route = NavRoutes.player.route,
+        arguments = listOf(
+            navArgument("serverId") { type = NavType.StringType },
+            navArgument("itemId") { type = NavType.StringType },
+            navArgument("seriesId") { type = NavType.StringType },
+            navArgument("episodeJson") { type = NavType.StringType }
+        )
     ) {
-        val viewModel = hiltViewModel<DashboardViewModel>()
-        DashboardScreen(
-            viewModel = viewModel,
-            authPreferences = authPreferences,
-            syncPreferences = syncPreferences,
-            prefs = prefs,
-            context = context,
-            onBack = onBack,
-            playAction = { _, itemId, value ->
-                if (value != null && itemId.isNotEmpty()) {
-                    // The server is set first so the details screen and anything it opens read
-                    // this server from currentServerId.
-                    currentServerId.value = value
-                    navController.navigate("media_details/$itemId/$value")
-                }
-            },
-            goToProfileAction = {
-                navigateToProfileScreen(navController)()
-            },
-            onSearchClick = {
-                navigateToSearch(navController)()
-            },
-            onNavigateToSyncOptions = {
-                navController.navigate(NavRoutes.SyncOptions.route)
-            },
-            onNavigateToCategoryPicker = { _, _, _ -> }
+        // The player's view model reads the four arguments from the saved state.
+        VideoPlayerScreen(
+            onBackPressed = {
+                isComingBack.value = true
+                navController.popBackStack()
+            }
         )
     }
 
@@ -174,11 +178,11 @@ fun NavGraphBuilder.AppNavGraph(
             prefs = prefs,
             iptvSync = iptvSync,
             onBack = { navController.popBackStack() },
-            onNavigateToCategoryPicker = { _, _ ->
-                navController.navigate(NavRoutes.CategoryPicker.route)
+            onNavigateToCategoryPicker = { serverId, _ ->
+                navController.navigate(NavRoutes.CategoryPicker.createRoute(serverId))
             },
-            onNavigateToSync = { _ ->
-                navController.navigate(NavRoutes.IptvSync.route)
+            onNavigateToSync = { serverId ->
+                navController.navigate(NavRoutes.IptvSync.route(serverId, "false"))
             }
         )
     }
@@ -188,19 +192,15 @@ fun NavGraphBuilder.AppNavGraph(
         arguments = listOf(
             navArgument("serverId") { type = NavType.StringType }
         )
-    ) {
-        val viewModel = hiltViewModel<CategoryPickerViewModel>()
+    ) { entry ->
+        val serverId = entry.arguments?.getString("serverId") ?: return@composable
         CategoryPickerScreen(
-            viewModel = viewModel,
-            serverRepository = serverRepository,
-            iptvSync = iptvSync,
+            title = serverId,
+            onNavigateToType = TextItemSelectAction(2, serverId, navController),
             onBack = { navController.popBackStack() },
-            onNavigateToSync = {
-                navController.navigate(NavRoutes.IptvSync.route) {
-                    // launchSingleTop stops a second sync screen from stacking if one is already
-                    // on top.
-                    launchSingleTop = true
-                }
+            onComplete = {
+                // The server is activated in the background; the task then opens the sync.
+                TaskRunner(serverRepository, serverId, iptvSync, navController, 0).invoke()
             }
         )
     }
@@ -217,8 +217,8 @@ fun NavGraphBuilder.AppNavGraph(
         route = NavRoutes.XtreamLogin.route
     ) {
         XtreamLoginScreen(
-            onBack = { navController.popBackStack() },
-            onSuccess = {
+            onNavigateBack = { navController.popBackStack() },
+            onLoginSuccess = {
                 navController.navigate(NavRoutes.Dashboard.route) {
                     popUpTo(0) { inclusive = true }
                 }
@@ -237,8 +237,10 @@ fun NavGraphBuilder.AppNavGraph(
                 defaultValue = "false"
             }
         )
-    ) {
-        IptvSyncScreen(
+    ) { entry ->
+        SyncScreenContent(
+            syncKey = entry.arguments?.getString("serverId"),
+            isAutomatic = entry.arguments?.getString("forceSync") == "true",
             onSyncComplete = {
                 navController.navigate(NavRoutes.Dashboard.route) {
                     popUpTo(0) { inclusive = true }
@@ -249,15 +251,11 @@ fun NavGraphBuilder.AppNavGraph(
 
     composable(
         route = NavRoutes.EditServerCredentials.route
-    ) {
-        val viewModel = hiltViewModel<EditXtreamCodesViewModel>()
-        EditXtreamCodesScreen(
-            viewModel = viewModel,
-            serverId = currentServerId.value,
-            onEditFirebaseAuth = {
-                navController.navigate(NavRoutes.EditFirebaseAuth.route)
-            },
-            onUpdate = {
+    ) { entry ->
+        EditServerCredentialsScreen(
+            serverId = entry.arguments?.getString("serverId") ?: currentServerId.value,
+            onBackPressed = { navController.popBackStack() },
+            onSaved = {
                 navController.navigate(NavRoutes.Dashboard.route) {
                     // Popping this form inclusively means back from Dashboard does not reopen it.
                     popUpTo(NavRoutes.EditServerCredentials.route) { inclusive = true }
@@ -300,14 +298,10 @@ fun NavGraphBuilder.AppNavGraph(
     composable(
         route = NavRoutes.AddServer.route
     ) {
-        AddServerScreen(
-            onBack = { navController.popBackStack() },
-            onSuccess = {
-                navController.navigate(NavRoutes.ServerList.route) {
-                    // Popping up to and including the old list, then navigating to it, leaves one
-                    // fresh list entry. The add screen is removed as well.
-                    popUpTo(NavRoutes.ServerList.route) { inclusive = true }
-                }
+        AddPlaylistScreen(
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToSyncOptions = {
+                navController.navigate(NavRoutes.SyncOptions.route) { launchSingleTop = true }
             }
         )
     }
@@ -318,8 +312,11 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("serverId") { type = NavType.StringType },
             navArgument("categoryType") { type = NavType.StringType }
         )
-    ) {
-        HideCategoriesScreen()
+    ) { entry ->
+        HideCategoriesScreen(
+            entry.arguments?.getString("serverId") ?: "",
+            entry.arguments?.getString("categoryType") ?: "vod"
+        )
     }
 }
 

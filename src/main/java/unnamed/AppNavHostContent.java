@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of one navigation destination. It builds the dashboard's callbacks and remembers each
@@ -17,12 +23,12 @@ public final class AppNavHostContent implements FourArgFunction {
     public final FirebaseTokenService apiClient;
     public final Context context;
     public final MutableState flag;
-    public final ComposableSupplier onReady;
+    public final Function0 onReady;
     public final AuthPreferences repository;
     public final NavHostController navController;
     public final XtreamConfigStore scope;
 
-    public AppNavHostContent(NavHostController navHostController, ComposableSupplier composableSupplier, FirebaseTokenService firebaseTokenService, AuthPreferences authPreferences, XtreamConfigStore xtreamConfigStore, Context context, MutableState mutableState) {
+    public AppNavHostContent(NavHostController navHostController, Function0 composableSupplier, FirebaseTokenService firebaseTokenService, AuthPreferences authPreferences, XtreamConfigStore xtreamConfigStore, Context context, MutableState mutableState) {
         this.navController = navHostController;
         this.onReady = composableSupplier;
         this.apiClient = firebaseTokenService;
@@ -34,7 +40,7 @@ public final class AppNavHostContent implements FourArgFunction {
 
     @Override // unnamed.FourArgFunction
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ComposableScope composableScope = (ComposableScope) scopeArg;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -51,39 +57,40 @@ public final class AppNavHostContent implements FourArgFunction {
         boolean changedInstance = composer.changedInstance(navHostController);
         Object rememberedValue = composer.rememberedValue();
         // Rebuilt only when a different nav controller instance arrives.
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavigateAction(navHostController, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        FourArgFunction function4 = (FourArgFunction) rememberedValue;
+        Function4 function4 = (Function4) rememberedValue;
         // Each of these callbacks sits in its own keyed group and is rebuilt when the controller
         // changes.
         boolean changed = ComposerHelper.changedInNextGroup(composer, 782760399, navHostController);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new NavigationAction2(navHostController, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        SingleArgFunction singleArgFunction = (SingleArgFunction) rememberedValue2;
+        Function1 singleArgFunction = (Function1) rememberedValue2;
         boolean changed2 = ComposerHelper.changedInNextGroup(composer, 782789137, navHostController);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changed2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+        if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new NavigationAction2(navHostController, 2);
             composer.updateRememberedValue(rememberedValue3);
         }
-        SingleArgFunction singleArgFunction2 = (SingleArgFunction) rememberedValue3;
+        Function1 singleArgFunction2 = (Function1) rememberedValue3;
         boolean changed3 = ComposerHelper.changedInNextGroup(composer, 782811896, navHostController);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+        if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
             // The int argument selects which navigation the action performs. The same class with
-            // different numbers gives different callbacks.
-            NavigateWithPairAction pairAction = new NavigateWithPairAction(navHostController, 2);
+            // different numbers gives different callbacks (NavigationAction: 2 plays an item, 1
+            // opens the category choice, 3 opens the sync).
+            NavigationAction pairAction = new NavigationAction(navHostController, 2);
             composer.updateRememberedValue(pairAction);
             rememberedValue4 = pairAction;
         }
-        TwoArgFunction function2 = (TwoArgFunction) rememberedValue4;
+        Function2 function2 = (Function2) rememberedValue4;
         Object rememberedValue5 = RememberHelper.rememberedInNextGroup(composer, 782826566);
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         MutableState flagState = this.flag;
         // Created once for this slot. It keeps the flag state seen at the first composition.
         if (rememberedValue5 == companion.getEmpty()) {
@@ -91,67 +98,67 @@ public final class AppNavHostContent implements FourArgFunction {
             composer.updateRememberedValue(toggleAction);
             rememberedValue5 = toggleAction;
         }
-        ComposableSupplier composableSupplier = (ComposableSupplier) rememberedValue5;
+        Function0 composableSupplier = (Function0) rememberedValue5;
         composer.endReplaceGroup();
         composer.startReplaceGroup(782831100);
         boolean changedInstance2 = composer.changedInstance(navHostController);
         Object rememberedValue6 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue6 == companion.getEmpty()) {
-            NavigateWithPairAction pairAction2 = new NavigateWithPairAction(navHostController, 3);
+            NavigationAction pairAction2 = new NavigationAction(navHostController, 1);
             composer.updateRememberedValue(pairAction2);
             rememberedValue6 = pairAction2;
         }
-        TwoArgFunction function22 = (TwoArgFunction) rememberedValue6;
+        Function2 function22 = (Function2) rememberedValue6;
         boolean changed4 = ComposerHelper.changedInNextGroup(composer, 782849221, navHostController);
         Object rememberedValue7 = composer.rememberedValue();
         if (changed4 || rememberedValue7 == companion.getEmpty()) {
             rememberedValue7 = new NavigateAction2(navHostController, 1);
             composer.updateRememberedValue(rememberedValue7);
         }
-        ComposableSupplier composableSupplier2 = (ComposableSupplier) rememberedValue7;
+        Function0 composableSupplier2 = (Function0) rememberedValue7;
         boolean changed5 = ComposerHelper.changedInNextGroup(composer, 782856930, navHostController);
         Object rememberedValue8 = composer.rememberedValue();
         if (changed5 || rememberedValue8 == companion.getEmpty()) {
             rememberedValue8 = new NavigationAction2(navHostController, 0);
             composer.updateRememberedValue(rememberedValue8);
         }
-        SingleArgFunction singleArgFunction3 = (SingleArgFunction) rememberedValue8;
+        Function1 singleArgFunction3 = (Function1) rememberedValue8;
         boolean changed6 = ComposerHelper.changedInNextGroup(composer, 782865242, navHostController);
         Object rememberedValue9 = composer.rememberedValue();
         if (changed6 || rememberedValue9 == companion.getEmpty()) {
             rememberedValue9 = new NavigateAction2(navHostController, 2);
             composer.updateRememberedValue(rememberedValue9);
         }
-        ComposableSupplier composableSupplier3 = (ComposableSupplier) rememberedValue9;
+        Function0 composableSupplier3 = (Function0) rememberedValue9;
         boolean changed7 = ComposerHelper.changedInNextGroup(composer, 782872249, navHostController);
         Object rememberedValue10 = composer.rememberedValue();
         if (changed7 || rememberedValue10 == companion.getEmpty()) {
             rememberedValue10 = new NavigateAction2(navHostController, 3);
             composer.updateRememberedValue(rememberedValue10);
         }
-        ComposableSupplier composableSupplier4 = (ComposableSupplier) rememberedValue10;
+        Function0 composableSupplier4 = (Function0) rememberedValue10;
         boolean changed8 = ComposerHelper.changedInNextGroup(composer, 782879392, navHostController);
         Object rememberedValue11 = composer.rememberedValue();
         if (changed8 || rememberedValue11 == companion.getEmpty()) {
             rememberedValue11 = new NavigateAction2(navHostController, 4);
             composer.updateRememberedValue(rememberedValue11);
         }
-        ComposableSupplier composableSupplier5 = (ComposableSupplier) rememberedValue11;
+        Function0 composableSupplier5 = (Function0) rememberedValue11;
         boolean changed9 = ComposerHelper.changedInNextGroup(composer, 782886356, navHostController);
         Object rememberedValue12 = composer.rememberedValue();
         if (changed9 || rememberedValue12 == companion.getEmpty()) {
             rememberedValue12 = new NavigateAction2(navHostController, 5);
             composer.updateRememberedValue(rememberedValue12);
         }
-        ComposableSupplier composableSupplier6 = (ComposableSupplier) rememberedValue12;
+        Function0 composableSupplier6 = (Function0) rememberedValue12;
         boolean changed10 = ComposerHelper.changedInNextGroup(composer, 782893335, navHostController);
         Object rememberedValue13 = composer.rememberedValue();
         if (changed10 || rememberedValue13 == companion.getEmpty()) {
-            NavigateWithPairAction pairAction3 = new NavigateWithPairAction(navHostController, 1);
+            NavigationAction pairAction3 = new NavigationAction(navHostController, 3);
             composer.updateRememberedValue(pairAction3);
             rememberedValue13 = pairAction3;
         }
-        TwoArgFunction function23 = (TwoArgFunction) rememberedValue13;
+        Function2 function23 = (Function2) rememberedValue13;
         composer.endReplaceGroup();
         composer.startReplaceGroup(782904110);
         // The non-short-circuit | makes every changedInstance call run. Each call uses a slot, so
@@ -164,7 +171,7 @@ public final class AppNavHostContent implements FourArgFunction {
             composer.updateRememberedValue(closureAction);
             rememberedValue14 = closureAction;
         }
-        ComposableSupplier composableSupplier7 = (ComposableSupplier) rememberedValue14;
+        Function0 composableSupplier7 = (Function0) rememberedValue14;
         composer.endReplaceGroup();
         // Arguments are positional and must stay in DashboardScreen's parameter order. onReady is
         // passed straight through without being remembered.

@@ -9,6 +9,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 class ClosureAction(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val variant: Int) : () -> Unit {
@@ -21,8 +22,14 @@ class ClosureAction(val first: Any?, val second: Any?, val third: Any?, val four
                 val context = fourth as Context
                 val navHostController = fifth as NavHostController
                 // The new IO scope has no owner, so the task keeps running after the caller is
-                // gone.
-                CoroutineScope(Dispatchers.IO).launch(block = AppTaskContinuation(firebaseTokenService, authPreferences, xtreamConfigStore, context, navHostController, null))
+                // gone. The data wipe of AppTaskContinuation (left out of the build), then the
+                // welcome screen on the main thread.
+                CoroutineScope(Dispatchers.IO).launch {
+                    clearAllDataOnFirstRun(firebaseTokenService, authPreferences, xtreamConfigStore, context)
+                    withContext(Dispatchers.Main) {
+                        navHostController.navigate(NavRoutes.Welcome.route()) { popUpTo(0) { inclusive = true } }
+                    }
+                }
             }
             1 -> {
                 val action = first as () -> Any?
@@ -39,7 +46,7 @@ class ClosureAction(val first: Any?, val second: Any?, val third: Any?, val four
                         try {
                             // Requesters are offset by one from indexState; an index past the list
                             // throws, and only IllegalStateException is caught.
-                            FocusRequesters.requesters[indexState.value + 1].requestFocus()
+                            focusRequesters[indexState.value + 1].requestFocus()
                         } catch (e: IllegalStateException) {
                             // requester is not attached to a focus target
                         }
@@ -49,11 +56,11 @@ class ClosureAction(val first: Any?, val second: Any?, val third: Any?, val four
                         val booleanValue = firstItemState.value
                         try {
                             if (!booleanValue) {
-                                FocusRequesters.requesters[indexState.value + 1].requestFocus()
+                                focusRequesters[indexState.value + 1].requestFocus()
                             } else {
                                 // With firstItemState true, focus returns to the requester for
                                 // index 0.
-                                FocusRequesters.requesters[1].requestFocus()
+                                focusRequesters[1].requestFocus()
                             }
                         } catch (e: IllegalStateException) {
                             // requester is not attached to a focus target

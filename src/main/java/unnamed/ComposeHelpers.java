@@ -3,6 +3,12 @@
 // counting 0 as in the data classes; the others append their arguments in order to a StringBuilder.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.Objects;
 
 public final class ComposeHelpers {
@@ -75,5 +81,18 @@ public final class ComposeHelpers {
 
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    // The outlined composable-lambda helpers of ComposerHelper under the names AppRouteContent uses.
+    public static boolean checkParamsIsTracing(Object first, String firstName, Object second, String secondName) {
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean nextGroupChangedInstance(Composer composer, int key, Object value) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
     }
 }

@@ -47,6 +47,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import dagger.hilt.android.EntryPointAccessors
 
 val childPadding = PaddingValues(horizontal = 24.dp, vertical = 8.dp)
@@ -74,20 +75,20 @@ fun rememberChildPadding(): Padding {
 @Composable
 fun DashboardScreen(
     openIptvCategoryGrid: (category: String, categoryName: String, contentType: String, viewType: String) -> Unit,
-    openMovieDetailsScreen: (Media) -> Unit,
-    openVideoPlayer: (String) -> Unit,
+    openMovieDetailsScreen: (BaseItemDto) -> Unit,
+    openVideoPlayer: (BaseItemDto) -> Unit,
     openVideoPlayerWithItemId: (String, String) -> Unit,
     isComingBackFromDifferentScreen: Boolean,
     resetIsComingBackFromDifferentScreen: () -> Unit,
     onBackPressed: () -> Unit,
     onCategorySelected: (String, String) -> Unit,
     onSettingsClick: () -> Unit,
-    onItemClick: (LibraryItem) -> Unit,
+    onItemClick: (String) -> Unit,
     onSearchClick: () -> Unit,
     onProfileClick: () -> Unit,
     onLiveTvClick: () -> Unit,
     onMoviesClick: () -> Unit,
-    onFavoriteToggle: (LibraryItem, Boolean) -> Unit,
+    onFavoriteToggle: (String, Boolean) -> Unit,
     onSnackbarDismiss: () -> Unit
 ) {
     val density = LocalDensity.current
@@ -159,7 +160,7 @@ fun DashboardScreen(
         androidx.compose.material3.Scaffold(
             bottomBar = {
                 AnimatedVisibility(
-                    visible = isTabSelected.value,
+                    visible = shouldShowBottomNav || isTabSelected.value,
                     enter = fadeIn(),
                 ) {
                     // A tab choice makes the bar visible and clears the dominant color before the
@@ -169,7 +170,7 @@ fun DashboardScreen(
                         navController = navController,
                         onTabSelected = { tabRoute ->
                             isTabSelected.value = true
-                            dominantColorRepository.clearDominantColor()
+                            dominantColorRepository.clear()
                             selectedTab = tabRoute
                             currentRoute = navController.currentDestination?.route
                         }
@@ -218,12 +219,12 @@ fun DashboardScreen(
 }
 
 @Composable
-private fun Body(
+fun Body(
     openIptvCategoryGrid: (category: String, categoryName: String, contentType: String, viewType: String) -> Unit,
-    openMovieDetailsScreen: (Media) -> Unit,
-    openVideoPlayer: (String) -> Unit,
+    openMovieDetailsScreen: (BaseItemDto) -> Unit,
+    openVideoPlayer: (BaseItemDto) -> Unit,
     openVideoPlayerWithItemId: (String, String) -> Unit,
-    onItemClick: (LibraryItem) -> Unit,
+    onItemClick: (String) -> Unit,
     modifier: Modifier,
     navController: NavHostController,
     isComingBackFromDifferentScreen: Boolean,
@@ -233,7 +234,7 @@ private fun Body(
     onBackPressed:()->Unit,
     onSearchClick:()->Unit,
     onSettingsClick: () -> Unit,
-    onFavoriteToggle: (LibraryItem, Boolean)->Unit,
+    onFavoriteToggle: (String, Boolean)->Unit,
     onProfileClick: () -> Unit,
     dominantColorRepository: DominantColorRepository,
     onSnackbarDismiss: (String) -> Unit,

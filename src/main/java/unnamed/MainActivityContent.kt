@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.LocalContentColor
@@ -33,7 +34,8 @@ class MainActivityContent(
             // keeps their text readable against the background painted on the Box.
             CompositionLocalProvider(
                 LocalContentColor provides MaterialTheme.colorScheme.onBackground,
-                content = { ComposeLambda(activity, 3)() },
+                // ComposeLambda case 3 is the compiled body that calls App(onBackPressed).
+                content = { ComposeLambda(activity, 3).invoke(currentComposer, 0) },
             )
         }
     }

@@ -4,6 +4,8 @@
 // withPrefix(value, prefix) is prefix + value.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Objects;
 
 public final class RememberHelper {
@@ -124,5 +126,13 @@ public final class RememberHelper {
 
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
+    }
+
+    // Outlined between two remembers: closes the current replace group, opens the next one under
+    // key and reads its remembered value.
+    public static Object rememberedInNextGroup(Composer composer, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

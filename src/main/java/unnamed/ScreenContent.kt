@@ -3,12 +3,16 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.pageDown
+import androidx.compose.ui.semantics.pageLeft
+import androidx.compose.ui.semantics.pageRight
+import androidx.compose.ui.semantics.pageUp
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -39,12 +43,12 @@ class ScreenContent(
                 // When flag is true, a route selection is ignored entirely.
                 if (!flag) {
                     val routePath = route.route
-                    val routeGraphPath: PaddingValues = DashboardScreenKt.childPadding
+                    val routeGraphPath: PaddingValues = childPadding
                     val currentRouteGraphPath = currentRoute.value as String?
                     if (currentRouteGraphPath != routePath) {
                         navController.navigate(routePath) {
-                            if (route === DashboardTopBarKt.filteredItems[0]) {
-                                popUpTo((DashboardTopBarKt.filteredItems[0] as NavRoutes).route)
+                            if (route === filteredItems[0]) {
+                                popUpTo(filteredItems[0].route)
                             }
                             launchSingleTop = true
                         }
@@ -57,8 +61,27 @@ class ScreenContent(
                 val scope = second as CoroutineScope
                 val onNext = p1 as SemanticsPropertyReceiver
                 val inRtl = flag
-                // This branch returns the result of PagerKt.g instead of Unit.
-                return PagerKt.g(inRtl, state, scope, onNext)
+                // The pager's paging semantics (foundation's pagerSemantics, here on the public
+                // PagerState API): flag picks the vertical actions. Returns Unit like the others.
+                val forward = {
+                    if (state.canScrollForward) {
+                        scope.launch { state.animateScrollToPage(state.currentPage + 1) }
+                        true
+                    } else false
+                }
+                val backward = {
+                    if (state.canScrollBackward) {
+                        scope.launch { state.animateScrollToPage(state.currentPage - 1) }
+                        true
+                    } else false
+                }
+                if (inRtl) {
+                    onNext.pageUp(action = backward)
+                    onNext.pageDown(action = forward)
+                } else {
+                    onNext.pageLeft(action = backward)
+                    onNext.pageRight(action = forward)
+                }
             }
 
             else -> {
