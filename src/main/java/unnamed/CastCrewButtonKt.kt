@@ -14,11 +14,11 @@ import androidx.compose.ui.focus.FocusState
 fun CastCrewButton(onClick: VoidAction, onFocusChanged: ActionCallback, modifier: Modifier) {
     // Keyed on onFocusChanged, so the wrapper is rebuilt only when that callback changes, not on
     // every recomposition.
-    val focusCallback = remember(onFocusChanged) { { state: FocusState -> onFocusChanged(state.isFocused) } }
+    val focusCallback = remember(onFocusChanged) { { state: FocusState -> onFocusChanged(state.isFocused); Unit } }
     // Unfocused, the button is transparent with 70% opacity content. Focused, it has a white fill
     // with black content.
     Button(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = modifier
             .fillMaxWidth()
             .onFocusChanged(focusCallback),

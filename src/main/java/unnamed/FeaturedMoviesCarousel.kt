@@ -224,9 +224,9 @@ fun FeaturedMoviesCarousel(
         modifier =
             modifier
                 .padding(
-                    start = contentPadding.horizontal,
+                    start = contentPadding.start,
                     top = contentPadding.top,
-                    end = contentPadding.horizontal,
+                    end = contentPadding.end,
                 ).graphicsLayer(alphaContent)
                 .border(borderWidth, borderColor, carouselShape)
                 .clip(carouselShape)

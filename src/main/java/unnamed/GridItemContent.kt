@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.zallenor.playercompose.data.entities.PersonInfo
 
 // Grid cell content for the item at a given index; kind selects which cast/crew item layout is drawn.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class GridItemContent(
     val items: List<*>,
     val kind: Int

@@ -135,9 +135,9 @@ fun ImmersiveItemHeader(
                         add(mood)
                     }.filterNotNull()
                     if (dateText.isNotEmpty()) {
-                        dotSeparatedRow(
+                        DotSeparatedRow(
                             modifier = Modifier,
-                            items = dateText
+                            list = ArrayList(dateText)
                         )
                     }
                 }

@@ -105,13 +105,3 @@ fun MovieRow(
         modifier = modifier.padding(start = startPadding.dp),
     )
 }
-
-/** The header's meta line: the entries joined by dots, e.g. "1hr 30m • 2019 • Drama". */
-@Composable
-fun dotSeparatedRow(modifier: Modifier, items: List<String>) {
-    Text(
-        text = items.joinToString("  •  "),
-        modifier = modifier,
-        style = MaterialTheme.typography.titleSmall,
-    )
-}
