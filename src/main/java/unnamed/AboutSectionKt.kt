@@ -58,19 +58,19 @@ fun AboutSection(onSignOut: () -> Unit) {
     }
     val appPreferences = remember { AppPreferences(context) }
     val auth = remember { FirebaseAuth.getInstance() }
-    val authRepository = remember { AuthRepository(auth) }
-    val updateChecker = remember { AppUpdateChecker(authRepository, context) }
+    val authRepository = remember { FirebaseTokenService(auth) }
+    val updateChecker = remember { AppUpdateCheck(context, AppVersionClient(authRepository)) }
     // viewModel() returns the instance scoped to the nearest ViewModelStoreOwner, so the same
     // AuthViewModel outlives recompositions of this screen.
     val authViewModel: AuthViewModel = viewModel()
-    val userProfileStore = remember { UserProfileStore(context) }
+    val userProfileStore = remember { AuthPreferences(context) }
 
     // Starts as true until the stored value is loaded below, so the switch can briefly show "on"
     // before it reflects the saved setting.
     var autoUpdateCheckEnabled by remember { mutableStateOf(true) }
     var showUpdateDialog by remember { mutableStateOf(false) }
     var showUpToDateDialog by remember { mutableStateOf(false) }
-    var updateInfo by remember { mutableStateOf<UpdateInfo?>(null) }
+    var updateInfo by remember { mutableStateOf<AppUpdateState?>(null) }
     var showSignOutDialog by remember { mutableStateOf(false) }
     var isSignedIn by remember { mutableStateOf(false) }
     var signedInEmail by remember { mutableStateOf<String?>(null) }
@@ -166,7 +166,7 @@ fun AboutSection(onSignOut: () -> Unit) {
                 coroutineScope.launch {
                     // A null result means no newer version, which shows the up-to-date dialog. If
                     // this call throws, neither the check time nor any dialog is recorded.
-                    val info = updateChecker.checkForUpdate()
+                    val info = updateChecker()
                     // The check time is stored whether or not an update was found.
                     appPreferences.setLastUpdateCheckTime(System.currentTimeMillis())
                     if (info != null) {
@@ -268,7 +268,7 @@ fun AboutSection(onSignOut: () -> Unit) {
                 appPreferences.setLastUpdatePromptTime(System.currentTimeMillis())
             }
         },
-        onSkipVersion = { versionCode ->
+        onSkipVersion = { versionCode: Int ->
             showUpdateDialog = false
             coroutineScope.launch {
                 appPreferences.setSkippedVersion(versionCode)
@@ -285,7 +285,7 @@ fun AboutSection(onSignOut: () -> Unit) {
     if (showSignOutDialog) {
         // On confirm, the view model signs out before the dialog closes, and the caller's
         // onSignOut runs last.
-        SignOutDialogContent(
+        SignOutDialog(
             visible = showSignOutDialog,
             onDismiss = { showSignOutDialog = false },
             onConfirm = {
@@ -311,7 +311,7 @@ fun UpToDateDialog(
         onDismissRequest = onDismiss,
         modifier = modifier,
         title = { Text(text = "You're up to date") },
-        text = { Text(text = "You are using the latest version.") },
+        supportingText = { Text(text = "You are using the latest version.") },
         shape = AppRoundedShape,
         containerColor = MaterialTheme.colorScheme.surface,
         titleContentColor = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Button
+import androidx.tv.material3.Text
 
 /**
  * Draws one circular button that runs content when clicked. Its label comes from
@@ -14,15 +16,15 @@ class AccountExpiredDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        ButtonComposable(
+        Button(
             onClick = content,
             modifier = Modifier.padding(start = 8.dp),
-            shape = ButtonStyles.circleShape,
+            shape = ButtonStyles.shapes(ButtonStyles.circleShape),
             colors = ButtonStyles.colors(
                 containerColor = ColorSchemeKey.LocalColorScheme.current.buttonContainerColor(),
                 contentColor = ColorSchemeKey.LocalColorScheme.current.buttonContentColor(),
             ),
-            content = DialogContentLambda.buttonContent,
+            content = { Text("OK") },
         )
     }
 }

@@ -29,6 +29,8 @@ import androidx.tv.material3.LocalContentColor
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import kotlinx.coroutines.launch
+import androidx.tv.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 
 @Composable
 
@@ -140,9 +142,9 @@ fun AccountsSection(
 
                 colors = ClickableSurfaceDefaults.colors(
 
-                    focusedContainerColor = contentColor.focusedContainer,
+                    focusedContainerColor = MaterialTheme.colorScheme.inverseSurface,
 
-                    contentColor = contentColor.focusedContent,
+                    contentColor = MaterialTheme.colorScheme.onSurface,
 
                 ),
 
@@ -234,13 +236,14 @@ fun AccountsSection(
 
     // Always composed. Visibility is driven only by open, unlike the cache dialog, which is added
     // and removed.
-    AccountsSectionDeleteDialog(
+    // The dialog is the decompiled AccountsSectionDeleteDialogKt, called in its compiled form.
+    AccountsSectionDeleteDialogKt.AccountsSectionDeleteDialog(
 
-        modifier = Modifier.width(dialogWidth),
+        Modifier.width(dialogWidth),
 
-        onDismiss = { deleteAccount.value = false },
+        { deleteAccount.value = false },
 
-        open = deleteAccount.value
+        deleteAccount.value, currentComposer, 0
 
     )
 

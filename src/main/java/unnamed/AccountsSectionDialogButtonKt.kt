@@ -11,6 +11,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Button
+import androidx.tv.material3.Text
+import androidx.tv.material3.Border
 
 /**
  * The button takes focus once on first composition, and only if enabled at that moment.
@@ -42,7 +45,7 @@ fun AccountsSectionDialogButton(
             focusedContentColor = AppTheme.colorScheme.onPrimary,
         ),
         border = ButtonStyles.border(
-            BorderSpec(
+            Border(
                 border = BorderStroke(1.dp, AppTheme.colorScheme.outline),
                 shape = AppShapes.buttonShape,
             )

@@ -339,14 +339,14 @@ fun NavGraphBuilder.ProfileNavGraph(
     onAboutBackClick: () -> Unit,
 ) {
     composable(ProfileItem.Accounts.name) {
-        AccountsScreen()
+        AccountsSection()
     }
 
     composable(ProfileItem.ServerSettings.name) {
-        ServerSettingsListScreen(
-            onBackClick = onBackClick,
-            goToServerDetailScreen = { serverId ->
-                navController.navigate("server_detail/$serverId")
+        ServerSettingsSection(
+            onBack = onBackClick,
+            onAction = { server ->
+                navController.navigate("server_detail/${server.id}")
             }
         )
     }
@@ -359,10 +359,10 @@ fun NavGraphBuilder.ProfileNavGraph(
         // A missing serverId argument becomes an empty string rather than null.
         ServerDetailScreen(
             serverId = serverId,
-            onBackClick = { navController.popBackStack() },
-            onAddNewPlaylist = onAddNewPlaylist,
-            goToSyncOptions = goToSyncOptions,
-            goToCategoryPicker = goToCategoryPicker
+            onEditServer = onAddNewPlaylist,
+            onForceSync = goToSyncOptions,
+            onManageCategories = goToCategoryPicker,
+            onServerInfo = { navController.navigate("server_info/$it") }
         )
     }
 
@@ -376,49 +376,49 @@ fun NavGraphBuilder.ProfileNavGraph(
     }
 
     composable(ProfileItem.Appearance.name) {
-        AppearanceScreen()
+        AppearanceSection()
     }
 
     composable(ProfileItem.Language.name) {
         // The chosen index is written back to the caller's state, which the screen reads on its
         // next composition.
-        LanguageScreen(
+        LanguageSection(
             selectedIndex = selectedLanguageIndex.intValue,
-            onLanguageSelected = { index ->
+            onSelectedIndexChange = { index ->
                 selectedLanguageIndex.intValue = index
             }
         )
     }
 
     composable(ProfileItem.Subtitles.name) {
-        val viewModel = hiltViewModel<SubtitleConfigViewModel>()
-        SubtitleConfigScreen(
-            viewModel = viewModel,
-            state = subtitlesState
+        SubtitlesSection(
+            subtitlesEnabled = subtitlesState.value,
+            onSubtitleCheckChange = { subtitlesState.value = it }
         )
     }
 
     composable(ProfileItem.PlaybackSettings.name) {
-        com.zallenor.playercompose.ui.screens.PlaybackSettingsScreen()
+        PlaybackSection()
     }
 
     composable(ProfileItem.SearchHistory.name) {
-        SearchHistoryScreen(
-            state = searchHistoryState
+        SearchHistorySection(
+            saveSearchHistory = searchHistoryState.value,
+            onSaveSearchHistoryChange = { searchHistoryState.value = it }
         )
     }
 
     composable(ProfileItem.WatchHistory.name) {
-        WatchHistoryScreen()
+        WatchHistorySection()
     }
 
     composable(ProfileItem.HelpAndSupport.name) {
-        HelpAndSupportScreen()
+        HelpAndSupportSection()
     }
 
     composable(ProfileItem.About.name) {
-        AboutUsScreen(
-            onBackClick = onAboutBackClick
+        AboutSection(
+            onSignOut = onAboutBackClick
         )
     }
 }

@@ -9,18 +9,31 @@ import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
 
 class AppPreferences(context: Context) {
 
-    private val dataStore = context.appDataStore
+    val dataStore = context.appDataStore
 
     companion object {
         
-        private val featuredItemStyleKey = stringPreferencesKey("featured_item_style")
+        @JvmField
+        val featuredItemStyleKey = stringPreferencesKey("featured_item_style")
         
         private val AUTO_CHECK_UPDATES_KEY = booleanPreferencesKey("auto_check_updates")
         private val UPDATE_AVAILABLE_JSON_KEY = stringPreferencesKey("update_available_json")
         private val LAST_VERSION_CHECK_TIME_KEY = longPreferencesKey("last_version_check_time")
+        private val LAST_UPDATE_PROMPT_TIME_KEY = longPreferencesKey("last_update_prompt_time")
+        private val SKIPPED_VERSION_KEY = intPreferencesKey("skipped_version")
+
+        // The keys the decompiled DataStore edits and flow mappers read (Java reaches them as
+        // statics).
+        @JvmField
+        val updateAvailableJsonKey = UPDATE_AVAILABLE_JSON_KEY
+        @JvmField
+        val lastVersionCheckTimeKey = LAST_VERSION_CHECK_TIME_KEY
         
         private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
     }
@@ -53,6 +66,47 @@ class AppPreferences(context: Context) {
     }
 
     
+    /** Automatic update checks are on until the user turns them off. */
+    suspend fun isAutoUpdateCheckEnabled(): Boolean =
+        dataStore.data.map { it[AUTO_CHECK_UPDATES_KEY] ?: true }.first()
+
+    suspend fun setAutoUpdateCheckEnabled(enabled: Boolean) {
+        dataStore.edit { it[AUTO_CHECK_UPDATES_KEY] = enabled }
+    }
+
+    suspend fun setLastUpdateCheckTime(time: Long) {
+        dataStore.edit { it[LAST_VERSION_CHECK_TIME_KEY] = time }
+    }
+
+    suspend fun setLastUpdatePromptTime(time: Long) {
+        dataStore.edit { it[LAST_UPDATE_PROMPT_TIME_KEY] = time }
+    }
+
+    suspend fun setSkippedVersion(versionCode: Int) {
+        dataStore.edit { it[SKIPPED_VERSION_KEY] = versionCode }
+    }
+
+    /** The featured-row card style, "large_cards" until one is chosen. */
+    val settingsCardMode: Flow<String?>
+        get() = dataStore.data.map { it[featuredItemStyleKey] ?: "large_cards" }
+
+    suspend fun setSettingsCardMode(mode: String) {
+        dataStore.edit { it[featuredItemStyleKey] = mode }
+    }
+
+    /** Stores the version answer as the cached update info that getCachedUpdateInfo reads. */
+    fun saveVersionInfo(preferences: MutablePreferences, response: AppVersionResponse) {
+        preferences[UPDATE_AVAILABLE_JSON_KEY] = json.encodeToString(AppVersionResponse.serializer(), response)
+    }
+
+    /** A failed version check drops the cached update info and still counts as a check. */
+    suspend fun onVersionCheckFailed() {
+        dataStore.edit {
+            it.remove(UPDATE_AVAILABLE_JSON_KEY)
+            it[LAST_VERSION_CHECK_TIME_KEY] = System.currentTimeMillis()
+        }
+    }
+
     suspend fun getCachedUpdateInfo(): AppVersionResponse? {
         val jsonStr = dataStore.data.map {
             it[UPDATE_AVAILABLE_JSON_KEY]

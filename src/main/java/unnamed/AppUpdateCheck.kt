@@ -6,7 +6,7 @@ import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
 
 class AppUpdateCheck(
     private val context: Context,
-    private val client: AppVersionApi
+    private val client: AppVersionClient
 ) {
     /**
      * Performs the check. Returns the AppUpdateState if an update is available or required,
@@ -44,16 +44,16 @@ class AppUpdateCheck(
             // The app is below the minimum if either its version name compares lower or its build
             // code is lower. Being below the minimum always forces the update, even when the
             // server's forceUpdate is false.
-            val isBelowMinimum = compareVersions(currentVersionName, remoteInfo.minimumRequiredVersion) < 0 ||
+            val isBelowMinimum = isVersionOlder(currentVersionName, remoteInfo.minimumRequiredVersion) ||
                     currentVersionCode < remoteInfo.minimumRequiredBuild
 
             if (isUpdateAvailable || isBelowMinimum) {
                 AppUpdateState(
-                    remoteInfo = remoteInfo,
+                    updateInfo = remoteInfo,
                     isUpdateAvailable = isUpdateAvailable,
                     isForceUpdate = remoteInfo.forceUpdate || isBelowMinimum,
                     currentVersionName = currentVersionName,
-                    currentVersionCode = currentVersionCode
+                    currentBuildNumber = currentVersionCode
                 )
             } else {
                 // An up-to-date app returns null, the same as a failed check.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Dotted versions are compared part by part as numbers. Non-numeric and missing parts count as 0,
  * so "1.10" is newer than "1.9" and "1.2" equals "1.2.0".
  */
-private fun isVersionOlder(current: String, latest: String): Boolean {
+internal fun isVersionOlder(current: String, latest: String): Boolean {
     val c = current.split(".").map { it.toIntOrNull() ?: 0 }
     val l = latest.split(".").map { it.toIntOrNull() ?: 0 }
     for (i in 0 until maxOf(c.size, l.size)) {
@@ -44,21 +44,21 @@ suspend fun loadHomeItems(
 }
 
 suspend fun checkForUpdate(
-    repository: AppVersionRepository,
+    repository: AppVersionClient,
     prefs: AppPreferences,
     context: Context,
-    updateInfo: MutableState<AppUpdateCheck?>,
+    updateInfo: MutableState<AppUpdateState?>,
     updateChecked: MutableState<Boolean>,
     updateCheckFailed: MutableState<Boolean>
 ) {
     // A null result records the failure and returns without setting updateInfo or updateChecked.
-    val check = withContext(Dispatchers.IO) { repository.fetchUpdateCheck() } ?: run {
+    val check = withContext(Dispatchers.IO) { repository.getLatestVersion() } ?: run {
         prefs.onVersionCheckFailed()
         updateCheckFailed.value = true
         return
     }
 
-    val response = check.response
+    val response = check
     // The server response is persisted before it is compared with the installed app.
     prefs.dataStore.edit { preferences -> prefs.saveVersionInfo(preferences, response) }
 
@@ -76,10 +76,10 @@ suspend fun checkForUpdate(
     // either version name or build.
     val shouldForce = response.forceUpdate || belowMinimum
 
-    updateInfo.value = AppUpdateCheck(
-        response = response,
-        updateAvailable = updateAvailable,
-        shouldForceUpdate = shouldForce,
+    updateInfo.value = AppUpdateState(
+        updateInfo = response,
+        isUpdateAvailable = updateAvailable,
+        isForceUpdate = shouldForce,
         currentVersionName = currentVersionName,
         currentBuildNumber = currentBuildNumber
     )

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
 
 /**
  * Header item of the appearance section list.
@@ -16,7 +18,7 @@ object AppearanceHeaderItem {
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val typography = LocalTypography.current
+        val typography = MaterialTheme.typography
 
         Text(
             text = "Appearance",

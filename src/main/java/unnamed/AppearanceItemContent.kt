@@ -13,6 +13,10 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import androidx.tv.material3.surfaceColorAtElevation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.tv.material3.Icon
+import kotlinx.coroutines.launch
 
 class AppearanceItemContent (
    val key: List<ColorPair>,
@@ -20,18 +24,19 @@ class AppearanceItemContent (
    val list: AppPreferences,
    val id: MutableState<String>,
 
-   ): @Composable LazyItemScope.(index: Int) -> Unit {
+   ) {
    @Composable
-   override fun invoke(scope: LazyItemScope, p1: Int) {
+   operator fun invoke(scope: LazyItemScope, p1: Int) {
       // p1 must be a valid index into key; each entry splits into a shown title and a stored
       // value.
       val (title, value) = key[p1]
       ListItem(
          selected = false,
-         onClick = remember(value, avatar, list) { TaskRunner(value, avatar, id, list) },
+         // The selection shows at once; the save runs in the given scope.
+         onClick = remember(value, avatar, list) { { id.value = value; avatar.launch { list.setSettingsCardMode(value) } } },
          headlineContent = { Text(title) },
          leadingContent = null,
-         trailingContent = if (id.value == value) CheckmarkIcon else null,
+         trailingContent = if (id.value == value) ({ Icon(Icons.Default.Check, contentDescription = "Selected") }) else null,
          modifier = Modifier.padding(top = 8.dp),
          shape = ListItemDefaults.shape(shape = ItemShape),
          colors = ListItemDefaults.colors(

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import androidx.compose.material3.RadioButton
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.Text
 
 @Composable
 fun AppearanceSection() {
@@ -52,8 +55,9 @@ fun AppearanceSection() {
             val isSelected = option.key == selectedMode
             // The row and its radio button write the same key. The checked mark moves only when
             // the stored value comes back through the flow.
-            SettingsOptionItem(
-                title = option.title,
+            ListItem(
+                selected = false,
+                headlineContent = { Text(option.title) },
                 trailingContent = {
                     RadioButton(
                         selected = isSelected,

@@ -25,6 +25,9 @@ class AuthPreferences(private val context: Context) {
         context.firebaseAuthDataStore.edit { it.clear() }
     }
 
+    /** The signed-in user's email as stored at sign-in, or null. */
+    suspend fun getEmail(): String? = context.firebaseAuthDataStore.data.first()[Companion.USER_EMAIL_KEY]
+
     suspend fun isAuthenticated(): Boolean {
         // first() reads one snapshot rather than observing changes. A missing key, including after
         // clear(), reads as false.

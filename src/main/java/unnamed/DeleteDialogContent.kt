@@ -16,7 +16,7 @@ internal fun DeleteDialogContent(onBack: () -> Unit) {
     AccountsSectionDialogButton(
         onClick = onBack,
         modifier = Modifier.padding(end = 8.dp),
-        label = stringResource(R.string.no_keep_it),
-        isPrimary = false,
+        text = stringResource(R.string.no_keep_it),
+        enabled = false,
     )
 }

@@ -13,37 +13,14 @@ import io.ktor.client.statement.HttpResponse
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 suspend fun installApk(context: Context, file: File) {
     val intent = Intent(Intent.ACTION_VIEW)
-    // The URI is built from this authority's configured roots.
-    val pathStrategy = FileProvider.c(context, "${context.packageName}.fileprovider")
-    val filePath = try {
-        // Resolving symlinks and ".." first means roots are matched against the real location.
-        file.canonicalPath
-    } catch (e: IOException) {
-        throw IllegalArgumentException("Failed to resolve canonical path for $file")
-    }
-    // Pick the longest configured root that contains the file
-    var longestMatch: Map.Entry<String, File>? = null
-    for (mapping in pathStrategy.b.entries) {
-        val rootPath = mapping.value.path
-        // Taking the longest root means a nested root wins over its parent.
-        if (tf0.a(filePath, rootPath) && (longestMatch == null || rootPath.length > longestMatch.value.path.length)) {
-            longestMatch = mapping
-        }
-    }
-    if (longestMatch == null) {
-        throw IllegalArgumentException("Failed to find configured root that contains $filePath")
-    }
-    // With root "/data/files" and file "/data/files/a/b.apk", this gives "a/b.apk". A root ending
-    // in "/" has no separator to skip.
-    val relativePath = longestMatch.value.path.let { rootPath ->
-        if (rootPath.endsWith("/")) filePath.substring(rootPath.length) else filePath.substring(rootPath.length + 1)
-    }
-    // The root name is fully encoded. The relative path keeps its "/" separators.
-    val uriPath = "${Uri.encode(longestMatch.key)}/${Uri.encode(relativePath, "/")}"
-    val finalUriString = Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(uriPath).build()
+    // The URI is built from this authority's configured roots: FileProvider takes the longest
+    // configured root that contains the file's canonical path, and throws IllegalArgumentException
+    // when the path cannot be resolved or no root contains it.
+    val finalUriString = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
     intent.setDataAndType(finalUriString, "application/vnd.android.package-archive")
     // Starting an activity from a non-Activity context requires a new task.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -52,7 +29,7 @@ suspend fun installApk(context: Context, file: File) {
     context.startActivity(intent)
 }
 
-suspend fun inspectEntries(entries: EntryPair, items: MutableState<List<*>>) {
+suspend fun inspectEntries(entries: Pair<*, *>, items: MutableState<List<*>>) {
     val first = entries.first
     val second = entries.second
     items.value.size
@@ -78,20 +55,20 @@ suspend fun inspectItems(items: List<BaseItemDto>, displayed: State<List<BaseIte
         items.size
         items.take(3).forEachIndexed { _, dto ->
             dto.name
-            dto.imageUrl?.take(50)
-            dto.imageUrl?.length
+            dto.imageItemId?.take(50)
+            dto.imageItemId?.length
         }
-        val withImage = items.count { !it.imageUrl.isNullOrEmpty() }
+        val withImage = items.count { !it.imageItemId.isNullOrEmpty() }
         items.size
         if (withImage < items.size) {
-            items.filter { it.imageUrl.isNullOrEmpty() }.take(3).forEach { it.name }
+            items.filter { it.imageItemId.isNullOrEmpty() }.take(3).forEach { it.name }
         }
     }
     if (displayed.value.isNotEmpty()) {
-        val withImage = displayed.value.count { !it.imageUrl.isNullOrEmpty() }
+        val withImage = displayed.value.count { !it.imageItemId.isNullOrEmpty() }
         displayed.value.size
         if (withImage < displayed.value.size) {
-            displayed.value.filter { it.imageUrl.isNullOrEmpty() }.take(3).forEach { it.name }
+            displayed.value.filter { it.imageItemId.isNullOrEmpty() }.take(3).forEach { it.name }
         }
     }
 }
@@ -102,7 +79,7 @@ suspend fun applyLoadedItems(items: List<Any?>, viewModel: ItemListViewModel) {
     // Only a Loaded state takes the items. Any other state drops them and launches nothing.
     if (current is ItemListUiStateLoaded) {
         uiState.value = current.copy(items = items)
-        wk2.z(viewModel).launch(block = ItemListTask(viewModel, null, 0))
+        viewModel.viewModelScope.launch(block = ItemListTask(viewModel, null, 0))
     }
 }
 
@@ -126,5 +103,5 @@ suspend fun reportItemSelected(
     dto: BaseItemDto
 ) {
     val itemId = dto.id
-    wk2.z(viewModel).launch(block = SuspendBlock(25, null, viewModel, itemId))
+    viewModel.viewModelScope.launch(block = SuspendBlock(25, null, viewModel, itemId))
 }

@@ -14,7 +14,7 @@ object ExpiredAccountLambda {
         Text(
             text = "Your account has expired. If you face any issues, report in Reddit /r/sampleplayer",
             modifier = Modifier.padding(horizontal = 8.dp),
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
 
 @Composable
 fun LanguageSection(
@@ -18,8 +21,13 @@ fun LanguageSection(
             .padding(horizontal = 72.dp),
         content = remember(selectedIndex, languages, onSelectedIndexChange) {
             // The content lambda is remembered, so it is rebuilt only when the selected index,
-            // options or callback change.
-            LazyListContent(selectedIndex, 2, languages, onSelectedIndexChange)
+            // options or callback change. (R8's LazyListContent group, kind 2: a header, then one
+            // row per language.)
+            val content: LazyListScope.() -> Unit = {
+                item { Text("App Language", style = MaterialTheme.typography.headlineSmall) }
+                items(languages.size) { index -> LanguageItem(index, selectedIndex, onSelectedIndexChange, languages) }
+            }
+            content
         }
     )
 }

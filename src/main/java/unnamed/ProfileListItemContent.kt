@@ -10,7 +10,7 @@ import com.zallenor.playercompose.R
 
 // Leading icon of a profile list item
 fun profileListItemIcon(item: ProfileItem): @Composable () -> Unit = {
-    jq0.b(
+    androidx.tv.material3.Icon(
         item.icon,
         stringResource(
             R.string.profile_screen_listItem_icon_content_description,

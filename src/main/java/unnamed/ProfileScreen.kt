@@ -197,7 +197,8 @@ fun ProfileScreen(
             modifier = Modifier
                 .fillMaxSize(),
         ) {
-            AppNavGraph(
+            // The subtitles and search-history pages share switchOffState, as in the original.
+            ProfileNavGraph(
                 navController,
                 onAction,
                 onItemClick,
@@ -205,7 +206,7 @@ fun ProfileScreen(
                 onSubmit,
                 switchOnState,
                 switchOffState,
-                textFieldStateServer,
+                switchOffState,
                 onRefresh,
             )
         }

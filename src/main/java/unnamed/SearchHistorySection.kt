@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyListScope
 
 @Composable
 fun SearchHistorySection(
@@ -14,12 +15,13 @@ fun SearchHistorySection(
 ) {
     LazyColumn(
         modifier = Modifier.padding(horizontal = 72.dp),
-        content = remember(RecyclerRenderers, onSaveSearchHistoryChange, saveSearchHistory) {
-            ScreenContent(
-                RecyclerRenderers,
-                onSaveSearchHistoryChange,
-                saveSearchHistory,
-            )
+        content = remember(onSaveSearchHistoryChange, saveSearchHistory) {
+            // R8's ScreenContent group (mode 2) put the header and then one row per stored search;
+            // the app stores no searches, so the header is the list.
+            val content: LazyListScope.() -> Unit = {
+                item(content = SearchHistoryItem(onSaveSearchHistoryChange, saveSearchHistory))
+            }
+            content
         },
     )
 }

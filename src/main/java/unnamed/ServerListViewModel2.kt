@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import com.zallenor.playercompose.data.entities.BaseItemDto
 
 @HiltViewModel
 class ServerListViewModel2 @Inject constructor(
@@ -44,5 +45,15 @@ class ServerListViewModel2 @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = emptyList<Any>()
         )
+    }
+
+    /** Forgets the progress of every item in the watch history. */
+    suspend fun clearWatchHistory() {
+        serversWithProgress.value.filterIsInstance<BaseItemDto>().forEach { progressRepository.clearProgress(it.id) }
+    }
+
+    /** Forgets the progress of one watch-history item. */
+    suspend fun removeWatchHistoryItem(item: Any?) {
+        progressRepository.clearProgress((item as BaseItemDto).id)
     }
 }

@@ -32,13 +32,13 @@ import com.zallenor.playercompose.data.local.ServerEntity
  */
 @Composable
 internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) -> Unit) {
-    val screenPadding = rememberScreenPadding()
+    val screenPadding = rememberChildPadding()
     val serverViewModel = hiltViewModel<ServerListViewModel>()
     // collectAsState recomposes this section whenever the view model emits a new server list.
     val servers by serverViewModel.servers.collectAsState()
 
     // verticalScroll lets a long server list scroll off screen; the horizontal padding comes from
-    // rememberScreenPadding so the section lines up with the rest of the screen.
+    // rememberChildPadding so the section lines up with the rest of the screen.
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -78,7 +78,7 @@ internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) 
                     onClick = { onAction(server) },
                     headlineContent = { Text(server.name) },
                     modifier = Modifier.padding(bottom = 8.dp),
-                    supportingContent = { Text(server.url) },
+                    supportingContent = { Text(server.xtreamServerUrl ?: server.m3uUrl ?: "") },
                     trailingContent = { Icon(Icons.Default.Settings, contentDescription = null) },
                     shape = ListItemDefaults.shape(shape = ItemShape),
                     colors = ListItemDefaults.colors(

@@ -12,7 +12,7 @@ fun UpdateDialogContent(state: AppUpdateState) {
     // isRequired selects the title wording. Only start padding is set, so the title sits 8dp from
     // the leading edge.
     Text(
-        text = if (state.isRequired)
+        text = if (state.isForceUpdate)
             "Update Required"
         else
             "Update Available",

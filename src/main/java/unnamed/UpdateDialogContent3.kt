@@ -10,13 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
 
 class UpdateDialogContent3(
     val state: AppUpdateState,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val response = state.response
+        val response = state.updateInfo
         // Scrolling lets long release notes fit in the dialog. The padding comes after the scroll
         // modifier, so it applies to the scrolled content.
         Column(
@@ -31,31 +33,31 @@ class UpdateDialogContent3(
             Text(
                 text = "New version ${response.versionNumber} is available.",
                 modifier = Modifier.padding(bottom = 8.dp),
-                style = PlayerAppTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
             )
             // The required-update notice is shown only when forceUpdate is set.
-            if (state.forceUpdate) {
+            if (state.isForceUpdate) {
                 Text(
                     text = "This update is required to continue using the app.",
                     modifier = Modifier.padding(bottom = 16.dp),
-                    color = PlayerAppTheme.colors.onSurface,
-                    style = PlayerAppTheme.typography.bodyLarge
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
             // Show the release notes summary if available
-            if (response.releaseNotes.summary.isNotEmpty()) {
+            if (response.releaseNotes.title.isNotEmpty()) {
                 Text(
-                    text = response.releaseNotes.summary,
+                    text = response.releaseNotes.title,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = PlayerAppTheme.typography.bodyMedium
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             // Show the release notes details if available
-            if (response.releaseNotes.details.isNotEmpty()) {
+            if (response.releaseNotes.description.isNotEmpty()) {
                 Text(
-                    text = response.releaseNotes.details,
+                    text = response.releaseNotes.description,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = PlayerAppTheme.typography.bodyLarge
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
             // Show release date
@@ -65,8 +67,8 @@ class UpdateDialogContent3(
                 Text(
                     text = "Released: ${response.releaseDate}",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = PlayerAppTheme.colors.onSurfaceVariant,
-                    style = PlayerAppTheme.typography.labelLarge
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelLarge
                 )
             }
         }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.LocalContentColor
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
 
 /** Title and subtitle column of a watch-history list item. */
 class WatchHistoryListItemContent(val title: String, val subtitle: String) {
@@ -15,7 +18,7 @@ class WatchHistoryListItemContent(val title: String, val subtitle: String) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(
                 text = title,
-                style = LocalTypography.current.bodySmall
+                style = MaterialTheme.typography.bodySmall
             )
             // The subtitle sits 4 dp below the title, in the same bodySmall style but with the
             // ambient content color.
@@ -23,7 +26,7 @@ class WatchHistoryListItemContent(val title: String, val subtitle: String) {
                 modifier = Modifier.padding(top = 4.dp),
                 text = subtitle,
                 color = LocalContentColor.current,
-                style = LocalTypography.current.bodySmall
+                style = MaterialTheme.typography.bodySmall
             )
         }
     }

@@ -20,6 +20,7 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.ListItemDefaults
 import androidx.tv.material3.Text
 import kotlinx.coroutines.launch
+import com.zallenor.playercompose.data.entities.BaseItemDto
 
 @Composable
 fun WatchHistoryListItem(name: String, type: String, progress: String, onClick: () -> Unit, modifier: Modifier) {
@@ -99,7 +100,7 @@ fun WatchHistorySection(viewModel: ServerListViewModel2 = hiltViewModel()) {
         } else {
             // Each entry is marked "Watched" only when played is true. A null userData or played
             // flag counts as not played.
-            history.forEach { item ->
+            history.filterIsInstance<BaseItemDto>().forEach { item ->
                 val progressStr = if (item.userData?.played == true) {
                     "Watched"
                 } else {
