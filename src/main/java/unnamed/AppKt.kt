@@ -25,6 +25,19 @@ import java.io.File
 import javax.inject.Provider
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.navigation.NavGraphBuilder
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.generationalId
+import androidx.savedstate.read
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonObject
 
 @JvmField
 val LOCK = Any()
@@ -92,7 +105,7 @@ fun tokenDescription(token: Byte): String = when (token.toInt()) {
 fun App(onBackPressed: () -> Unit) {
     val context = LocalContext.current
 
-    val loginPreferences = remember { LoginPreferences(context) }
+    val loginPreferences = remember { XtreamConfigStore(context) }
     val auth = remember { FirebaseAuth.getInstance() }
     val tokenService = remember { FirebaseTokenService(auth) }
     val authPreferences = remember { AuthPreferences(context) }
@@ -100,16 +113,16 @@ fun App(onBackPressed: () -> Unit) {
     val audioOffloadSupport = remember { AudioOffloadSupport(context) }
     val entryPoint = remember { EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) }
     val iptvSyncRepository = remember {
-        (entryPoint as SingletonComponentImpl).iptvSyncRepositoryProvider.get() as IptvSyncRepository
+        (entryPoint as AppComponentImpl).iptvContentRepositoryProvider.get() as IptvContentRepository
     }
     val serverRepository = remember {
-        (entryPoint as SingletonComponentImpl).serverRepositoryProvider.get() as ServerRepository
+        (entryPoint as AppComponentImpl).serverRepositoryProvider.get() as ServerRepository
     }
     val subscriptionManager = remember {
-        (entryPoint as SingletonComponentImpl).subscriptionManagerProvider.get() as SubscriptionManager
+        (entryPoint as AppComponentImpl).subscriptionManagerProvider.get() as SubscriptionManager
     }
     val appDatabase = remember {
-        (entryPoint as SingletonComponentImpl).appDatabaseProvider.get() as AppDatabase
+        (entryPoint as AppComponentImpl).appDatabaseProvider.get() as AppDatabase
     }
 
     // This is read on every composition rather than remembered, so the authSyncCheck key follows
@@ -118,7 +131,7 @@ fun App(onBackPressed: () -> Unit) {
 
     val isLoggedIn = remember { mutableStateOf(false) }
     val isLoading = remember { mutableStateOf(true) }
-    val pendingRoute = remember { mutableStateOf<String?>(null) }
+    val pendingRoute = remember { mutableStateOf<Any?>(null) }
 
     // The start is always Splash; the real destination arrives later through pendingRoute.
     val startDestination = AppRoute.Splash.route
@@ -129,15 +142,15 @@ fun App(onBackPressed: () -> Unit) {
     ) {
         AuthSyncCheck(
             authPreferences, currentUser, subscriptionManager, isLoggedIn, isLoading, tokenService,
-            pendingRoute, loginPreferences, context, serverRepository, iptvSyncRepository, null
+            pendingRoute, loginPreferences, context, serverRepository, iptvSyncRepository
         )
     }
     // Keyed on Unit, so this launches once when App enters composition.
-    LaunchedEffect(Unit, authSyncCheck)
+    LaunchedEffect(Unit) { authSyncCheck.run() }
 
     val navController = rememberNavController()
 
-    val showExitDialog = remember { mutableStateOf(false) }
+    val currentServerId = remember { mutableStateOf<String?>(null) }
     val dialogInfo = remember { mutableStateOf<AudioOffloadInfo?>(null) }
     val showDialog = remember { mutableStateOf(false) }
 
@@ -163,14 +176,16 @@ fun App(onBackPressed: () -> Unit) {
 
     AudioOffloadDialog(dialogVisible, info, onDismiss, onConfirm, null)
 
-    val navGraph = remember(
+    val navGraph: NavGraphBuilder.() -> Unit = remember(
         navController, onBackPressed, tokenService, authPreferences, loginPreferences, context,
         serverRepository, iptvSyncRepository
     ) {
-        AppNavGraph(
-            navController, showExitDialog, onBackPressed, tokenService, authPreferences, loginPreferences,
-            context, serverRepository, iptvSyncRepository
-        )
+        {
+            AppNavGraph(
+                navController, currentServerId, onBackPressed, authPreferences, null, loginPreferences,
+                context, serverRepository, iptvSyncRepository
+            )
+        }
     }
 
     NavHost(navController, startDestination, builder = navGraph)
@@ -187,39 +202,35 @@ fun artificialFrame(name: String, exception: Exception): StackTraceElement {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> toInternalProvider(provider: Provider<T>): io1<T> {
-    // An instance that is already io1 is returned as is; anything else is wrapped.
-    if (provider is io1<*>) {
-        return provider as io1<T>
+fun <T> toInternalProvider(provider: Provider<T>): dagger.internal.Provider<T> {
+    // An instance that is already Dagger's own Provider is returned as is; anything else is wrapped.
+    if (provider is dagger.internal.Provider<*>) {
+        return provider as dagger.internal.Provider<T>
     }
-    return jo1(provider)
+    return dagger.internal.Providers.asDaggerProvider(provider)
 }
 
 @Suppress("UNCHECKED_CAST")
-fun cancelWork(workManager: uk2, workSpecId: String) {
-    val workDatabase = workManager.c
+fun cancelWork(workManager: WorkManagerImpl, workSpecId: String) {
+    val workDatabase = workManager.workDatabase
     val workSpecDao = workDatabase.workSpecDao()
     val dependencyDao = workDatabase.dependencyDao()
     val idsToProcess = arrayListOf(workSpecId)
     while (idsToProcess.isNotEmpty()) {
-        val id = zq.Z(idsToProcess) as String
+        val id = idsToProcess.removeLast()
         val state = workSpecDao.getState(id)
         // SUCCEEDED and FAILED work keeps its state. Dependents are queued either way, so the
         // whole dependent chain is visited.
-        if (state != sk2.SUCCEEDED && state != sk2.FAILED) {
+        if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
             workSpecDao.setCancelledState(id)
         }
         idsToProcess.addAll(dependencyDao.getDependentWorkIds(id))
     }
-    val processor = workManager.f
-    val workerWrapper = synchronized(processor.k) {
-        jm.i()
-        processor.i.add(workSpecId)
-        processor.b(workSpecId)
-    }
-    gn1.d(workerWrapper, 1)
-    for (scheduler in workManager.e as List<nu1>) {
-        scheduler.b(workSpecId)
+    // The processor marks the work cancelled, drops its worker and interrupts it (reason 1).
+    val processor = workManager.processor
+    processor.stopAndCancelWork(workSpecId, 1)
+    for (scheduler in workManager.schedulers) {
+        scheduler.cancel(workSpecId)
     }
 }
 
@@ -262,17 +273,20 @@ fun checkWindowSizeStep(size: Int, step: Int) {
     }
 }
 
-fun classDiscriminator(json: ey0, descriptor: SerialDescriptor): String {
+@OptIn(ExperimentalSerializationApi::class)
+fun classDiscriminator(json: Json, descriptor: SerialDescriptor): String {
     for (annotation in descriptor.annotations) {
         // The first matching annotation wins; otherwise the value from json is used.
-        if (annotation is iy0) {
+        if (annotation is JsonClassDiscriminator) {
             return annotation.discriminator
         }
     }
-    return json.a.g
+    return json.configuration.classDiscriminator
 }
 
-fun create(first: ih1, second: ih1, third: jh1, fourth: jh1): lh1 = lh1(first, second, third, fourth)
+// R8 helper of a library class that appears nowhere else in the tree (ih1/jh1/lh1); nothing calls
+// it, so it stays as a note:
+// fun create(first: ih1, second: ih1, third: jh1, fourth: jh1): lh1 = lh1(first, second, third, fourth)
 
 // Deletes the files below a directory; directories themselves are kept.
 fun deleteFilesRecursively(file: File): Boolean {
@@ -291,7 +305,7 @@ fun deleteFilesRecursively(file: File): Boolean {
     return true
 }
 
-fun <E : Enum<E>> enumEntriesOf(entries: Array<E>) = zc0(entries)
+fun <E : Enum<E>> enumEntriesOf(entries: Array<E>) = entries.asList()
 
 fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
     // Comparing entry sets makes maps of any implementation equal when their contents match.
@@ -329,22 +343,19 @@ fun formatBytesHex(value: Long, destination: ByteArray, destinationOffset: Int, 
     }
 }
 
-fun generationalId(spec: WorkSpec) = rk2(spec.a, spec.t)
+fun generationalId(spec: WorkSpec) = spec.generationalId()
 
 fun getIntOrThrow(bundle: Bundle, key: String): Int {
     // Int.MIN_VALUE could be a stored value. A second read with a different default tells it apart
     // from an absent key: only if both defaults come back is the key treated as missing.
-    val value = bundle.getInt(key, Int.MIN_VALUE)
-    if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-        pt0.v(key)
-    }
-    return value
+    // savedstate's reader makes the same two reads and throws for an absent key.
+    return bundle.read { getInt(key) }
 }
 
-fun javaClassOf(kClass: oz0): Class<*> = (kClass as yp).c()
+fun javaClassOf(kClass: KClass<*>): Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
 
-fun javaObjectTypeOf(kClass: oz0): Class<*> {
-    val type = (kClass as yp).c()
+fun javaObjectTypeOf(kClass: KClass<*>): Class<*> {
+    val type = (kClass as ClassBasedDeclarationContainer).jClass
     if (type.isPrimitive) {
         when (type.name) {
             "double" -> return java.lang.Double::class.java
@@ -361,21 +372,18 @@ fun javaObjectTypeOf(kClass: oz0): Class<*> {
     return type
 }
 
-fun kotlinClassOf(type: Class<*>) = jq1.a(type)
+fun kotlinClassOf(type: Class<*>) = Reflection.getOrCreateKotlinClass(type)
 
 fun getBundleOrThrow(bundle: Bundle, key: String): Bundle {
-    val value = bundle.getBundle(key)
-    if (value == null) {
-        pt0.v(key)
-    }
-    return value
+    // savedstate's reader throws for an absent key.
+    return bundle.read { getSavedState(key) }
 }
 
 fun <T> readPolymorphicJson(
-    json: ey0,
+    json: Json,
     discriminator: String,
-    element: kotlinx.serialization.json.c,
-    deserializer: f60<T>
+    element: JsonObject,
+    deserializer: DeserializationStrategy<T>
 ): T = gz0(json, element, discriminator, deserializer.descriptor).decodeSerializableValue(deserializer)
 
 // Murmur3-style mixing of a hash code.
@@ -394,7 +402,7 @@ fun toBaseItemDto(entity: IptvStreamEntity): BaseItemDto {
     if (tmdbId != null) {
         providerIds["Tmdb"] = tmdbId
     }
-    val xtreamId = entity.xtreamId
+    val xtreamId = entity.xtreamStreamId
     if (xtreamId != null) {
         providerIds["Xtream"] = xtreamId
     }
@@ -403,15 +411,15 @@ fun toBaseItemDto(entity: IptvStreamEntity): BaseItemDto {
         providerIds["EpgChannelId"] = epgChannelId
     }
     // Any streamType other than "series" or "live" becomes Movie.
-    val type = when (entity.streamType) {
+    val type = when (entity.type) {
         "series" -> "Series"
         "live" -> "Program"
         else -> "Movie"
     }
     val userData = UserItemDataDto(0L, 7, false)
     return BaseItemDto(
-        entity.name, entity.streamId, type, entity.overview, entity.imageUrl, entity.year,
-        null, null, null, null, null, entity.addedAt, entity.streamType, entity.categoryId, true, entity.id,
+        entity.itemId, entity.name, type, entity.posterUrl, entity.overview, entity.productionYear,
+        null, null, null, null, null, entity.durationTicks, null, entity.streamUrl, true, entity.serverId,
         providerIds, null, null, null, null, userData, 15769384
     )
 }

@@ -28,6 +28,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.tv.material3.Button
 
 @Composable
 internal fun AccountExpiredDialog(
@@ -36,15 +37,15 @@ internal fun AccountExpiredDialog(
 ) {
     StandardDialog(
         visible = visible,
-        onDismiss = onDismiss,
-        title = { AccountExpiredDialogTitle() },
-        text = { AccountExpiredDialogText() },
-        shape = DialogShape,
+        onDismissRequest = onDismiss,
+        title = { AccountExpiredTextLambda() },
+        supportingText = { ExpiredAccountLambda() },
+        shape = DialogDefaults.DialogShape,
         containerColor = AppTheme.colors().surface,
-        contentColor = AppTheme.colors().onSurface,
-        titleColor = AppTheme.colors().onSurfaceVariant
+        textContentColor = AppTheme.colors().onSurface,
+        titleContentColor = AppTheme.colors().onSurfaceVariant
     ) {
-        AccountExpiredDialogContent(onDismiss)
+        AccountExpiredDialogContent(onDismiss)()
     }
 }
 
@@ -55,13 +56,13 @@ internal fun AccountVerificationErrorDialog(
 ) {
     StandardDialog(
         visible = visible,
-        onDismiss = onDismiss,
-        title = { AccountVerificationErrorDialogTitle() },
-        text = { AccountVerificationErrorDialogText() },
-        shape = DialogShape,
+        onDismissRequest = onDismiss,
+        title = { AuthFailureTextLambda() },
+        supportingText = { Text("Account cannot be verified", modifier = Modifier.padding(horizontal = 8.dp)) },
+        shape = DialogDefaults.DialogShape,
         containerColor = AppTheme.colors().surface,
-        contentColor = AppTheme.colors().onSurface,
-        titleColor = AppTheme.colors().onSurfaceVariant
+        textContentColor = AppTheme.colors().onSurface,
+        titleContentColor = AppTheme.colors().onSurfaceVariant
     ) {
         AccountVerificationErrorDialogContent(onDismiss)
     }
@@ -151,21 +152,23 @@ internal fun FirebaseAuthStep(
     ) {
         // Selecting the header restarts the status check, and deselecting it shows the form. Both
         // are ignored while a login is in flight, so they cannot change the screen under it.
-        StepHeader(
-            selected = isLoading,
-            onSelect = {
+        ToggleRow(
+            isMobile = isLoading,
+            onMobileClick = {
                 if (!isBusy) {
                     isLoading = true
                     errorMessage = null
                 }
             },
-            onDeselect = {
+            onManualClick = {
                 if (!isBusy) {
                     isLoading = false
                     errorMessage = null
                 }
             },
-            label = "Mobile Signin"
+            mobileLabel = "Mobile Signin",
+            manualLabel = "Manual",
+            delayMillis = 0L
         )
 
         if (!isLoading) {
@@ -174,7 +177,7 @@ internal fun FirebaseAuthStep(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                StepTitle(stepIndex = 1, title = "Sign in to Acme Player")
+                StepHeader()
                 Text(
                     text = "Visit acme.example for SignUp",
                     modifier = Modifier.padding(start = 24.dp, bottom = 4.dp),
@@ -212,7 +215,7 @@ internal fun FirebaseAuthStep(
                 )
                 // The button is enabled only when both fields are non-blank and no login is
                 // running, so login never runs twice at once.
-                ButtonComposable(
+                Button(
                     onClick = {
                         isBusy = true
                         errorMessage = null
@@ -238,7 +241,8 @@ internal fun FirebaseAuthStep(
                         .focusRequester(submitFocus),
                     enabled = !isBusy && email.isNotBlank() && password.isNotBlank()
                 ) {
-                    ButtonLabelComposable(isBusy)
+                    // ButtonLabelComposable's mode 0: the sign-in label, busy while signing in.
+                    Text(if (isBusy) "Signing in..." else "Sign In", style = MaterialTheme.typography.labelLarge)
                 }
                 errorMessage?.let {
                     Text(
@@ -253,14 +257,14 @@ internal fun FirebaseAuthStep(
             // Shown while the status check runs. It carries the last load error and the last
             // inline message, which may both be null.
             StepCard(
-                stepIndex = 1,
+                stepNumber = 1,
                 title = "Sign in to Acme Player",
                 isActive = false,
-                isComplete = true,
-                message = loadError,
-                detail = errorMessage,
+                isDone = true,
+                statusText = loadError ?: errorMessage,
+                qrContent = null,
                 isEnabled = isBusy,
-                subtitle = "Visit acme.example for SignUp"
+                footer = "Visit acme.example for SignUp"
             )
         }
 

@@ -10,7 +10,7 @@ class IptvCategoryRepositoryKt {
         suspend fun getCategoryNamesForType(daoImpl: IptvCategoryDaoImpl, serverId: String, type: String): List<String> {
             // Passes true as the third argument, keeps the DAO's row order, and returns only the
             // names.
-            return (daoImpl.getCategoriesForType(serverId, type, true) as List<IptvCategoryEntity>).map { it.categoryName }
+            return (daoImpl.getCategoriesForType(serverId, type, true) as List<IptvCategoryEntity>).map { it.name }
         }
         @Transaction
         suspend fun replaceCategoriesForType(

@@ -3,7 +3,7 @@
 // sign-out), PreferenceKeys (the stored settings StateLoaderContinuation.kt loads) and
 // CatalogRepository (the rows source loadHomeItems in AppVersionCheck.kt reads),
 // SettingsCardModePickerDialogInstructions (AppearanceSection's options), LanguageOptions
-// (LanguageSection's list).
+// (LanguageSection's list) and handleAuthError (how FirebaseAuthStep shows a failed sign-in).
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -39,3 +39,21 @@ object PreferenceKeys {
 
 /** The app languages LanguageSection offers; the app's texts are English only. */
 object LanguageOptions : List<String> by listOf("English")
+
+/**
+ * Shows a failed sign-in or status check the way the sign-in code words it: "Account expired"
+ * opens the expired-account dialog, "Account cannot be verified" the verification dialog, and any
+ * other failure becomes the inline message.
+ */
+fun handleAuthError(
+    error: Throwable,
+    setErrorMessage: (String?) -> Unit,
+    setShowExpiredDialog: (Boolean) -> Unit,
+    setShowVerificationDialog: (Boolean) -> Unit,
+) {
+    when (error.message) {
+        "Account expired" -> setShowExpiredDialog(true)
+        "Account cannot be verified" -> setShowVerificationDialog(true)
+        else -> setErrorMessage(error.message ?: "Sign in failed")
+    }
+}
