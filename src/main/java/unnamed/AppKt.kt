@@ -25,7 +25,6 @@ import java.io.File
 import javax.inject.Provider
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import androidx.navigation.NavGraphBuilder
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.generationalId
@@ -113,16 +112,16 @@ fun App(onBackPressed: () -> Unit) {
     val audioOffloadSupport = remember { AudioOffloadSupport(context) }
     val entryPoint = remember { EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) }
     val iptvSyncRepository = remember {
-        (entryPoint as AppComponentImpl).iptvContentRepositoryProvider.get() as IptvContentRepository
+        (entryPoint as AppComponentImpl).iptvContentRepositoryProvider.get()
     }
     val serverRepository = remember {
-        (entryPoint as AppComponentImpl).serverRepositoryProvider.get() as ServerRepository
+        (entryPoint as AppComponentImpl).serverRepositoryProvider.get()
     }
     val subscriptionManager = remember {
-        (entryPoint as AppComponentImpl).subscriptionManagerProvider.get() as SubscriptionManager
+        (entryPoint as AppComponentImpl).subscriptionManagerProvider.get()
     }
     val appDatabase = remember {
-        (entryPoint as AppComponentImpl).appDatabaseProvider.get() as AppDatabase
+        (entryPoint as AppComponentImpl).appDatabaseProvider.get()
     }
 
     // This is read on every composition rather than remembered, so the authSyncCheck key follows
@@ -131,7 +130,7 @@ fun App(onBackPressed: () -> Unit) {
 
     val isLoggedIn = remember { mutableStateOf(false) }
     val isLoading = remember { mutableStateOf(true) }
-    val pendingRoute = remember { mutableStateOf<Any?>(null) }
+    val pendingRoute = remember { mutableStateOf<String?>(null) }
 
     // The start is always Splash; the real destination arrives later through pendingRoute.
     val startDestination = AppRoute.Splash.route
@@ -146,11 +145,11 @@ fun App(onBackPressed: () -> Unit) {
         )
     }
     // Keyed on Unit, so this launches once when App enters composition.
-    LaunchedEffect(Unit) { authSyncCheck.run() }
+    LaunchedEffect(Unit, authSyncCheck)
 
     val navController = rememberNavController()
 
-    val currentServerId = remember { mutableStateOf<String?>(null) }
+    val showExitDialog = remember { mutableStateOf(false) }
     val dialogInfo = remember { mutableStateOf<AudioOffloadInfo?>(null) }
     val showDialog = remember { mutableStateOf(false) }
 
@@ -158,13 +157,13 @@ fun App(onBackPressed: () -> Unit) {
     val route = pendingRoute.value
 
     val navigationEffect = remember(navController) {
-        NavigationEffect(navController, pendingRoute, isLoading, null, 0)
+        NavigationEffect(navController, pendingRoute, isLoading)
     }
     // Keyed on route, so the effect restarts each time pendingRoute changes.
     LaunchedEffect(route, navigationEffect)
 
     val audioOffloadCheck = remember(audioOffloadSupport, context) {
-        AudioOffloadCheck(audioOffloadSupport, context, dialogInfo, showDialog, null, 1)
+        AudioOffloadCheck(audioOffloadSupport, context, dialogInfo, showDialog)
     }
     LaunchedEffect(Unit, audioOffloadCheck)
 
@@ -174,21 +173,16 @@ fun App(onBackPressed: () -> Unit) {
     val onDismiss = remember(audioOffloadSupport) { StateAction(3, showDialog, audioOffloadSupport) }
     val onConfirm = remember(audioOffloadSupport) { StateCallback(1, showDialog, audioOffloadSupport) }
 
-    AudioOffloadDialog(dialogVisible, info, onDismiss, onConfirm, null)
+    AudioOffloadDialog(dialogVisible, info, onDismiss, onConfirm)
 
-    val navGraph: NavGraphBuilder.() -> Unit = remember(
-        navController, onBackPressed, tokenService, authPreferences, loginPreferences, context,
-        serverRepository, iptvSyncRepository
-    ) {
-        {
-            AppNavGraph(
-                navController, currentServerId, onBackPressed, authPreferences, null, loginPreferences,
-                context, serverRepository, iptvSyncRepository
-            )
-        }
+    // The graph is built in the NavHost's builder. showExitDialog is the flag the destinations set
+    // when they return to the dashboard.
+    NavHost(navController, startDestination) {
+        AppNavGraph(
+            navController, showExitDialog, onBackPressed, authPreferences, tokenService, loginPreferences,
+            context, serverRepository, iptvSyncRepository
+        )
     }
-
-    NavHost(navController, startDestination, builder = navGraph)
 }
 
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
