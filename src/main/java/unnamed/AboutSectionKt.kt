@@ -153,7 +153,7 @@ fun AboutSection(onSignOut: () -> Unit) {
                     }
                 )
             },
-            shape = ListItemDefaults.shape(shape = AppRoundedShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.rounded),
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
             )
@@ -181,7 +181,7 @@ fun AboutSection(onSignOut: () -> Unit) {
             },
             headlineContent = { Text(text = "Check for updates") },
             modifier = Modifier.padding(top = 8.dp),
-            shape = ListItemDefaults.shape(shape = AppRoundedShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.rounded),
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
                 contentColor = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -201,7 +201,7 @@ fun AboutSection(onSignOut: () -> Unit) {
                     Text(text = signedInEmail ?: "")
                 }
             },
-            shape = ListItemDefaults.shape(shape = AppRoundedShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.rounded),
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
                 contentColor = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -312,7 +312,7 @@ fun UpToDateDialog(
         modifier = modifier,
         title = { Text(text = "You're up to date") },
         supportingText = { Text(text = "You are using the latest version.") },
-        shape = AppRoundedShape,
+        shape = AppShapes.rounded,
         containerColor = MaterialTheme.colorScheme.surface,
         titleContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
         textContentColor = MaterialTheme.colorScheme.onSurface,

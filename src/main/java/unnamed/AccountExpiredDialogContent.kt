@@ -12,7 +12,7 @@ import androidx.tv.material3.Text
  * DialogContentLambda.buttonContent.
  */
 class AccountExpiredDialogContent(
-    private val content: VoidAction,
+    private val content: () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -21,8 +21,8 @@ class AccountExpiredDialogContent(
             modifier = Modifier.padding(start = 8.dp),
             shape = ButtonStyles.shapes(ButtonStyles.circleShape),
             colors = ButtonStyles.colors(
-                containerColor = ColorSchemeKey.LocalColorScheme.current.buttonContainerColor(),
-                contentColor = ColorSchemeKey.LocalColorScheme.current.buttonContentColor(),
+                containerColor = AppTheme.colorScheme.surface,
+                contentColor = AppTheme.colorScheme.onSurface,
             ),
             content = { Text("OK") },
         )

@@ -40,7 +40,7 @@ fun AccountsSection(
 
     val context = LocalContext.current
 
-    val importantHorizontalPadding = rememberChildPadding().horizontal
+    val importantHorizontalPadding = rememberChildPadding().start
 
     val scope = rememberCoroutineScope()
 

@@ -46,7 +46,7 @@ fun AccountsSectionDialogButton(
         ),
         border = ButtonStyles.border(
             Border(
-                border = BorderStroke(1.dp, AppTheme.colorScheme.outline),
+                border = BorderStroke(1.dp, AppTheme.colorScheme.border),
                 shape = AppShapes.buttonShape,
             )
         ),

@@ -19,7 +19,7 @@ import androidx.tv.material3.Icon
 import kotlinx.coroutines.launch
 
 class AppearanceItemContent (
-   val key: List<ColorPair>,
+   val key: List<ColorPair<String, String>>,
    val avatar: CoroutineScope,
    val list: AppPreferences,
    val id: MutableState<String>,
@@ -38,7 +38,7 @@ class AppearanceItemContent (
          leadingContent = null,
          trailingContent = if (id.value == value) ({ Icon(Icons.Default.Check, contentDescription = "Selected") }) else null,
          modifier = Modifier.padding(top = 8.dp),
-         shape = ListItemDefaults.shape(shape = ItemShape),
+         shape = ListItemDefaults.shape(shape = AppShapes.listItem),
          colors = ListItemDefaults.colors(
             containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
          ),

@@ -38,7 +38,7 @@ internal fun LazyItemScope.LanguageItem(
         headlineContent = { Text(languages[index]) },
         modifier = Modifier.padding(top = 16.dp),
         trailingContent = trailingContent,
-        shape = ListItemDefaults.shape(shape = ItemShape),
+        shape = ListItemDefaults.shape(shape = AppShapes.listItem),
         colors = ListItemDefaults.colors(
             containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
         )

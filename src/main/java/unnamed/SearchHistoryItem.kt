@@ -45,7 +45,7 @@ fun SearchHistoryItem(
                     onCheckedChange = onSearchSelected,
                 )
             },
-            shape = ListItemDefaults.shape(shape = ListItemContainerShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.listItemShape),
             colors =
                 ListItemDefaults.colors(
                     containerColor = AppTheme.colorScheme.surfaceColorAtElevation(4.dp),

@@ -52,7 +52,7 @@ fun InfoRow(label: String, value: String) {
 }
 
 @Composable
-fun InfoSection(items: ArrayList<ColorPair>) {
+fun InfoSection(items: ArrayList<ColorPair<String, String>>) {
     Column(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start

@@ -42,7 +42,7 @@ internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = screenPadding.horizontal)
+            .padding(horizontal = screenPadding.start)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
@@ -63,7 +63,7 @@ internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) 
                 onClick = {},
                 headlineContent = { Text("No servers added") },
                 supportingContent = { Text("Add a server to load content") },
-                shape = ListItemDefaults.shape(shape = ItemShape),
+                shape = ListItemDefaults.shape(shape = AppShapes.listItem),
                 colors = ListItemDefaults.colors(
                     containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
                 )
@@ -80,7 +80,7 @@ internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) 
                     modifier = Modifier.padding(bottom = 8.dp),
                     supportingContent = { Text(server.xtreamServerUrl ?: server.m3uUrl ?: "") },
                     trailingContent = { Icon(Icons.Default.Settings, contentDescription = null) },
-                    shape = ListItemDefaults.shape(shape = ItemShape),
+                    shape = ListItemDefaults.shape(shape = AppShapes.listItem),
                     colors = ListItemDefaults.colors(
                         containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
                         contentColor = MaterialTheme.colorScheme.onSurface,
@@ -99,7 +99,7 @@ internal fun ServerSettingsSection(onBack: () -> Unit, onAction: (ServerEntity) 
             supportingContent = { Text("Connect another IPTV source") },
             leadingContent = { Icon(Icons.Default.Add, contentDescription = null) },
             trailingContent = { Icon(Icons.Default.KeyboardArrowRight, contentDescription = null) },
-            shape = ListItemDefaults.shape(shape = ItemShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.listItem),
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
                 contentColor = MaterialTheme.colorScheme.onSurface,

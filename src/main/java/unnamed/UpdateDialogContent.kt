@@ -11,7 +11,7 @@ import androidx.tv.material3.Icon
 
 @Composable
 fun UpdateDialogContent(
-    updateState: VoidAction
+    updateState: () -> Unit
 ) {
     // Tapping the download icon calls updateState directly, with 8 dp of end padding.
     Button(

@@ -57,7 +57,7 @@ fun WatchHistorySection(viewModel: ServerListViewModel2 = hiltViewModel()) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = childPadding.horizontal)
+            .padding(horizontal = childPadding.start)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
