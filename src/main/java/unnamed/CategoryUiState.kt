@@ -9,6 +9,9 @@ sealed interface CategoryUiState
 
 object LoadingContentState : CategoryUiState
 
+/** A failure to show instead of the list (the live TV screens show its message). */
+data class ErrorContentState(val message: String) : CategoryUiState
+
 data class LoadedContentState(
     val iptvCategories: List<BaseItemDto>,
     val selectedCategoryId: String?,

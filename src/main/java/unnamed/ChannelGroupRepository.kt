@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.local.ChannelGroupDao
 import com.zallenor.playercompose.data.local.ChannelGroupMemberEntity
 import com.zallenor.playercompose.data.local.IptvStreamDao
@@ -17,6 +18,13 @@ class ChannelGroupRepository @Inject constructor(
             ChannelGroupMemberEntity(maxIdx + 1, userId, groupId, itemId)
         )
     }
+
+    /**
+     * The stored streams of a group's member rows, in member order; a member whose stream is gone
+     * is left out.
+     */
+    suspend fun toChannelItems(rows: List<ChannelIdEntity>, groupId: String): List<BaseItemDto> =
+        rows.mapNotNull { iptvStreamDao.getStreamById(it.serverId, it.itemId)?.toBaseItemDto() }
 
     suspend fun getMemberCounts(): Map<String, Int> {
         // If a group id comes back twice, associate keeps the later count.

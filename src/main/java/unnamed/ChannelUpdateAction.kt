@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ChannelUpdateAction(
@@ -21,8 +22,9 @@ class ChannelUpdateAction(
                         state.value.selectedChannelId
                         // Assigning a copy replaces the whole state in one write. Fields not named
                         // in copy keep their current values.
-                        state.value = state.value.copy(
-                            selectedChannelId = channelName
+                        // Mask 3886 keeps every field but the selected channel id.
+                        state.value = EpgGuideUiState.`copy$default`(state.value,
+                            null, null, null, channelName, null, null, false, false, null, 3886
                         )
                         state.value.selectedChannelId
                     }
@@ -34,7 +36,7 @@ class ChannelUpdateAction(
                 val viewModel = epgViewModel
                 // selectChannel runs in a coroutine, so invoke returns before the selection
                 // finishes.
-                CoroutineBridges.scopeOf(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.selectChannel(channel)
                 }
                 return Unit
@@ -43,9 +45,9 @@ class ChannelUpdateAction(
                 val program = p1 as EpgProgram
                 epgViewModel.let { viewModel ->
                     viewModel.uiState.let { state ->
-                        state.value = state.value.copy(
-                            selectedChannelId = program.getChannelId(),
-                            selectedProgram = program
+                        // Mask 3854 keeps every field but the selected channel id and program.
+                        state.value = EpgGuideUiState.`copy$default`(state.value,
+                            null, null, null, program.channelId, program, null, false, false, null, 3854
                         )
                     }
                 }
@@ -59,9 +61,11 @@ class ChannelUpdateAction(
                         // Both ends move by the same amount, so the window width is kept. For
                         // example, hours = 2 moves 18:00–21:00 to 20:00–23:00, and a negative
                         // value moves it back.
-                        state.value = current.copy(
-                            viewStartTime = current.viewStartTime.plusHours(hours.toLong()),
-                            viewEndTime = current.viewEndTime.plusHours(hours.toLong())
+                        // Mask 3890 keeps every field but the two ends of the window.
+                        state.value = EpgGuideUiState.`copy$default`(current,
+                            null,
+                            current.viewStartTime.plusHours(hours.toLong()),
+                            current.viewEndTime.plusHours(hours.toLong()), null, null, null, false, false, null, 3890
                         )
                     }
                 }

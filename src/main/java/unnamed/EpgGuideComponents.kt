@@ -82,7 +82,7 @@ fun CurrentTimeIndicator(
     val nowState = remember { mutableStateOf(LocalDateTime.now()) }
     // Keyed on Unit, so the refresher starts once and is cancelled when the indicator leaves
     // composition.
-    LaunchedEffect(Unit) { ClockRefresher(nowState) }
+    LaunchedEffect(Unit) { ClockRefresher(nowState, 2).run() }
     val primary = MaterialTheme.colorScheme.primary.copy(alpha = 0.7f)
     val density = LocalDensity.current
 
@@ -113,12 +113,12 @@ fun EPGChannelPreviewPlayer(stream: BaseItemDto?, player: ExoPlayer, publicIpAdd
     // Keyed on the id alone, so switching channels cancels the running call and starts a new one.
     // A change to only the public IP does not restart it.
     LaunchedEffect(currentStream?.id) {
-        PlayEpisodeSuspend(currentStream?.id, player, currentStream, loadedStreamId, isPlayerReady, savedPlaybackPosition, resolvedStreamUrl)
+        PlayEpisodeSuspend(currentStream?.id, player, currentStream, loadedStreamId, isPlayerReady, savedPlaybackPosition, resolvedStreamUrl).invoke(this)
     }
 
     // Keyed on Unit, so disposal runs once, when this preview leaves composition, not on every
     // channel switch.
-    DisposableEffect(Unit) { onDispose { PlayerDisposeEffect(player) } }
+    DisposableEffect(Unit) { onDispose { PlayerDisposer(player, 0).dispose() } }
 
     Box(modifier = modifier.clipToBounds(), contentAlignment = Alignment.TopStart) {
         // The surface is only shown once the loaded stream matches the selected channel
@@ -179,33 +179,45 @@ internal fun EPGGuideContent(
     onTimeNavigate: (LocalDateTime) -> Unit,
     onJumpToNow: () -> Unit,
     initialFocusRequester: FocusRequester?,
-    onBackPressed: (BaseItemDto, Int) -> Unit,
+    onBackPressed: (String, BaseItemDto) -> Unit,
     onSetFavoritesChannelList: (BaseItemDto) -> Unit,
-    channelItemContent: @Composable (BaseItemDto) -> Unit,
+    channelItemContent: (@Composable (BaseItemDto) -> Unit)?,
     emptyStateText: String?,
     onFocusChanged: ((Boolean) -> Unit)?,
     modifier: Modifier
 ) {
-    val selectedStreamId = uiState.selectedStreamId
+    val selectedStreamId = uiState.selectedChannelId
     // The same width sizes the header cell and the channel cells of each row, and offsets the time
     // indicator, so these stay aligned.
     val channelColumnWidth = 234.dp
     // Rebuilt only when one of the four keys changes. Changes to uiState, mode, appTypeValue or
     // title alone keep the earlier content.
-    val channelRowContent = remember(onChannelClick, channels, selectedStreamId, onChannelFocused) { ChannelRowContent(uiState, channels, mode, appTypeValue, title, onChannelClick, onChannelFocused) }
+    // A click on the selected channel caches its group's list and plays it; a click on another
+    // channel selects it. (ChannelListAction mode 0, whose lambda group stays out of the build.)
+    val channelRowContent = remember(onChannelClick, channels, selectedStreamId, onChannelFocused) {
+        { channel: BaseItemDto ->
+            if (channel.id == selectedStreamId) {
+                ChannelGroupHelper.cacheGroup(appTypeValue ?: "", title ?: "", channels)
+                onChannelClick(channel)
+            } else {
+                channels.firstOrNull { it.id == channel.id }?.let { onChannelFocused(it) }
+            }
+        }
+    }
     // Null when nothing is selected or when the selected id is not in the list. A -1 from
     // indexOfFirst never reaches the scroll effect.
     val selectedChannelIndex = remember(selectedStreamId, channels) { if (selectedStreamId != null) { channels.indexOfFirst { it.id == selectedStreamId }.takeIf { it >= 0 } } else { null } }
     val timelineScrollState = rememberScrollState()
     val verticalListState = rememberLazyListState()
-    // Saveable, so the last focused row survives configuration changes.
-    val lastFocusedIndexState = rememberSaveable { mutableStateOf(0) }
+    // Saveable, so the scroll to the selected row runs once and not again after configuration
+    // changes.
+    val lastFocusedIndexState = rememberSaveable { mutableStateOf(false) }
     val verticalFocusRequester = remember { FocusRequester() }
     val timelineFocusRequester = remember { FocusRequester() }
 
     // Re-runs when the selected index changes or the channel count changes, for example after a
     // list reload that shifts the selection.
-    LaunchedEffect(selectedChannelIndex, channels.size) { ScrollToSelectedChannel(selectedChannelIndex, channels, verticalListState, verticalFocusRequester, lastFocusedIndexState) }
+    LaunchedEffect(selectedChannelIndex, channels.size) { AppTaskContinuation(selectedChannelIndex, channels, verticalListState, verticalFocusRequester, lastFocusedIndexState).invoke(this) }
 
     Box(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
@@ -239,7 +251,7 @@ internal fun EPGGuideContent(
                     }
                 }
                 // Takes the width left after the fixed channel column.
-                EpgTimelineHeader(uiState.viewStartTime, uiState.viewEndTime, timelineScrollState, modifier = Modifier.weight(1f).fillMaxHeight().padding(start = 4.dp))
+                EPGTimelineHeader(uiState.viewStartTime, uiState.viewEndTime, timelineScrollState, modifier = Modifier.weight(1f).fillMaxHeight().padding(start = 4.dp))
             }
             // Body: one row per channel
             LazyColumn(
@@ -295,7 +307,7 @@ internal fun EPGProgramDetailsCard(
             // -------------------------------------------------------
             // EMPTY STATE (no program selected)
             // -------------------------------------------------------
-            if (program == null) { val hasEpg = !stream?.properties?.get("EpgChannelId").isNullOrEmpty(); Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            if (program == null) { val hasEpg = !stream?.providerIds?.get("EpgChannelId").isNullOrEmpty(); Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Channel name
                 if (!stream?.name.isNullOrEmpty()) { Text(text = stream?.name ?: "", color = Color.White.copy(alpha = 0.8f), style = MaterialTheme.typography.titleMedium, modifier = Modifier.fillMaxWidth(0.7f).padding(bottom = 8.dp)) }
                 // Placeholder when the channel has no EPG id

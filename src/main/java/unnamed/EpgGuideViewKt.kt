@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -57,7 +58,7 @@ fun EPGGuideView(
     // Observe UI state
     val uiState by viewModel.uiState.collectAsState()
     val epgState by epgViewModel.uiState.collectAsState()
-    val screenPadding = rememberScreenPadding()
+    val screenPadding = rememberChildPadding()
 
     LaunchedEffect(Unit) {
         println("EPGGuideView: Started")
@@ -75,7 +76,7 @@ fun EPGGuideView(
         // Only Android 11 (API 30) and later use the attribution context. Older versions use the
         // composition's context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            attributionContext(context)
+            context.createAttributionContext("EPGGuideView")
         } else {
             context
         }
@@ -125,46 +126,42 @@ fun EPGGuideView(
     )
 
     // The selected group decides where the channel list comes from
-    val success = uiState as? IptvCategoryUiState.Success
-    val selectedGroupId = success?.selectedGroupId
-    val source = success?.source
+    val success = uiState as? LoadedContentState
+    val selectedGroupId = success?.selectedCategoryId
+    val source = success?.selectedCategoryType
     // Keyed on group and source, so the flow is built once per group. A new flow on every
     // recomposition would restart collection and briefly reset the list to its initial empty
     // value.
     val channelsFlow = remember<Flow<List<BaseItemDto>>>(selectedGroupId, source) {
-        val groupId = success?.selectedGroupId
-        val groupSource = success?.source
+        val groupId = success?.selectedCategoryId
+        val groupSource = success?.selectedCategoryType
         if (groupId != null && groupSource != null) {
             when (groupSource) {
-                ChannelSource.LOCAL -> {
-                    val channelRepository = viewModel.channelRepository
-                    // Rows are mapped to items and then filtered again, so only items whose
-                    // parentId equals the selected group are shown.
-                    channelRepository.dao.observeChannelIdsInGroupAllServers(groupId)
+                CategoryType.CUSTOM_GROUP -> {
+                    val channelRepository = viewModel.channelGroupRepository
+                    // Rows are mapped to the stored streams of the group's members; BaseItemDto
+                    // has no parentId to filter the items on again.
+                    channelRepository.channelGroupDao.observeChannelIdsInGroupAllServers(groupId)
                         .map { rows -> channelRepository.toChannelItems(rows, groupId) }
-                        .map { items -> items.filter { it.parentId == groupId } }
                 }
-                ChannelSource.SERVER -> {
+                CategoryType.IPTV_CATEGORY -> {
                     // This reads the view model's current state rather than the captured success
                     // value. The category's own server URL wins, and the view model's server URL
                     // is the fallback.
-                    val currentState = viewModel._uiState.value
-                    val category = if (currentState is IptvCategoryUiState.Success) {
-                        currentState.categories.firstOrNull { it.id == groupId }
+                    val currentState = viewModel.uiState.value
+                    val category = if (currentState is LoadedContentState) {
+                        currentState.iptvCategories.firstOrNull { it.id == groupId }
                     } else {
                         null
                     }
-                    val serverUrl = if (category is ServerCategory) {
-                        category.server.url
-                    } else {
-                        viewModel.serverUrl ?: ""
-                    }
-                    // With no server URL, no request is made and the list stays empty.
+                    // The category's own server wins, and the view model's active server is the
+                    // fallback. The stored streams carry their stream URLs already.
+                    val serverUrl = category?.serverId ?: viewModel.serverId ?: ""
+                    // With no server, no query is made and the list stays empty.
                     if (serverUrl.isEmpty()) {
                         flowOf(emptyList())
                     } else {
-                        viewModel.repository.getItems(serverUrl, "live", groupId)
-                            .map { items -> withStreamUrls(items, serverUrl, groupId) }
+                        viewModel.iptvSyncRepository.observeCategoryStreams(serverUrl, "live", groupId)
                     }
                 }
             }
@@ -197,15 +194,15 @@ fun EPGGuideView(
         .padding(start = 0.dp, top = topPadding, bottom = screenPadding.bottom)
     ) {
         when (val state = uiState) {
-            is IptvCategoryUiState.Loading -> {
-                EpgLoadingView(Modifier.fillMaxSize())
+            is LoadingContentState -> {
+                LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
             }
-            is IptvCategoryUiState.Error -> {
+            is ErrorContentState -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(text = state.message, style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            is IptvCategoryUiState.Success -> {
+            is LoadedContentState -> {
                 val selectedChannelId = epgState.selectedChannelId
                 // This is null when the selected id is not in the current list, for example after
                 // switching groups.
@@ -222,7 +219,7 @@ fun EPGGuideView(
 
                 // Load EPG data for the selected channel
                 LaunchedEffect(selectedChannelId, selectedChannel?.streamUrl) {
-                    programs = epgViewModel.loadEpg(selectedChannelId, selectedChannel)
+                    programs = if (selectedChannelId != null) epgViewModel.loadEpg(selectedChannelId, selectedChannel?.serverId ?: "") else null
                 }
 
                 val now = epgState.currentTime
@@ -251,7 +248,7 @@ fun EPGGuideView(
                         // The preview is recreated for each channel, so its remembered state does
                         // not carry over.
                         key(selectedChannelId) {
-                            EPGChannelPreview(
+                            EPGProgramDetailsCard(
                                 currentProgram,
                                 selectedChannel,
                                 epgState.currentTime,
@@ -267,32 +264,35 @@ fun EPGGuideView(
 
                     // This has no group name when the state has no source or the group id is not
                     // found.
-                    val groupName = when (success?.source) {
+                    val groupName = when (success?.selectedCategoryType) {
                         null -> null
-                        ChannelSource.LOCAL ->
-                            success?.localGroups?.firstOrNull { it.id == success.selectedGroupId }?.name
-                        ChannelSource.SERVER ->
-                            success?.serverCategories?.firstOrNull { it.id == success.selectedGroupId }?.name
+                        CategoryType.CUSTOM_GROUP ->
+                            success.customGroups.firstOrNull { it.groupId == success.selectedCategoryId }?.name
+                        CategoryType.IPTV_CATEGORY ->
+                            success.iptvCategories.firstOrNull { it.id == success.selectedCategoryId }?.name
                     }
 
                     EPGGuideContent(
                         epgState,
                         channels,
                         groupName,
-                        if (success != null) viewModel.serverUrl else null,
-                        success?.selectedGroupId,
+                        if (success != null) viewModel.serverId else null,
+                        success?.selectedCategoryId,
                         onBack,
                         { epgViewModel.selectChannel(it) },
                         { epgViewModel.focusChannel(it) },
                         { epgViewModel.selectProgram(it) },
-                        { epgViewModel.showDetails(it) },
-                        { epgViewModel.scrollToNow() },
+                        // EPGGuideContent takes a time and a jump to now but never calls them.
+                        { },
+                        { epgViewModel.refreshUiState() },
                         requester,
-                        { channel, program -> epgViewModel.onProgramClick(channel, program) },
+                        // The star of a row in quick-actions mode
+                        { _, channel -> epgViewModel.toggleFavorite(channel) },
                         {},
-                        { channelId, date -> epgViewModel.loadMorePrograms(channelId, date) },
+                        // No extra content per channel row: the rows draw the programs.
+                        null,
                         epgViewModel.lastStreamUrl,
-                        { onSettings(it) },
+                        null,
                         Modifier
                             .fillMaxSize()
                             .padding(top = if (selectedChannelId != null) 208.dp else screenPadding.top)
@@ -302,33 +302,34 @@ fun EPGGuideView(
         }
 
         AnimatedVisibility(
-            visible = epgState.isLoading,
+            visible = epgState.isQuickActionsEnabled,
             modifier = Modifier.align(Alignment.TopCenter),
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut()
         ) {
-            EpgLoadingBanner()
+            QuickActionsBanner()
         }
 
-        val successState = uiState as? IptvCategoryUiState.Success
-        // The details dialog appears only while categories are loaded.
-        if (epgState.detailChannel != null && successState != null) {
-            ChannelDetailsDialog(
-                epgState.detailChannel,
-                epgState.isFavorite,
-                epgState.isLoading,
+        val successState = uiState as? LoadedContentState
+        // The context menu appears only while categories are loaded.
+        if (epgState.contextMenuChannel != null && successState != null) {
+            ChannelContextMenu(
+                epgState.contextMenuChannel,
+                epgState.contextMenuChannelInFavorites,
+                epgState.isQuickActionsEnabled,
                 { epgViewModel.dismissDetails() },
                 {
-                    epgState.detailChannel?.let { channel ->
-                        viewModel.setPlaybackQueue(channels, uiState)
+                    epgState.contextMenuChannel?.let { channel ->
+                        // The list of the channel's group goes with it, for the player.
+                        ChannelGroupHelper.cacheGroup(viewModel.serverId ?: "", successState.selectedCategoryId ?: "", channels)
                         onBack(channel)
                     }
                 },
-                { epgViewModel.toggleFavorite(epgState.detailChannel) },
+                { epgViewModel.toggleFavorite(epgState.contextMenuChannel) },
                 {},
                 {},
-                { epgViewModel.showFullGuide() },
-                null
+                { epgViewModel.toggleQuickActions() },
+                Modifier
             )
         }
     }

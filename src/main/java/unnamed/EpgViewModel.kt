@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDateTime
@@ -19,27 +21,27 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EpgViewModel @Inject constructor(
     private val epgRepository: EpgRepository,
-    private val channelGroupRepository: ChannelGroupRepository,
-    private val serverRepository: ServerRepository,
+    val channelGroupRepository: ChannelGroupRepository,
+    val serverRepository: ServerRepository,
     private val iptvSyncRepository: IptvContentRepository,
-    @ApplicationContext context: Context
+    @ApplicationContext val application: Context
 ) : androidx.lifecycle.ViewModel() {
 
     /**
      * The first state is unrounded; the refreshUiState call below replaces it with a
      * half-hour-aligned window before the first minute passes.
      */
-    private val _uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         EpgGuideUiState(
             emptyMap<Any, Any>(), LocalDateTime.now(),
             LocalDateTime.now(),
             LocalDateTime.now().plusHours(4), null, null, null, false, false, emptyMap<Any, Any>()
         )
     )
-    val uiStateFlow: StateFlow<EpgGuideUiState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<EpgGuideUiState> = uiState.asStateFlow()
 
-    private var selectedServerId: String? = null
-    private var selectedGroupId: String? = null
+    var selectedServerId: String? = null
+    var selectedGroupId: String? = null
 
     init {
         // Initialize data loading
@@ -55,6 +57,9 @@ class EpgViewModel @Inject constructor(
         }
 
         refreshUiState()
+
+        // Favourite channels, for the stars of the quick-actions mode
+        viewModelScope.launch { HomeRefreshJob(this@EpgViewModel).loadFavoriteChannelIds() }
 
         // Start progress refresh timer (update time indicator every minute)
         viewModelScope.launch {
@@ -75,11 +80,65 @@ class EpgViewModel @Inject constructor(
         // 14:00 to 18:00.
         val roundedStart = roundToHalfHour(now)
         // Mask 3888 keeps every field but the three times.
-        _uiState.value = EpgGuideUiState.`copy$default`(_uiState.value,
+        uiState.value = EpgGuideUiState.`copy$default`(uiState.value,
             now,
             roundedStart,
             roundedStart.plusHours(4), null, null, null, false, false, null, 3888
         )
+    }
+
+    /**
+     * Stream URL of the last channel selected, shown by the preview while the selected channel is
+     * not in the current list.
+     */
+    var lastStreamUrl: String? = null
+
+    /** Marks a channel as selected: the guide highlights its row and the preview plays it. */
+    fun selectChannel(channel: BaseItemDto) {
+        lastStreamUrl = channel.streamUrl ?: lastStreamUrl
+        // Mask 3854 keeps every field but the selected channel id and program.
+        uiState.value = EpgGuideUiState.`copy$default`(uiState.value, null, null, null, channel.id, null, null, false, false, null, 3854)
+    }
+
+    /** A focused channel becomes the selected one (ChannelUpdateAction mode 0). */
+    fun focusChannel(channel: BaseItemDto) {
+        ChannelUpdateAction(this, 0).invoke(channel)
+    }
+
+    /** A chosen program selects it and its channel (ChannelUpdateAction mode 2). */
+    fun selectProgram(program: EpgProgram) {
+        ChannelUpdateAction(this, 2).invoke(program)
+    }
+
+    /** Closes the channel context menu (ViewModelActionLambda action 1). */
+    fun dismissDetails() = ViewModelActionLambda(this, 1).invoke()
+
+    /** Switches the quick-actions mode on or off (ViewModelActionLambda action 2). */
+    fun toggleQuickActions() = ViewModelActionLambda(this, 2).invoke()
+
+    /** Back on screen, the clock and the window are brought up to date. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) refreshUiState()
+    }
+
+    /**
+     * Adds the channel to the "favorites" group, or removes it when it is there already, then
+     * reloads the favourite ids. An empty channel id does nothing; a failure is dropped.
+     */
+    fun toggleFavorite(channel: BaseItemDto) {
+        val channelId = channel.id ?: return
+        val serverId = channel.serverId ?: ""
+        if (channelId.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                val groups = channelGroupRepository.channelGroupDao.getGroupIdsForChannel(serverId, channelId)
+                if ("favorites" in groups) channelGroupRepository.channelGroupDao.removeMember(serverId, "favorites", channelId)
+                else channelGroupRepository.addMember(channelId, "favorites", serverId)
+                HomeRefreshJob(this@EpgViewModel).loadFavoriteChannelIds()
+            } catch (e: Exception) {
+                e.message
+            }
+        }
     }
 
     /**

@@ -51,19 +51,20 @@ class HomeRefreshJob(private val owner: EpgViewModel) {
             kotlinx.coroutines.delay(300000) // 5 minutes
             val now = LocalDateTime.now()
             val currentState = owner.uiState.value
-            val roundedOldStartTime = owner.roundToHalfHour(currentState.viewStartTime)
-            val roundedNowStartTime = owner.roundToHalfHour(now)
+            val roundedOldStartTime = EpgViewModel.roundToHalfHour(currentState.viewStartTime)
+            val roundedNowStartTime = EpgViewModel.roundToHalfHour(now)
 
             // The view window moves only when the half-hour slot changes. If now rounds to 10:30,
             // the window becomes 10:30 to 14:30; otherwise only currentTime is updated.
             if (roundedNowStartTime != roundedOldStartTime) {
-                owner.uiState.value = currentState.copy(
-                    currentTime = now,
-                    viewStartTime = roundedNowStartTime,
-                    viewEndTime = roundedNowStartTime.plusHours(4)
+                // Mask 3888 keeps every field but the three times.
+                owner.uiState.value = EpgGuideUiState.`copy$default`(currentState,
+                    now,
+                    roundedNowStartTime,
+                    roundedNowStartTime.plusHours(4), null, null, null, false, false, null, 3888
                 )
             } else {
-                owner.uiState.value = currentState.copy(currentTime = now)
+                owner.uiState.value = EpgGuideUiState.`copy$default`(currentState, now, null, null, null, null, null, false, false, null, 3900)
             }
         }
     }
@@ -76,7 +77,8 @@ class HomeRefreshJob(private val owner: EpgViewModel) {
             val favoriteChannelIds = owner.channelGroupRepository.channelGroupDao.getChannelIdsInGroupAllServers("favorites")
             // Duplicate ids collapse into one key, and every value is true.
             val favoriteMap = favoriteChannelIds.associateWith { true }
-            owner.uiState.value = owner.uiState.value.copy(favoriteChannels = favoriteMap)
+            // Mask 1854 keeps every field but the favorites map.
+            owner.uiState.value = EpgGuideUiState.`copy$default`(owner.uiState.value, null, null, null, null, null, null, false, false, LinkedHashMap(favoriteMap), 1854)
         } catch (e: Exception) {
             e.message
         }

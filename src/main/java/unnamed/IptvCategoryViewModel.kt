@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 class IptvCategoryViewModel
 @Inject
 constructor(
-    private val iptvSyncRepository: IptvContentRepository,
+    val iptvSyncRepository: IptvContentRepository,
     private val iptvDataStore: IptvDataStore,
     private val serverRepository: ServerRepository,
-    private val channelGroupRepository: ChannelGroupRepository,
+    val channelGroupRepository: ChannelGroupRepository,
     epgRepository: EpgRepository,
     @param:ApplicationContext context: Context,
     ) : androidx.lifecycle.ViewModel() {

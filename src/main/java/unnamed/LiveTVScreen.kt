@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -30,8 +32,8 @@ import androidx.tv.material3.Text
 @OptIn(ExperimentalTvMaterial3Api::class)
 @Composable
 fun LiveTVScreen(
-    onChannelClick: (IptvStream) -> Unit,
-    onCategoryClick: (IptvCategory) -> Unit,
+    onChannelClick: (BaseItemDto) -> Unit,
+    onCategoryClick: (BaseItemDto) -> Unit,
     isLoading: Boolean,
     modifier: Modifier = Modifier,
     viewModel: IptvCategoryViewModel = viewModel(),
@@ -48,7 +50,7 @@ fun LiveTVScreen(
         // below.
         if (uiState is LoadedContentState) {
             val state = uiState as LoadedContentState
-            Log.d("LiveTVScreen", "Categories: ${state.categories.size}, Selected: ${state.selectedName}")
+            Log.d("LiveTVScreen", "Categories: ${state.iptvCategories.size}, Selected: ${state.selectedCategoryId}")
         }
     }
 
@@ -61,7 +63,7 @@ fun LiveTVScreen(
         // Binding uiState once to state lets each branch smart-cast it.
         when (val state = uiState) {
             is LoadingContentState -> {
-                LoadingIndicator(modifier = Modifier.fillMaxSize())
+                LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
             }
 
             is LoadedContentState -> {
@@ -74,18 +76,18 @@ fun LiveTVScreen(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
+                    // The panel lists the categories by name and reports the chosen name.
                     CategoryListPanel(
-                        categories = state.categories,
+                        displayCategories = state.iptvCategories.map { it.name ?: "" },
                         modifier = Modifier
                             .weight(0.9f)
                             .fillMaxHeight()
                             .padding(end = 16.dp, top = 30.dp),
-                        onCategorySelected = { category ->
-                            onCategoryClick(category)
+                        onCategorySelected = { name ->
+                            state.iptvCategories.firstOrNull { it.name == name }?.let { category -> onCategoryClick(category) }
                         },
-                        selectedName = state.selectedName, // <-- always use selectedName from UI state
-                        onRefresh = { viewModel.refreshItems() },
-                        requester = focusRequester
+                        selectedCategory = state.iptvCategories.firstOrNull { it.id == state.selectedCategoryId }?.name, // <-- always use the selection from UI state
+                        firstItemFocusRequester = focusRequester
                     )
                     Box(
                         modifier = Modifier
@@ -94,13 +96,12 @@ fun LiveTVScreen(
                         contentAlignment = Alignment.TopStart
                     ) {
                         EPGGuideView(
-                            onChannelClick = onChannelClick,
-                            onCategoryClick = onCategoryClick,
-                            isLoading = isLoading,
+                            onBack = onChannelClick,
+                            onSettings = onCategoryClick,
+                            hasTopPadding = isLoading,
                             modifier = Modifier.fillMaxSize(),
                             viewModel = viewModel,
-                            null,
-                            categoryListRequester = focusRequester
+                            focusRequester = focusRequester
                         )
                     }
                 }

@@ -16,15 +16,16 @@ class ViewModelActionLambda(
         when (actionId) {
             0 -> viewModel.refreshUiState()
             1 ->
+                // Mask 3134 keeps every field but the context menu channel and its favourite flag.
                 viewModel.uiState.value =
-                    viewModel.uiState.value.copy(
-                        contextMenuProgramId = null,
-                        contextMenuInFavorites = false,
+                    EpgGuideUiState.`copy$default`(viewModel.uiState.value,
+                        null, null, null, null, null, null, false, false, null, 3134
                     )
             else -> {
-                val current = viewModel.uiState.value.quickActionsEnabled
+                val current = viewModel.uiState.value.isQuickActionsEnabled
+                // Mask 2878 keeps every field but the quick-actions flag.
                 viewModel.uiState.value =
-                    viewModel.uiState.value.copy(quickActionsEnabled = !current)
+                    EpgGuideUiState.`copy$default`(viewModel.uiState.value, null, null, null, null, null, null, false, !current, null, 2878)
                 // current is the value before the toggle, so the refresh is enqueued only when
                 // quick actions go from off to on.
                 if (!current) {
