@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -45,8 +44,8 @@ val FocusPositionSaver: Saver<FocusPosition, Any> = listSaver(
 )
 
 /**
- * The row's title over its items, each a poster card; itemContent draws under the poster and is
- * told whether the card has focus.
+ * The row's title over its items, each a focusable card whose content itemContent draws (told
+ * whether the card has focus).
  */
 @Composable
 fun ScrollableRow(
@@ -77,8 +76,7 @@ fun ScrollableRow(
                             focused = it.isFocused
                             if (it.isFocused) onItemFocused(item, index)
                         },
-                    info = { itemContent(item, focused) },
-                    image = { BaseItemImage(item, it.aspectRatio(2f / 3f)) },
+                    image = { itemContent(item, focused) },
                 )
             }
         }

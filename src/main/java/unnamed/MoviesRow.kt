@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -195,6 +196,6 @@ fun ShowAllCard(modifier: Modifier, aspectRatio: AspectRatioSpec, onClick: () ->
     MovieCard(
         onClick = onClick,
         modifier = modifier.onFocusChanged { },
-        image = { ShowAllCardContent(aspectRatio) }
+        image = { Box { ShowAllCardContent(aspectRatio).invoke(this, currentComposer, 0) } }
     )
 }
