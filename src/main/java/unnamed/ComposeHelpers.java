@@ -134,15 +134,4 @@ public final class ComposeHelpers {
     }
 
     // The outlined composable-lambda helpers of ComposerHelper under the names AppRouteContent uses.
-    public static boolean checkParamsIsTracing(Object first, String firstName, Object second, String secondName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean nextGroupChangedInstance(Composer composer, int key, Object value) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
-    }
 }
