@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -311,7 +312,7 @@ fun IptvCategoryGridScreen(
 
     when (val state = itemsFlow) {
         StreamsUiState.Loading -> {
-            LoadingIndicator(modifier = Modifier.fillMaxSize())
+            LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
         }
         StreamsUiState.Error -> {
             ErrorText(modifier = Modifier.fillMaxSize())

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +51,7 @@ fun MediaDetailsScreen(
 
     when (val current = state) {
         is DataState.Loading -> {
-            LoadingIndicator(Modifier.fillMaxSize())
+            LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
         }
         is MovieDetailsError -> {
             // Back is handled here only in the Error and Done states. While loading, back goes to

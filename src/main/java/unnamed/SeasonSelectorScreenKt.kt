@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -59,7 +60,7 @@ fun SeasonSelectorScreen(
 
     when (val state = uiState.value) {
         is LoadingState -> {
-            LoadingIndicator(modifier = Modifier.fillMaxSize())
+            LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
         }
 
         is ErrorState -> {
