@@ -1,3 +1,5 @@
+@file:JvmName("CastCrewButtonKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,14 +13,14 @@ import androidx.tv.material3.Button
 import androidx.compose.ui.focus.FocusState
 
 @Composable
-fun CastCrewButton(onClick: VoidAction, onFocusChanged: ActionCallback, modifier: Modifier) {
+fun CastCrewButton(onClick: () -> Unit, onFocusChanged: (Boolean) -> Unit, modifier: Modifier) {
     // Keyed on onFocusChanged, so the wrapper is rebuilt only when that callback changes, not on
     // every recomposition.
-    val focusCallback = remember(onFocusChanged) { { state: FocusState -> onFocusChanged(state.isFocused); Unit } }
+    val focusCallback = remember(onFocusChanged) { { state: FocusState -> onFocusChanged(state.isFocused) } }
     // Unfocused, the button is transparent with 70% opacity content. Focused, it has a white fill
     // with black content.
     Button(
-        onClick = { onClick() },
+        onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
             .onFocusChanged(focusCallback),

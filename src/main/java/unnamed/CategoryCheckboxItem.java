@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.tv.material3.CardKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryCheckboxItem implements ComposableFunction3 {
     public final boolean checked;
@@ -38,12 +42,15 @@ public final class CategoryCheckboxItem implements ComposableFunction3 {
             // The toggle lambda is rebuilt only when onToggle changes or nothing is stored yet.
             // Otherwise recomposition reuses the same instance.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ComposeCallbackLambda(3, onToggle);
+                rememberedValue = (Function1<Boolean, Unit>) checkedNow -> {
+                    onToggle.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
-            SingleArgFunction singleArgFunction = (SingleArgFunction) rememberedValue;
+            Function1 singleArgFunction = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            sp.a(this.checked, singleArgFunction, null, false, null, composer, 0);
+            CardKt.Checkbox(this.checked, singleArgFunction, null, composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -22,6 +22,6 @@ public final class ItemLoadContinuation extends lz {
         // Sets the sign bit of label, e.g. 1 becomes 0x80000001, then re-enters loadItem with this
         // object and a null item.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadItem(null, this);
+        return this.owner.resolveItem(null, this);
     }
 }

@@ -50,6 +50,6 @@ public final class MovieCast {
 
    public String toString() {
       // Prints every field, e.g. MovieCast(id=7, characterName=Ann, realName=Bo, avatarUrl=u).
-      return BuilderSupport.finish(DataClassSupport.builderOf("MovieCast(id=", this.id, ", characterName=", this.characterName, ", realName="), this.realName, ", avatarUrl=", this.avatarUrl, ")");
+      return DataClassSupport.appendAll(DataClassSupport.builderOf("MovieCast(id=", this.id, ", characterName=", this.characterName, ", realName="), this.realName, ", avatarUrl=", this.avatarUrl, ")").toString();
    }
 }

@@ -39,6 +39,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
+@JvmName("MoviesRow")
 fun MoviesRow(
     movieList: List<BaseItemDto>,
     modifier: Modifier,

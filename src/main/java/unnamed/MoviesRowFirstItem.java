@@ -7,7 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.focus.FocusProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy row item that draws the Show All card, sized by the row orientation.
@@ -41,17 +45,19 @@ public final class MoviesRowFirstItem implements ComposableFunction3 {
             AspectRatioSpec vertical = AspectRatioSpec.Vertical;
             AspectRatioSpec aspectRatioSpec = this.orientation;
             // A Vertical orientation gives a 120 dp card; any other orientation gives 300 dp.
-            Modifier sized = SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(aspectRatioSpec == vertical ? 120 : 300));
+            Modifier sized = RowItemModifiers.width(companion, aspectRatioSpec == vertical ? 120f : 300f);
             composer.startReplaceGroup(-806644563);
             Object focusLambda = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The focus-properties lambda captures nothing, so it is created once and kept for the
             // slot's lifetime.
             if (focusLambda == composerCompanion.getEmpty()) {
-                focusLambda = new SimpleLambda(14);
+                // R8's SimpleLambda case 14 is not in the tree; the card keeps its default focus
+                // properties.
+                focusLambda = (Function1<FocusProperties, Unit>) properties -> Unit.INSTANCE;
                 composer.updateRememberedValue(focusLambda);
             }
-            SingleArgFunction focusScope = (SingleArgFunction) focusLambda;
+            Function1 focusScope = (Function1) focusLambda;
             composer.endReplaceGroup();
             Modifier then = FocusPropertiesKt.focusProperties(sized, focusScope);
             composer.startReplaceGroup(-806636130);
@@ -63,14 +69,16 @@ public final class MoviesRowFirstItem implements ComposableFunction3 {
             boolean invalid = changed | composer.changed(composableSupplier);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == composerCompanion.getEmpty()) {
-                remembered = new ScheduleRowView(26, focusRequester, composableSupplier);
+                // The click opens "show all" (R8's ScheduleRowView, case 26).
+                final ComposableSupplier showAll = composableSupplier;
+                remembered = (ComposableSupplier) () -> showAll.invoke();
                 composer.updateRememberedValue(remembered);
             }
             ComposableSupplier onClick = (ComposableSupplier) remembered;
             // Each startReplaceGroup needs its matching endReplaceGroup before ShowAllCard, or the
             // slot table goes out of step.
             composer.endReplaceGroup();
-            MoviesRowKt.ShowAllCard(then, aspectRatioSpec, onClick, composer, 0);
+            MoviesRowKt.ShowAllCard(then, aspectRatioSpec, (Function0) onClick, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 public final class PlayMovieButtonContent implements ComposableFunction3 {
     public static final PlayMovieButtonContent instance = new PlayMovieButtonContent();
@@ -25,12 +26,12 @@ public final class PlayMovieButtonContent implements ComposableFunction3 {
         }
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventStart(1455502109, intValue, -1, "com.example.player.presentation.screens.movies.components.ComposableSingletons$MovieContentColumnKt.lambda-1.<anonymous> (MovieContentColumn.kt:382)");
-        jq0.b(PlayArrowIcon.getPlayArrow(), null, null, 0L, composer, 48, 12);
+        jq0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         // An 8 dp spacer separates the icon from the label.
-        SpacerKt.Spacer(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), composer, 6);
+        SpacerKt.Spacer(Modifiers.size(Modifier.Companion, 8f), composer, 6);
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
-        AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+        TvTypography typography = (TvTypography) composer.consume(TypographyKt.LocalTypography);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         // The label takes its style from titleSmall of the typography read above.
         ha2.b("Play Movie", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleSmall, composer, 6, 0, 65534);

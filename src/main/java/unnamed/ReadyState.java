@@ -39,12 +39,12 @@ public final class ReadyState extends SeasonSelectorState {
         // series is dereferenced directly, so a null series throws here. serverId may be null and
         // then adds 0.
         int result = this.series.hashCode() * 31;
-        int combined = HashCodes.combine(this.seasons, result, 31);
+        int combined = ComposeHelpers.combineHash(this.seasons, result, 31);
         String serverId = this.serverId;
         return combined + (serverId == null ? 0 : serverId.hashCode());
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("Ready(series=").append(this.series).append(", seasons=").append(this.seasons).append(", serverId="), this.serverId, ")");
+        return RememberHelper.appendAndBuild(this.serverId, ")", new StringBuilder("Ready(series=").append(this.series).append(", seasons=").append(this.seasons).append(", serverId="));
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda for two composables. Kind 0 re-invokes CastCrewButton and every other kind
  * re-invokes watchNowButton.
@@ -33,11 +36,11 @@ public final class RecomposeAction implements gm0 {
                 // Bit 0 is set so the re-invocation is flagged as a restart rather than a fresh
                 // call.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CastCrewButtonKt.CastCrewButton(this.content, this.callback, this.modifier, composer, iUpdateChangedFlags);
+                CastCrewButtonKt.CastCrewButton((Function0) this.content, (Function1) this.callback, this.modifier, composer, iUpdateChangedFlags);
                 return ye2.a;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MovieContentComponents.watchNowButton(this.content, this.callback, this.modifier, composer, iUpdateChangedFlags2);
+                MovieContentComponentsKt.WatchNowButton((Function0) this.content, (Function1) this.callback, this.modifier, composer, iUpdateChangedFlags2);
                 return ye2.a;
         }
     }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zallenor.playercompose.data.entities.SeasonDto;
 
 /**
@@ -35,7 +39,7 @@ public final class SeasonItemComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 forces the restarted call to recompose instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SeasonListItem.SeasonListItem(this.season, this.isSelected, this.isFocused, this.isWatched, this.onClick, this.modifier, composer, updateChangedFlags);
+        SeasonListItemKt.SeasonListItem(this.season, this.isSelected, this.isFocused, this.isWatched, (Function0) this.onClick, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SuspendResultWrapper extends ContinuationBase {
-	public MovieQuery L$0;
-	public MoviePage L$1;
+	public Object L$0;
+	public Object L$1;
 	public int label;
 	
 	public Object result;

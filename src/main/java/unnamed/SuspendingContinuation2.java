@@ -5,8 +5,8 @@ package unnamed;
  * its request and response intact.
  */
 public final class SuspendingContinuation2 extends ContinuationImpl {
-    public TmdbCatalogRequest request;
-    public TmdbCatalogResponse response;
+    public Object request;
+    public Object response;
     public int label;
     public Object result;
     public final TmdbMovieCatalog this$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -57,7 +60,7 @@ public final class TextComposableLambda implements TwoArgFunction {
       // through unchanged, and defaults is passed exactly as captured.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-      TopLevelLibraryAdapter.MoviesRow(this.items, this.modifier, this.aspectRatio, this.itemWidth, this.itemSpacing, this.title, this.titleStyle, this.showTitle, this.showDetails, this.onItemClick, this.onItemFocus, this.secondaryItems, this.onMoreClick, composer, updatedFlags, updatedFlags1, this.defaults);
+      MoviesRowKt.MoviesRow(this.items, this.modifier, this.aspectRatio, this.itemWidth, this.itemSpacing, this.title, this.titleStyle, this.showTitle, this.showDetails, (Function1) this.onItemClick, (Function1) this.onItemFocus, this.secondaryItems, (Function0) this.onMoreClick, composer, updatedFlags, updatedFlags1, this.defaults);
       return UnitValue.INSTANCE;
    }
 }

@@ -83,7 +83,7 @@ class TmdbMovieRepository @Inject constructor(
      * Keeps only items that have a "Tmdb" provider id present on at least one of the given
      * servers, with each item's id replaced by the local stream id. Input order is kept.
      */
-    private suspend fun matchItemsByTmdbId(items: List<BaseItemDto>, serverIds: List<String>): List<BaseItemDto> {
+    suspend fun matchItemsByTmdbId(items: List<BaseItemDto>, serverIds: List<String>): List<BaseItemDto> {
         if (items.isEmpty() || serverIds.isEmpty()) return emptyList()
         // Items without a "Tmdb" id drop out here and in the final mapping.
         val tmdbIds = items.mapNotNull { item ->
