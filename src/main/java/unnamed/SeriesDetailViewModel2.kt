@@ -4,12 +4,12 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.entities.SeasonDto
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,12 +18,18 @@ import kotlinx.coroutines.launch
 /** The season selector's view model is this one under its screen-content name. */
 typealias SeasonSelectorViewModel = SeriesDetailViewModel2
 
-@HiltViewModel
-class SeriesDetailViewModel2 @Inject constructor(
+// Not in Hilt's view-model map: the default factory creates it from the Application and the
+// destination's SavedStateHandle (the route's seriesId, serverId and backdropUrl), and its
+// repositories come from the app's component.
+class SeriesDetailViewModel2(
+    application: Application,
     private val savedStateHandle: SavedStateHandle,
-    private val seasonRepository: SeasonRepository,
-    private val progressRepository: PlaybackProgressRepository,
-) : ViewModel() {
+) : AndroidViewModel(application) {
+
+    private val component =
+        EntryPointAccessors.fromApplication(application, AppEntryPoint::class.java) as AppComponentImpl
+    private val seasonRepository: SeasonRepository = component.seasonRepositoryProvider.get()
+    private val progressRepository: PlaybackProgressRepository = component.playbackProgressRepositoryProvider.get()
 
     private val mutableUiState = MutableStateFlow<Any>(LoadingState)
     val uiState: StateFlow<Any> = mutableUiState.asStateFlow()
