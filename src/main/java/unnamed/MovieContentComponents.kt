@@ -238,7 +238,7 @@ fun MovieContentColumn(
                 it / 10_000L
             } ?: 0L
             ResumeButton(
-                onClick = { goToMoviePlayer(json.encodeToString(dto), serverId, progressPosition.value) },
+                onClick = { goToMoviePlayer(json.encodeToString(BaseItemDto.serializer(), dto), serverId, progressPosition.value) },
                 positionMillis = progressPosition.value!!,
                 totalMillis = duration,
                 onFocus = { onButtonFocused?.invoke() },
@@ -246,7 +246,7 @@ fun MovieContentColumn(
             )
         } else {
             WatchNowButton(
-                onClick = { goToMoviePlayer(json.encodeToString(dto), serverId, null) },
+                onClick = { goToMoviePlayer(json.encodeToString(BaseItemDto.serializer(), dto), serverId, null) },
                 onFocus = { onButtonFocused?.invoke() },
                 Modifier.padding(bottom = 12.dp),
             )
