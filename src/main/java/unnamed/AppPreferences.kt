@@ -6,13 +6,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 class AppPreferences(context: Context) {
 
-    private val dataStore = context.appDataStore
+    val dataStore = context.appDataStore
 
     companion object {
         
@@ -24,6 +25,9 @@ class AppPreferences(context: Context) {
         
         private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
     }
+
+    /** The home screen's featured-item style, "large_cards" while none is stored. */
+    val homeScreenVariant: Flow<String> = dataStore.data.map { it[featuredItemStyleKey] ?: "large_cards" }
 
     private val json: Json = Json {
         // Cached update JSON with fields that AppVersionResponse lacks still decodes.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object AppUpToDateText : Invokable2 {
+object AppUpToDateText : (Any?, Any?) -> Any {
     @OptIn(InternalComposeApi::class)
     override fun invoke(p0: Any?, p1: Any?): Any {
         val composer = p0 as Composer

@@ -44,7 +44,7 @@ fun BannerCard(
     // Cache imageUrl per item
     val imageUrl = remember(item) {
         // Recomputed only when item changes; a null item gives a null URL.
-        item?.let { EpisodeIdHelper.getImageUrl(it) }
+        item?.let { BaseItemHelper.imageUrl(it) }
     }
     
     var isFocused by remember { mutableStateOf(false) }

@@ -21,7 +21,7 @@ fun BaseItemImage(
     scale: ContentScale = ContentScale.Crop
 ) {
     // An empty URL means the item has no image and selects the placeholder branch below.
-    val url = EpisodeIdHelper.imageUrl(dto)
+    val url = BaseItemHelper.imageUrl(dto)
 
     Box(
         modifier = modifier.fillMaxSize()

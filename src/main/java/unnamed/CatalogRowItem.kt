@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
 class CatalogRowItem(
-    val itemSpec: CatalogScrollState,
+    val itemSpec: Padding,
     val items: List<BaseItemDto>,
     val itemContent: (Any?) -> Unit,
     val selection: MutableState<Any?>,
@@ -24,11 +24,11 @@ class CatalogRowItem(
         // emits FeaturedLargeCardsRow into the current LazyColumn item
         FeaturedLargeCardsRow(
             modifier      = Modifier.padding(top = 16.dp),
-            items         = items,
-            rowHeight     = 32.dp,
-            horizontalPad = itemSpec.derivedState2,
-            onClick       = remember(itemContent) { CallbackDispatcher(itemContent, 14) },
-            onFocus       = remember { FocusCallback(10, selection) }
+            movieList     = items,
+            startPadding  = itemSpec.start.value,
+            endPadding    = itemSpec.end.value,
+            onMovieClick  = remember(itemContent) { { item: BaseItemDto -> itemContent(item) } },
+            onMovieFocus  = remember { { item: BaseItemDto -> selection.value = item } }
         )
     }
 }

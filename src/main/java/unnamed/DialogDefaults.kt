@@ -17,7 +17,8 @@ object DialogDefaults {
 
     val DialogMinHeight: Dp = 56.dp
 
-    val ShapeRadius: Dp = xa0.a
+    // tv-material's extra-large corner (its shape token, xa0.a).
+    val ShapeRadius: Dp = 28.dp
 
     val ContentPadding: Dp = 16.dp
 

@@ -3,10 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object FeaturedItemStyleLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {
         // When the flags report no change (bits 17 equal 16) and the composer allows skipping, the
         // previous output is kept.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -20,6 +21,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Card
+import androidx.tv.material3.CardDefaults
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
 @Composable
@@ -37,13 +40,15 @@ fun FeaturedLargeCardsRow(
         targetState = movieList,
         modifier = modifier,
         label = "",
-        content = @Composable {
-            FeaturedLargeCardsRowContent(
-                startPadding = startPadding,
-                endPadding = endPadding,
-                onCardClick = onMovieClick,
-                onCardFocus = onMovieFocus
-            )
+        content = @Composable { movieListTarget ->
+            with(
+                FeaturedLargeCardsRowContent(
+                    startPadding = startPadding.dp,
+                    endPadding = endPadding.dp,
+                    onCardClick = onMovieClick,
+                    onCardFocus = onMovieFocus
+                )
+            ) { FeaturedRow(movieListTarget) }
         }
     )
 }
@@ -80,33 +85,24 @@ fun MovieListItem(
                 // last focused item.
                 if (focusState.isFocused) onFocus(item)
             }
-        val scale = dk.d(5)
-        val border = dk.a()
-        val colors = dk.b(Color.Transparent, fr.a.current.n())
+        val colors = CardDefaults.colors(Color.Transparent, fr.a.current.n())
 
-        // card: click action, poster image, title
-        ok.c(
-            { onClick(item) },
-            {
+        // card: click action, poster image, title (tv-material's compact card, as the stand-in's
+        // Card: it grows and is outlined on focus)
+        Card(
+            onClick = { onClick(item) },
+            modifier = cardModifier,
+            colors = colors,
+        ) {
+            Box(modifier = Modifier.weight(1f)) {
                 BaseItemImage(
                     dto = item,
                     modifier = Modifier.fillMaxSize()
                 )
-            },
-            {
-                // A null name shows an empty title instead of failing.
-                ha2.b(text = item.name.orEmpty())
-            },
-            cardModifier,
-            null,
-            null,
-            null,
-            colors,
-            scale,
-            border,
-            null,
-            null
-        )
+            }
+            // A null name shows an empty title instead of failing.
+            ha2.b(text = item.name.orEmpty())
+        }
     }
 }
 

@@ -66,7 +66,7 @@ class FlowRowMeasurePolicy(private val mainAxisSpacing: Dp, private val crossAxi
         return layout(
             width,
             Math.max(totalHeight, constraints.minHeight),
-            placementBlock = FlowRowPlacement(lines, mainAxisSpacing, width, lineOffsets)
+            placementBlock = FlowRowPlacer(lines, mainAxisSpacing, width, lineOffsets)
         )
     }
 }

@@ -14,7 +14,7 @@ suspend fun FocusRequestEffect(isLoading: Boolean, isError: Boolean, focusReques
             focusRequesters[focusIndex.value + 1].requestFocus()
             focusRequested.value = true
         } catch (e: IllegalStateException) {
-            AnimatableFactory.consume(Log.w("DashboardScreen", "FocusRequester not ready yet", e))
+            Log.w("DashboardScreen", "FocusRequester not ready yet", e)
         }
     }
 }

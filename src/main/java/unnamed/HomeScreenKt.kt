@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import kotlinx.coroutines.flow.first
 
@@ -56,7 +57,7 @@ fun Catalog(
 
     // Key of the selected item, or of the first featured item when nothing is selected. The
     // channel effect below re-runs only when this key changes, not on every recomposition.
-    val trailingSelectedItem = (selectedItem.value ?: featuredItems.firstOrNull())?.itemKey()
+    val trailingSelectedItem = (selectedItem.value ?: featuredItems.firstOrNull())?.id
 
     LaunchedEffect(trailingSelectedItem) {
         // With no selection and no featured items, this returns without calling onChannel.
@@ -116,7 +117,7 @@ fun Catalog(
                 childPadding,
                 onMovieClick,
                 selectedItem
-            )
+            )(this)
         }
     }
 }

@@ -5,25 +5,28 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.ButtonColors
+import androidx.tv.material3.ButtonDefaults
 import androidx.tv.material3.MaterialTheme
 
 /**
- * Icon buttons reuse the regular button shape, so changing ButtonDefaults.shape changes both.
+ * Icon buttons reuse the regular button shape, so changing ButtonStyles.circleShape changes both.
  */
-val shape: RoundedCornerShape = ButtonDefaults.shape
+val shape: RoundedCornerShape = ButtonStyles.circleShape
 /**
- * Same 10 dp on all four sides, so the content stays centred in both directions.
+ * Same 10 dp on all four sides, so the content stays centred in both directions. (Named apart from
+ * the cards' contentPadding, which shares the package.)
  */
-val contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp, vertical = 10.dp)
+val iconButtonContentPadding: PaddingValues = PaddingValues(horizontal = 10.dp, vertical = 10.dp)
 
 /** Icon button colors: theme-derived base and disabled colors combined with the given colors. */
 @Composable
 fun colors(containerColor: Color, contentColor: Color): ButtonColors =
     ButtonDefaults.colors(
-        MaterialTheme.colorScheme.w().copy(alpha = 0.6f),
-        MaterialTheme.colorScheme.n(),
-        containerColor,
-        contentColor,
-        MaterialTheme.colorScheme.w().copy(alpha = 0.3f),
-        MaterialTheme.colorScheme.n().copy(alpha = 0.5f),
+        containerColor = MaterialTheme.colorScheme.w().copy(alpha = 0.6f),
+        contentColor = MaterialTheme.colorScheme.n(),
+        focusedContainerColor = containerColor,
+        focusedContentColor = contentColor,
+        disabledContainerColor = MaterialTheme.colorScheme.w().copy(alpha = 0.3f),
+        disabledContentColor = MaterialTheme.colorScheme.n().copy(alpha = 0.5f),
     )

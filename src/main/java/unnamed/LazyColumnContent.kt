@@ -4,19 +4,21 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.zallenor.playercompose.data.entities.BaseItemDto
 
 /**
  * Content for a LazyColumn, emitted in a fixed order: featured section, then trending row, then
  * recent row. Each is added only when its list is non-empty.
  */
 class LazyColumnContent(
-    private val featuredItems: List<Any?>,
-    private val movieItems: List<Any?>,
-    private val recentItems: List<Any?>,
+    private val featuredItems: List<BaseItemDto>,
+    private val movieItems: List<BaseItemDto>,
+    private val recentItems: List<BaseItemDto>,
     private val selectedFilter: MutableState<String>,
-    private val catalogScrollState: CatalogScrollState,
-    private val onSelect: (CatalogItem?) -> Unit,
-    private val onCarouselChange: MutableState<Int?>
+    private val catalogScrollState: Padding,
+    private val onSelect: (BaseItemDto) -> Unit,
+    private val onCarouselChange: MutableState<BaseItemDto?>
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
         if (featuredItems.isNotEmpty()) {
@@ -37,11 +39,13 @@ class LazyColumnContent(
                 lazyColumnScope.item(
                     contentType = "FeaturedMoviesLargeRow"
                 ) {
-                    FeaturedMoviesLargeRowContentWrapper(
-                        catalogScrollState,
+                    FeaturedLargeCardsRow(
+                        Modifier,
                         featuredItems,
+                        catalogScrollState.start.value,
+                        catalogScrollState.end.value,
                         onSelect,
-                        onCarouselChange
+                        { onCarouselChange.value = it }
                     )
                 }
             }
@@ -53,10 +57,13 @@ class LazyColumnContent(
             lazyColumnScope.item(
                 contentType = "MoviesRow"
             ) {
-                TrendingMoviesSectionHeader(
-                    movieItems,
-                    catalogScrollState,
-                    onSelect
+                MoviesRow(
+                    movieList = movieItems,
+                    modifier = Modifier,
+                    paddingStart = catalogScrollState.start,
+                    paddingEnd = catalogScrollState.end,
+                    title = "Trending Movies",
+                    onItemClick = onSelect
                 )
             }
         }
@@ -65,10 +72,13 @@ class LazyColumnContent(
             lazyColumnScope.item(
                 contentType = "MoviesRow"
             ) {
-                RecentMoviesRow(
-                    recentItems,
-                    catalogScrollState,
-                    onSelect
+                MoviesRow(
+                    movieList = recentItems,
+                    modifier = Modifier,
+                    paddingStart = catalogScrollState.start,
+                    paddingEnd = catalogScrollState.end,
+                    title = "Recently Added",
+                    onItemClick = onSelect
                 )
             }
         }

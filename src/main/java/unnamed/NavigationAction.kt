@@ -3,6 +3,7 @@ package unnamed
 import androidx.navigation.NavHostController
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import java.net.URLEncoder
+import kotlinx.serialization.json.Json
 
 class NavigationAction(
    val navController: NavHostController,
@@ -21,7 +22,8 @@ class NavigationAction(
          0 -> {
             val item = p1 as BaseItemDto
             val serverId = p2 as String
-            val json = EncoderFactory.create(NavBuilderAction(8))
+            // NavBuilderAction(8)'s Json configuration.
+            val json = Json { ignoreUnknownKeys = true }
             // If encoding fails, itemJson is empty and "-" goes into the route instead, so the
             // route segment is never blank.
             val itemJson = try {
@@ -50,8 +52,8 @@ class NavigationAction(
                NavRoutes.HideCategories.route(
                   serverId,
                   categoryType
-               ), NavBuilderAction(10)
-            )
+               )
+            ) { launchSingleTop = true } // NavBuilderAction(10)
          }
          2 -> {
             val itemId = p1 as String
@@ -75,7 +77,7 @@ class NavigationAction(
             } else {
                NavRoutes.IptvSync.route(serverId, "false")
             }
-            navController.navigate(route, NavBuilderAction(12))
+            navController.navigate(route) { launchSingleTop = true } // NavBuilderAction(12)
          }
       }
    }

@@ -25,9 +25,9 @@ class PagerKeyHandler(
                 true
             }
             Key.DirectionRight -> {
-                // The last index comes from PagerPages.pages, not the pager state, so both must
+                // The last index comes from the help pages (helpPages), not the pager state, so both must
                 // list the same number of pages.
-                val max = PagerPages.pages.size - 1
+                val max = helpPages.size - 1
                 if (pagerState.currentPage < max) scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
                 true
             }

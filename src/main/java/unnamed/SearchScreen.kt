@@ -32,10 +32,10 @@ import androidx.tv.material3.Text
 @Composable
 fun SearchResult(
     state: SearchState,
-    category: SearchType,
+    category: MediaCategory,
     query: String,
     onQueryChange: (String) -> Unit,
-    onCategoryClick: (SearchType) -> Unit,
+    onCategoryClick: (MediaCategory) -> Unit,
     onItemClick: ActionCallback,
     onFocusChange: (Boolean) -> Unit,
     focused: Boolean,
@@ -100,7 +100,7 @@ fun SearchResult(
             ) {
                 // One button per SearchType in declaration order. Only the button equal to the
                 // current category gets the highlighted colours.
-                SearchType.values().forEach {
+                MediaCategory.values().forEach {
                     val colors = if (category == it) {
                         ButtonDefaults.colors(
                             containerColor = MaterialTheme.colorScheme.r(),
@@ -142,7 +142,7 @@ fun SearchResult(
         ) {
             // The header sits outside the when so it is drawn above the grid. It is shown only for
             // non-empty matches, never over the "No results found" message.
-            if (state is SearchState.Matches && state.results.isNotEmpty()) {
+            if (state is DoneResult && state.results.isNotEmpty()) {
                 Text(
                     "showing top 20 matches",
                     modifier = Modifier.padding(bottom = 8.dp),
@@ -151,7 +151,7 @@ fun SearchResult(
                 )
             }
             when (state) {
-                is SearchState.Idle -> {
+                UiStateDefaults.INITIAL -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         Text(
                             text = "Enter a search query",
@@ -165,7 +165,7 @@ fun SearchResult(
                     LoadingIndicator(modifier = Modifier.fillMaxSize())
                 }
 
-                is SearchState.Matches -> {
+                is DoneResult -> {
                     // Matches with an empty list counts as a finished search with nothing found,
                     // not as Idle.
                     if (state.results.isEmpty()) {
@@ -209,7 +209,7 @@ fun SearchScreen(
     focused: Boolean,
     viewModel: SearchViewModel = hiltViewModel()
 ) {
-    val searchState by viewModel.searchState.collectAsState()
+    val searchState = viewModel.results.collectAsState().value as SearchState
     val categoryState by viewModel.categoryState.collectAsState()
     val query = viewModel.queryState.value
     // The combined focus of keyboard and results is reported to the caller through onScroll.
@@ -217,8 +217,8 @@ fun SearchScreen(
         state = searchState,
         category = categoryState,
         query = query,
-        onQueryChange = viewModel::updateQuery,
-        onCategoryClick = viewModel::updateSearchType,
+        onQueryChange = { viewModel.updateQuery(it) },
+        onCategoryClick = { viewModel.updateSearchType(it) },
         onItemClick = onItemClick,
         onFocusChange = onScroll,
         focused = focused,

@@ -2,6 +2,10 @@
 // then DoneResult with the matching items.
 package unnamed
 
-interface SearchState
+interface SearchState {
+    // The search screen's loading and failure states (written from SearchResult, which draws them).
+    object Loading : SearchState
+    class Error(val message: String) : SearchState
+}
 
 enum class UiStateDefaults : SearchState { INITIAL }

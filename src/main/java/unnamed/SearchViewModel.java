@@ -72,4 +72,14 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
             UiStateDefaults.INITIAL
         );
     }
+
+    // The search screen's keyboard and category buttons (written from SearchScreen, which calls them).
+    public final void updateQuery(String query) {
+        this.queryState.setValue(query);
+        this.savedStateHandle.set(this.savedSearchQueryKey, query);
+    }
+
+    public final void updateSearchType(MediaCategory category) {
+        this.categoryState.setValue(category);
+    }
 }
