@@ -23,6 +23,9 @@ class AppPreferences(context: Context) {
         private val LAST_VERSION_CHECK_TIME_KEY = longPreferencesKey("last_version_check_time")
         
         private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
+
+        @JvmField
+        val enableAudioPassthroughKey = ENABLE_AUDIO_PASSTHROUGH_KEY
     }
 
     private val json: Json = Json {
@@ -52,7 +55,14 @@ class AppPreferences(context: Context) {
         return System.currentTimeMillis() - lastCheckTime >= 10800000L
     }
 
-    
+    /** Whether compressed audio goes to the receiver undecoded (offload); off until set. */
+    suspend fun getAudioPassthrough(): Boolean =
+        dataStore.data.map { it[ENABLE_AUDIO_PASSTHROUGH_KEY] ?: false }.first()
+
+    suspend fun updateAudioPassthrough(enabled: Boolean) {
+        dataStore.edit { it[ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
+    }
+
     suspend fun getCachedUpdateInfo(): AppVersionResponse? {
         val jsonStr = dataStore.data.map {
             it[UPDATE_AVAILABLE_JSON_KEY]

@@ -6,12 +6,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-class AuthPreferences(private val context: Context) {
+class AuthPreferences(val context: Context) {
     companion object {
         private val IS_AUTHENTICATED_KEY = booleanPreferencesKey("firebase_is_authenticated")
-        private val USER_ID_KEY = stringPreferencesKey("firebase_user_id")
-        private val USER_EMAIL_KEY = stringPreferencesKey("firebase_user_email")
-        private val USER_NAME_KEY = stringPreferencesKey("firebase_user_name")
+        val USER_ID_KEY = stringPreferencesKey("firebase_user_id")
+        val USER_EMAIL_KEY = stringPreferencesKey("firebase_user_email")
+        val USER_NAME_KEY = stringPreferencesKey("firebase_user_name")
     }
 
     init {

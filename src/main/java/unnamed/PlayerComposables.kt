@@ -36,10 +36,10 @@ fun rememberPlayer(context: Context): ExoPlayer {
             .setPrioritizeTimeOverSizeThresholds(true)
             .build()
         // Preferences are read with the original context, while the factories use playerContext.
-        val playerPreferences = PlayerPreferences(context)
+        val playerPreferences = AppPreferences(context)
         // Blocks the calling thread until the setting is read. Inside remember this happens only
         // on first composition.
-        val supportOffload = runBlocking { playerPreferences.isAudioOffloadEnabled() }
+        val supportOffload = runBlocking { playerPreferences.getAudioPassthrough() }
         // With the offload setting on, use the custom factory with extension renderers enabled
         val renderersFactory = if (supportOffload) {
             CustomRenderersFactory(playerContext).apply {

@@ -32,10 +32,10 @@ public suspend fun `signInWithEmail`(`authRepository`: AuthRepository, `email`: 
             val `displayName` = `user`.displayName
             // The user is stored before the premium check, and email and name are written only
             // when present, so older values stay otherwise.
-            `authRepository`.authPreferences.context.authDataStore.edit { preferences ->
-                preferences[AuthPreferences.USER_ID] = `uid`
-                `userEmail`?.let { preferences[AuthPreferences.USER_EMAIL] = it }
-                `displayName`?.let { preferences[AuthPreferences.USER_NAME] = it }
+            `authRepository`.authPreferences.context.firebaseAuthDataStore.edit { preferences ->
+                preferences[AuthPreferences.USER_ID_KEY] = `uid`
+                `userEmail`?.let { preferences[AuthPreferences.USER_EMAIL_KEY] = it }
+                `displayName`?.let { preferences[AuthPreferences.USER_NAME_KEY] = it }
             }
             `authRepository`.analytics.logEvent("login", Bundle().apply { putString("method", "email") })
             try {
@@ -51,7 +51,7 @@ public suspend fun `signInWithEmail`(`authRepository`: AuthRepository, `email`: 
                 // The device could not be registered, so the session is dropped again
                 try {
                     `authRepository`.tokenService.signOut()
-                    `authRepository`.authPreferences.clearUser()
+                    `authRepository`.authPreferences.clear()
                 } catch (cleanupError: Exception) {
                     cleanupError.message
                 }
@@ -84,7 +84,7 @@ public suspend fun `loadItemDetails`(`item`: BaseItemDto?, `itemDetailsCache`: M
             return
         }
         val `imageUrl` = BaseItemHelper.bannerImageUrl(`item`)
-        `bannerDominantColorRepository`?.let { DominantColorRepository.updateColor(it, `context`, `imageUrl`) }
+        `bannerDominantColorRepository`?.let { it.updateColor(`context`, `imageUrl`) }
             ?: `bannerDominantColorRepository`?.clear()
         // If the calling coroutine is cancelled during this wait, delay throws and nothing is
         // fetched.
@@ -105,7 +105,7 @@ public suspend fun `loadItemDetails`(`item`: BaseItemDto?, `itemDetailsCache`: M
         }
     }
 
-public fun `serverSelectionFlow`(`serverId`: String?, `savedState`: SavedStateHandle, `viewModel`: ServerSelectionViewModel): Flow<Any> = flow {
+public fun `serverSelectionFlow`(`serverId`: String?, `savedState`: SavedStateHandle, `viewModel`: ServerSelectionViewModel): Flow<VideoPlayerUiState> = flow {
         val `currentServerId` = `serverId` ?: run {
             emit(ErrorState)
             return@flow
@@ -156,7 +156,7 @@ public fun `serverSelectionFlow`(`serverId`: String?, `savedState`: SavedStateHa
             }
             val `containerExtension`: String?
             if (`item` != null && `item`.type == "Episode" && `item`.streamUrl.isNullOrEmpty()) {
-                `containerExtension` = `item`.extraFields["ContainerExtension"] as String?
+                `containerExtension` = `item`.providerIds["ContainerExtension"]
                 `item` = null
             } else {
                 `containerExtension` = null
@@ -175,10 +175,10 @@ public fun `serverSelectionFlow`(`serverId`: String?, `savedState`: SavedStateHa
                         emit(ErrorState)
                         return@flow
                     }
-                    val `xtreamClient` = XtreamApiClient(`xtreamServer`.xtreamServerUrl, `xtreamServer`.xtreamUsername, `xtreamServer`.xtreamPassword)
+                    val `xtreamClient` = XtreamApiClient(`xtreamServer`.xtreamServerUrl ?: "", `xtreamServer`.xtreamUsername ?: "", `xtreamServer`.xtreamPassword ?: "")
                     // The container extension falls back to "mp4" when the dropped episode had
                     // none or no episode was loaded.
-                    `item` = BaseItemDto(id = `currentItemId`, name = "Episode", type = "Episode", streamUrl = `xtreamClient`.buildMovieUrl(`episodeId`, `containerExtension` ?: "mp4"), seriesId = `currentSeriesId`?.takeIf { it.isNotEmpty() })
+                    `item` = BaseItemDto(`currentItemId`, "Episode", "Episode", emptyMap(), null, emptyList(), null, null, null, null, null, emptyList(), emptyList(), null, null, false, `xtreamClient`.buildSeriesUrl(`episodeId`, `containerExtension` ?: "mp4"), false, null, emptyMap(), `currentSeriesId`?.takeIf { it.isNotEmpty() }, null, null, null, null)
                 } catch (e: Exception) {
                     e.message
                     emit(ErrorState)

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalWindowInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,40 +28,43 @@ fun rememberPlayerOverlayVisibility(
     // regaining focus and the controls stay hidden at start.
     val wasWindowFocused = remember { mutableStateOf(windowInfo.isWindowFocused) }
 
-    // Shows the controls and (re)starts the countdown that hides them again.
-    fun restartHideTimer() {
-        showControls.value = true
-        // The earlier countdown must be cancelled first. Otherwise it could still fire and hide
-        // the controls before the new delay has passed.
-        hideTimerJob.value?.cancel()
-        hideTimerJob.value = coroutineScope.launch {
-            delay(hideDelay)
-            showControls.value = false
-        }
-    }
+    val hideDelayMillis = hideDelay.inWholeMilliseconds
 
-    // Cancels the pending hide and keeps the controls shown.
-    fun stopHideTimer() {
+    // Cancels the pending hide and hides the controls (Back on a visible overlay).
+    fun hideControls() {
         hideTimerJob.value?.cancel()
         hideTimerJob.value = null
-        showControls.value = true
+        showControls.value = false
     }
 
     LaunchedEffect(windowInfo.isWindowFocused) {
         val isFocused = windowInfo.isWindowFocused
         // Regaining focus shows the controls and starts the hide countdown.
         if (isFocused && !wasWindowFocused.value) {
-            restartHideTimer()
+            restartHideTimer(showControls, hideTimerJob, coroutineScope, hideDelayMillis)
         }
         wasWindowFocused.value = isFocused
     }
 
-    // Revealing the overlay and starting the timer are the same action here, so both map to
-    // restartHideTimer.
+    // Toggling hides a visible overlay or reveals it; showing reveals it and restarts the timer.
+    val toggle = PlayerOverlayToggleAction.ToggleAction(showControls, hideTimerJob, coroutineScope, hideDelayMillis)
+    val show = PlayerOverlayToggleAction.ShowAction(coroutineScope, showControls, hideTimerJob, hideDelayMillis)
     return PlayerOverlayVisibilityState(
-        isOverlayVisible = isOverlayVisible,
-        revealOrRefreshOverlay = ::restartHideTimer,
-        startHideTimer = ::restartHideTimer,
-        stopHideTimer = ::stopHideTimer
+        isOverlayVisible,
+        ComposableSupplier { toggle() },
+        ComposableSupplier { show() },
+        ComposableSupplier { hideControls() }
     )
+}
+
+// Shows the controls and (re)starts the countdown that hides them again.
+fun restartHideTimer(showControls: MutableState<Boolean>, hideTimerJob: MutableState<Job?>, coroutineScope: CoroutineScope, hideDelayMillis: Long) {
+    showControls.value = true
+    // The earlier countdown must be cancelled first. Otherwise it could still fire and hide
+    // the controls before the new delay has passed.
+    hideTimerJob.value?.cancel()
+    hideTimerJob.value = coroutineScope.launch {
+        delay(hideDelayMillis)
+        showControls.value = false
+    }
 }

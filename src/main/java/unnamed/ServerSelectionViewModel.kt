@@ -6,17 +6,21 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import androidx.media3.common.MediaItem
+import com.zallenor.playercompose.data.entities.BaseItemDto
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 @HiltViewModel
 class ServerSelectionViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val iptvSyncRepository: IptvContentRepository,
-    private val progressRepository: PlaybackProgressRepository,
-    private val serverRepository: ServerRepository,
+    val progressRepository: PlaybackProgressRepository,
+    val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
     private val analytics: AnalyticsTracker
 ) : androidx.lifecycle.ViewModel() {
@@ -32,9 +36,29 @@ class ServerSelectionViewModel @Inject constructor(
      * running for 5 seconds after the last subscriber leaves, which covers configuration changes.
      */
     val uiState: StateFlow<VideoPlayerUiState> = serverId.transformLatest<String?, VideoPlayerUiState> { id ->
+        emitAll(serverSelectionFlow(id, savedStateHandle, this@ServerSelectionViewModel))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = LoadingState
     )
+
+    /** The item as its server's playlist source resolves it; null when the server or item is unknown. */
+    suspend fun loadItem(itemId: String, serverId: String): BaseItemDto? {
+        val server = serverRepository.serverDao.getServerById(serverId) ?: return null
+        return try {
+            serverRepository.loadPlaylist(server).syncByUrl(itemId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    /** The stored stream row for the item with the server id it was stored under. */
+    suspend fun loadItemWithStream(itemId: String, serverId: String): Pair<BaseItemDto, String>? =
+        iptvSyncRepository.getStreamWithInfo(serverId, itemId)
+
+    /** The media item the player loads for the item's stream URL. */
+    fun buildMediaItem(item: BaseItemDto, serverId: String): MediaItem = MediaItemMapper.toMediaItem(item)
 }

@@ -29,9 +29,9 @@ fun VideoPlayerOverlay(
         content()
         PlayerOverlayLayout(
             modifier = Modifier.fillMaxSize(),
-            visibilityState = overlayState,
-            controls = controls,
-            chrome = chrome
+            state = overlayState,
+            topContent = chrome,
+            bottomContent = controls
         )
     }
 }

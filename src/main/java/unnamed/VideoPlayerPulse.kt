@@ -10,6 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Forward30
+import androidx.compose.material.icons.filled.Replay30
+import androidx.tv.material3.Icon
 
 @Composable
 fun VideoPlayerPulse(
@@ -18,13 +22,13 @@ fun VideoPlayerPulse(
     val state = uiState.uiState.value
     // THREE shows nothing.
     val icon = when (state) {
-        PulseState.ONE -> Forward30Icon.getForward30Icon()
-        PulseState.TWO -> PulseIcon.get()
+        PulseState.ONE -> Icons.Filled.Forward30
+        PulseState.TWO -> Icons.Filled.Replay30
         PulseState.THREE -> null
     }
     if (icon != null) {
         // A 48 dp icon centred in an 88 dp circle at 60% black.
-        VectorIcon(
+        Icon(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -62,11 +63,11 @@ fun VideoPlayerScreenContent(
     startPositionMs: Long,
     serverId: String
 ) {
-    val isLiveTv = baseImageDto.isLiveTv
+    val isLiveTv = baseImageDto.isLiveTv()
     if(isLiveTv){
         // This returns before any player, effect or state below is created, so live items never
         // build this on-demand player.
-        liveTvPlayerContent(baseImageDto,onBackPressed, null)        // Live TV has its own player content
+        liveTvPlayerContent(baseImageDto,onBackPressed)        // Live TV has its own player content
         return
     }
 
@@ -144,7 +145,7 @@ fun VideoPlayerScreenContent(
     LaunchedEffect(player, baseImageDto, serverId){
         // This restarts whenever the player, item or server changes, so progress reporting follows
         // the current server.
-        ServerNameEffect(serverId, isLiveTv, baseImageDto, player, repo)
+        saveProgressWhilePlaying(serverId, baseImageDto, player, repo)
     }
     // Stop playback on dispose
     DisposableEffect(player, baseImageDto, serverId) {
@@ -184,19 +185,19 @@ fun VideoPlayerScreenContent(
 
         // Player controls overlay anchored to bottom
         VideoPlayerOverlay(
-            isPlaying = player.isPlaying,
+            visible = player.isPlaying,
             modifier = Modifier.align(Alignment.BottomCenter),
-            focusRequester = focusRequester,
-            onBackPressed = {  },
-            content = { VideoPlayerPulse(state = videoPlayerPulse) },
-            content2 = { VideoPlayerSeekBar(player) },
-            content3 = { VideoPlayerControls(player, focusRequester, playerOverlayVisibilityState) },
-            content4 = { VideoPlayerMediaTitle(baseImageDto) },
-            visibility=playerOverlayVisibilityState
+            requester = focusRequester,
+            action = {  },
+            content = { VideoPlayerPulse(uiState = videoPlayerPulse) },
+            backgroundContent = { PlayerSubtitleView(player) },
+            chrome = { VideoPlayerHeader(baseImageDto) },
+            controls = { VideoPlayerControls(player, focusRequester, playerOverlayVisibilityState.visible) },
+            visibilityState = playerOverlayVisibilityState
         )
 
         // Loading indicator overlay
-        LoadingOverlay(isLoading, Modifier.align(Alignment.Center))
+        AnimatedVisibility(isLoading, Modifier.align(Alignment.Center), content = VideoPlayerBufferingIndicatorLambda)
 
         // Error message overlay
         errorMessage?.let {

@@ -5,3 +5,6 @@ package unnamed
 abstract class VideoPlayerUiState
 
 object LoadingState : VideoPlayerUiState()
+
+/** The item or its stream could not be loaded (serverSelectionFlow). */
+object ErrorState : VideoPlayerUiState()
