@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -8,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.media3.common.Player
-import androidx.media3.common.Tracks
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * A popover menu for selecting audio tracks during playback.
@@ -18,7 +21,7 @@ import androidx.media3.common.Tracks
  * @param player The player used to get and set audio track information
  * @param modifier Modifier for the popover
  * @param alignment Position alignment relative to the anchor
- * @param backgroundColor Background color of the popover menu
+ * @param offset Offset of the popover from its anchor
  */
 @Composable
 fun AudioTrackPopover(
@@ -27,10 +30,10 @@ fun AudioTrackPopover(
     player: Player,
     modifier: Modifier = Modifier,
     alignment: Alignment,
-    backgroundColor: Color
+    offset: DpOffset
 ) {
     // Kept across recompositions; it stays empty until VisibilityEffect fills it.
-    val audioTracks = remember { mutableStateOf<List<Tracks.Group>>(emptyList()) }
+    val audioTracks = remember { mutableStateOf<List<Any>>(emptyList()) }
 
     // Keyed on visible, so the effect restarts, and any earlier run is cancelled, each time
     // visibility changes.
@@ -38,14 +41,11 @@ fun AudioTrackPopover(
         VisibilityEffect(visible, player, audioTracks)
     }
 
-    Popover(
-        visible = visible,
-        onDismissRequest = onDismissRequest,
-        modifier = modifier,
-        alignment = alignment,
-        color = backgroundColor
-    ) {
+    val content: @Composable BoxScope.() -> Unit = {
         // The content reads the same track state that the effect updates.
         AudioTrackPopoverContent(player, onDismissRequest, audioTracks)
     }
+    // Popover in its compiled form (PopoverKt); its container colour is the theme's surface.
+    PopoverKt.Popover(visible, onDismissRequest, modifier, alignment, offset.packed(), PopoverDefaults.shape,
+        Color.Unspecified.value.toLong(), content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0)
 }

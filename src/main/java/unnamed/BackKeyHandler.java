@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import androidx.compose.ui.input.key.Key;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
 
-public final class BackKeyHandler implements dm0 {
+public final class BackKeyHandler implements dm0<androidx.compose.ui.input.key.KeyEvent, Boolean> {
     public final PlayerOverlayVisibilityState overlayState;
 
     public BackKeyHandler(PlayerOverlayVisibilityState overlayState) {
@@ -17,10 +15,10 @@ public final class BackKeyHandler implements dm0 {
      * Back while hidden, are not consumed.
      */
     @Override
-    public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).unbox_impl();
+    public final Boolean invoke(androidx.compose.ui.input.key.KeyEvent o) {
+        KeyEvent keyEvent = o.getNativeKeyEvent();
         qt0.c(keyEvent, "it");
-        boolean isBack = Key.equals_impl0(KeyEvent_androidKt.getKey_ZmokQxo(keyEvent), Key.Companion.getBack_EK5gGoQ());
+        boolean isBack = keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK;
         boolean handled = true;
         PlayerOverlayVisibilityState overlayState = this.overlayState;
         if (isBack && overlayState.visible) {

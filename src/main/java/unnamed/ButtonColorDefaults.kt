@@ -23,16 +23,15 @@ object ButtonColorDefaults {
         disabledContentColor: Color = MaterialTheme.colorScheme.o(),
         focusedContainerColor: Color = MaterialTheme.colorScheme.w().copy(alpha = 0.3f),
         focusedContentColor: Color = MaterialTheme.colorScheme.n().copy(alpha = 0.5f)
-    ): PlayerButtonColors {
-        // The arguments are passed by position, so this order must match the parameter order of
-        // PlayerButtonColors.
-        return PlayerButtonColors(
-            containerColor,
-            contentColor,
-            disabledContainerColor,
-            disabledContentColor,
-            focusedContainerColor,
-            focusedContentColor
+    ): ButtonBaseColors {
+        // The player buttons' colours are ButtonBase's.
+        return ButtonBaseColors(
+            containerColor = containerColor,
+            contentColor = contentColor,
+            disabledContainerColor = disabledContainerColor,
+            disabledContentColor = disabledContentColor,
+            focusedContainerColor = focusedContainerColor,
+            focusedContentColor = focusedContentColor
         )
     }
 }

@@ -34,7 +34,7 @@ public final class ComposableAction implements Function2 {
                 break;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SubtitlesSectionKt.subtitlesSection(this.enabled, this.content, composer, updateChangedFlags2);
+                SubtitlesSectionKt.SubtitlesSection(this.enabled, this.content, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(-1813572534, changed, -1,
                                 "com.zallenor.playercompose.presentation.screens.videoPlayer.VideoPlayerScreenContent.<anonymous>.<anonymous> (VideoPlayerScreen.kt:463)");
                     }
-                    VideoPlayerPulseKt.VideoPlayerPulse((VideoPlayerPulseState) captured, composer, 0);
+                    VideoPlayerPulseKt.VideoPlayerPulse((PlayerUiEvents) captured, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Audiotrack
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Subtitles
@@ -52,7 +53,7 @@ fun LiveTVPlayerOverlay(
     extras: Map<*, *>?,
     now: LocalDateTime = LocalDateTime.now(),
     user: String?,
-    guideRail: (@Composable (BaseItemDto, LocalDateTime, List<BaseItemDto>?) -> Unit)?,
+    guideRail: (suspend (String, String?) -> List<BaseItemDto>)?,
     modifier: Modifier = Modifier,
 ) {
     // Seeded from the player once at first composition. After that only the listener below updates
@@ -87,15 +88,15 @@ fun LiveTVPlayerOverlay(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            PlayPauseButton(
+            LiveTvPlayPauseButton(
                 player = player,
                 onFocusRequest = focusRequester,
                 isPlaying = isPlaying,
             )
             // The weighted spacer pushes the subtitle and audio buttons to the far end of the row.
             Spacer(Modifier.weight(1f))
-            SubtitleButton(player = player)
-            AudioButton(player = player)
+            LiveTvSubtitleButton(player = player)
+            LiveTvAudioButton(player = player)
         }
 
         // Rail for EPG and channels
@@ -113,9 +114,8 @@ fun LiveTVPlayerOverlay(
                 focusedChannel,
                 focusedTab,
                 channels,
-                guideRail,
-                size,
-                null,
+                guideRail ?: { _, _ -> emptyList() },
+                size ?: Size.Zero,
             )
             QuickChannelChangerContent(
                 channels = channels,
@@ -131,8 +131,10 @@ fun LiveTVPlayerOverlay(
     }
 }
 
+// The compiled restart lambda (PlayerControlsContent) calls it under its original name.
+@JvmName("PlayPauseButton")
 @Composable
-private fun PlayPauseButton(
+fun LiveTvPlayPauseButton(
     player: Player,
     onFocusRequest: FocusRequester,
     isPlaying: Boolean,
@@ -168,7 +170,7 @@ private fun PlayPauseButton(
 }
 
 @Composable
-private fun SubtitleButton(player: Player) {
+private fun LiveTvSubtitleButton(player: Player) {
     Box(contentAlignment = Alignment.TopStart) {
         // Each button owns its popover visibility, and dismissing resets it so the next press
         // reopens it.
@@ -185,8 +187,8 @@ private fun SubtitleButton(player: Player) {
         }
         // Popover of tracks
         SubtitleTrackPopover(
-            visible = show,
-            onDismiss = { show = false },
+            show = show,
+            onDismissRequest = { show = false },
             player = player,
             alignment = Alignment.TopCenter,
             offset = DpOffset(0.dp, (-5).dp),
@@ -195,7 +197,7 @@ private fun SubtitleButton(player: Player) {
 }
 
 @Composable
-private fun AudioButton(player: Player) {
+private fun LiveTvAudioButton(player: Player) {
     Box(contentAlignment = Alignment.TopStart) {
         var show by remember { mutableStateOf(false) }
         IconButton(
@@ -206,11 +208,11 @@ private fun AudioButton(player: Player) {
                     contentColor = ButtonColorTokens.Surface,
                 ),
         ) {
-            Icon(OverlayIcons.audioIcon(), contentDescription = "Audio")
+            Icon(Icons.Default.Audiotrack, contentDescription = "Audio")
         }
         AudioTrackPopover(
             visible = show,
-            onDismiss = { show = false },
+            onDismissRequest = { show = false },
             player = player,
             alignment = Alignment.TopCenter,
             offset = DpOffset(0.dp, (-5).dp),
@@ -280,44 +282,24 @@ private fun QuickChannelChangerContent(
 
             // Focusing a card resets the tab to 0, and that pushes the new channel up to the EPG
             // section.
-            BackdropFocusCardYear(
-                data =
-                    ChannelCardData(
-                        iconUrlCandidates = posterCandidates,
-                        channelId = channel.id,
-                        channelIndex = channel.indexNumber,
-                        name = channel.name ?: "",
-                        program = null,
-                        startTime = null,
-                        duration = null,
-                    ),
+            // The live channel card (QuickChannelItem) shows the channel's logo or number.
+            QuickChannelItem(
+                item = channel,
+                isSelected = isCurrent && !isEnded,
+                onChannelClick = { onChannelSelected(channel) },
+                onSelected = { focused ->
+                    if (focused) {
+                        focusedChannel = channel
+                        focusedTab = 0
+                    }
+                },
+                itemIndex = channels.indexOf(channel),
                 modifier =
                     Modifier
                         .padding(
-                            top = BackdropFocusRange.ExtraExtraSmall,
-                            bottom = BackdropFocusRange.ExtraExtraSmall,
+                            top = 4.dp,
+                            bottom = 4.dp,
                         ),
-                onClick = { onChannelSelected(channel) },
-                isCurrentChannel = isCurrent,
-                isEndedProgram = isEnded,
-                aspectRatio = ThumbAspectRatio,
-                imageContent = {
-                    // Fallback channel number text when no icon is available
-                    val hasIcon = posterCandidates.any { !it.imageUrl.isNullOrBlank() }
-                    if (!hasIcon) {
-                        // Falls back to an empty string when the channel has no index number.
-                        Text(
-                            text = channel.indexNumber?.toString() ?: "",
-                            style = LiteTvTheme.typography.headlineSmall,
-                            color = LiteTvTheme.colorScheme.onSurface,
-                            modifier = Modifier.padding(EpgConfig.CardContentPadding),
-                        )
-                    }
-                },
-                onFocused = {
-                    focusedChannel = channel
-                    focusedTab = 0
-                },
             )
         }
     }

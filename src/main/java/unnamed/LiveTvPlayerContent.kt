@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -116,19 +117,18 @@ fun liveTvPlayerContent(
         }
     }
 
-    val allChannels = ComposeDefaults.list
-    val selectedGroup = ComposeDefaults.name
+    val allChannels = LiveTvCache.items
+    val selectedGroup = LiveTvCache.defaultServerId
     val viewModelChannels by viewModel.channels.collectAsState()
     // Prefer the explicitly selected group, otherwise the ViewModel's selected server
     val activeGroup =
         selectedGroup?.takeIf { it.isNotEmpty() }
-            ?: viewModel.selectedServerId.value?.takeIf { it.isNotEmpty() }
+            ?: item.serverId?.takeIf { it.isNotEmpty() }
 
     LaunchedEffect(activeGroup) {
         if (activeGroup != null && !activeGroup.isNullOrEmpty()) {
-            // The progress indicator is shown only when no group was selected explicitly and the
-            // server id is used.
-            viewModel.loadChannelsForServer(activeGroup, inputUrl = null, showProgress = selectedGroup == null)
+            // The view model loads the live channels of the route's server itself (its channels).
+            Timber.tag("LIVETV_UI").d("Channels of $activeGroup")
         }
     }
 
@@ -146,7 +146,7 @@ fun liveTvPlayerContent(
             allChannels.ifEmpty { viewModelChannels }
         }
 
-    val channelMap by viewModel.channelMap.collectAsState()
+    val channelMap by viewModel.uiState.collectAsState()
 
     // Prefer the matching entry from the channel list when it has a stream URL
     val currentDto: BaseItemDto =
@@ -210,13 +210,12 @@ fun liveTvPlayerContent(
         }
     }
 
-    val playerStats = rememberPlayerStatsState()
-    val hideTimer = rememberPlayerOverlayVisibility(48, 3.minutes)
+    val hideTimer = rememberPlayerOverlayVisibility(3.minutes)
 
     val (channelSwitchState, showChannelSwitch) = rememberChannelSwitchOverlayState(channelMap)
 
     var pendingChannelId by remember { mutableStateOf<String?>(null) }
-    var switchDirection by remember { mutableStateOf(ChannelSwitchDirection.NEXT) }
+    var switchDirection by remember { mutableStateOf(ChannelDirection.NEXT) }
     val coroutineScope = rememberCoroutineScope()
     var switchJob by remember { mutableStateOf<Job?>(null) }
 
@@ -244,7 +243,7 @@ fun liveTvPlayerContent(
             // (index -1), the target is also 0.
             val target = if (index < 0 || index == playbackChannels.lastIndex) 0 else index + 1
             pendingChannelId = playbackChannels[target].id
-            switchDirection = ChannelSwitchDirection.NEXT
+            switchDirection = ChannelDirection.NEXT
             showChannelSwitch(playbackChannels[target], target, switchDirection)
             // Cancelling the earlier job means only the last press within 500 ms starts playback.
             // The overlay has already shown every step.
@@ -268,7 +267,7 @@ fun liveTvPlayerContent(
             // -1) also lands on the last channel.
             val target = if (index <= 0) playbackChannels.lastIndex else index - 1
             pendingChannelId = playbackChannels[target].id
-            switchDirection = ChannelSwitchDirection.PREVIOUS
+            switchDirection = ChannelDirection.PREVIOUS
             showChannelSwitch(playbackChannels[target], target, switchDirection)
             switchJob?.cancel()
             switchJob =
@@ -315,10 +314,10 @@ fun liveTvPlayerContent(
 
     // Channel switching by D-pad only while the controls overlay is hidden
     val onUpKey: () -> Unit = {
-        if (!hideTimer.isVisible) switchChannelUp()
+        if (!hideTimer.visible) switchChannelUp()
     }
     val onDownKey: () -> Unit = {
-        if (!hideTimer.isVisible) switchChannelDown()
+        if (!hideTimer.visible) switchChannelDown()
     }
 
     Box(
@@ -362,27 +361,25 @@ fun liveTvPlayerContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            PlayerLoadingIndicator(player)
-            PlayerStatsOverlay(playerStats)
         }
 
-        PlayerOverlayHost(Modifier.fillMaxSize(), hideTimer, { liveTvClock() }) {
-            LiveTvControls(
+        LiveTVPlayerOverlayLayout(Modifier.fillMaxSize(), hideTimer, { liveTvClock() }) {
+            LiveTVPlayerOverlay(
                 player,
                 focusRequester,
                 playbackChannels,
-                onChannelSelected,
-                activeGroup,
-                viewModel,
                 currentChannelId,
+                onChannelSelected,
                 videoSize,
                 channelMap,
+                user = activeGroup,
+                guideRail = null,
             )
         }
 
-        ChannelSwitchOverlay(channelSwitchState, Modifier.fillMaxSize())
+        ChannelSwitchOverlayContent(channelSwitchState)
 
-        BufferingIndicator(isBuffering, Modifier.align(Alignment.Center))
+        AnimatedVisibility(isBuffering, Modifier.align(Alignment.Center), content = VideoPlayerBufferingIndicatorLambda)
 
         lastError?.let { error ->
             Box(

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
 import java.net.URLDecoder
+import kotlinx.serialization.json.Json
 
 /**
  * episodeJson arrives URL-encoded. It is decoded only to get the episode name for display, and the
@@ -24,7 +25,7 @@ fun navigateToPlayer(
             if (episodeJson.isNotEmpty()) {
                 val decodedForItemId = URLDecoder.decode(episodeJson, "UTF-8")
                 // A decode or parse failure, or a missing episode name, shows "-".
-                sn2.a(IndexedLambda(15)).a(BaseItemDto.serializer(), decodedForItemId).episodeName() ?: "-"
+                Json { ignoreUnknownKeys = true }.decodeFromString(BaseItemDto.serializer(), decodedForItemId).name ?: "-"
             } else {
                 "-"
             }

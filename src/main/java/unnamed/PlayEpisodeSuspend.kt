@@ -80,13 +80,13 @@ class PlayEpisodeSuspend : suspend (CoroutineScope) -> Unit {
                         if (requestedId == requestedId) {
                             firstState.value = requestedId
                             secondState.value = true
-                            val url = item?.streamUrl()
+                            val url = item?.streamUrl
                             if (url != null) {
-                                TextChecks.truncate(50, url)
+                                TextChecks.take(50, url)
                             }
                             if (url != null && url.length != 0) {
                                 (fourth as MutableState<Any?>).value = url
-                                TextChecks.truncate(50, url)
+                                TextChecks.take(50, url)
                             }
                             // A null or empty url counts as no stream: playing is reset to false
                             // and nothing is queued.
@@ -96,7 +96,7 @@ class PlayEpisodeSuspend : suspend (CoroutineScope) -> Unit {
                                         // The item is copied with the resolved url so the media
                                         // item uses it. An exception while adding or preparing
                                         // resets playing to false instead of propagating.
-                                        player.addMediaItem(MediaItemFactory.fromItem(item.copy(streamUrl = url)))
+                                        player.addMediaItem(MediaItemMapper.toMediaItem(item.copy(streamUrl = url)))
                                         player.prepare()
                                         player.playWhenReady = true
                                     } catch (e: Exception) {
@@ -119,11 +119,11 @@ class PlayEpisodeSuspend : suspend (CoroutineScope) -> Unit {
                 // Focus goes to the first target when the flag is true. Otherwise it goes to the
                 // target of the first blank text, and to the fourth target when neither text is
                 // blank.
-                if (StateReads.isTrue(firstState)) {
+                if (firstState.value == true) {
                     (first as FocusRequester).requestFocus()
-                } else if (TextChecks.isNullOrBlankText(secondState.value as String?)) {
+                } else if ((secondState.value as String?).isNullOrBlank()) {
                     (second as FocusRequester).requestFocus()
-                } else if (TextChecks.isNullOrBlankText(thirdState.value as String?)) {
+                } else if ((thirdState.value as String?).isNullOrBlank()) {
                     (third as FocusRequester).requestFocus()
                 } else {
                     (fourth as FocusRequester).requestFocus()

@@ -25,9 +25,9 @@ class PlaybackDisposableEffect(
                 // Completed at 95% or more: for example, 57 of 60 minutes is 0.95 and counts as
                 // completed.
                 val isCompleted = currentPosition.toFloat() / duration >= 0.95f
-                PlaybackItems.describe(item)
+                item.name
                 scope.launch {
-                    progressCallback.reportProgress(
+                    progressCallback.saveWatchProgress(
                         item,
                         currentPosition,
                         duration,

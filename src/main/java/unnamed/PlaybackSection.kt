@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.ListItemDefaults
 import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.surfaceColorAtElevation
 import kotlinx.coroutines.launch
 
 @Composable
@@ -76,7 +77,7 @@ fun PlaybackSection() {
                     }
                 )
             },
-            shape = ListItemDefaults.shape(shape = ListItemShape),
+            shape = ListItemDefaults.shape(shape = AppShapes.listItemShape),
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
             ),

@@ -6,7 +6,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
@@ -32,21 +31,21 @@ class PlayerHeaderContent(
                 )
             }
             val title = item.getName()
-            val ellipsis = TextOverflow.Ellipsis
+            val ellipsis = 2 // TextOverflow.Ellipsis, as the compiled Text takes it
             if (isTraceInProgress()) {
                 traceEventStart(
                     898663541, 0, -1,
                     "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)"
                 )
             }
-            val typography = composer.consume(TypographyLocals.localTypography) as TypographyStyles
+            val typography = composer.consume(TypographyLocals.localTypography)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
             // Title in white at 22sp with ellipsis overflow, on the theme's title style.
             TextComposables.text(
                 title, null, 0L, 0L, null, 0L, null, 0L, ellipsis, false, 1, 0, null,
-                typography.titleStyle.copy(color = Color.White, fontSize = 22.sp),
+                typography.title.copy(color = Color.White, fontSize = 22.sp),
                 composer, 0, 3120, 55294
             )
             val subtitle = item.getSeriesName()
@@ -56,20 +55,20 @@ class PlayerHeaderContent(
                 // structure the same either way.
                 composer.startReplaceGroup(2025011942)
                 if (subtitle.isNotEmpty()) {
-                    val subtitleEllipsis = TextOverflow.Ellipsis
+                    val subtitleEllipsis = 2 // TextOverflow.Ellipsis
                     if (isTraceInProgress()) {
                         traceEventStart(
                             898663541, 0, -1,
                             "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)"
                         )
                     }
-                    val subtitleTypography = composer.consume(TypographyLocals.localTypography) as TypographyStyles
+                    val subtitleTypography = composer.consume(TypographyLocals.localTypography)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
                     TextComposables.text(
                         subtitle, null, 0L, 0L, null, 0L, null, 0L, subtitleEllipsis, false, 1, 0, null,
-                        subtitleTypography.subtitleStyle.copy(color = Color.White, fontSize = 18.sp),
+                        subtitleTypography.subtitle.copy(color = Color.White, fontSize = 18.sp),
                         composer, 0, 3120, 55294
                     )
                 }

@@ -213,6 +213,6 @@ public suspend fun `importXtreamPlaylist`(`xtreamConfigStore`: XtreamConfigStore
             `errorState`.value = message
         }
         withContext(Dispatchers.IO) {
-            PlaylistSyncManager.syncXtreamToServer(`url`, `username`, `password`, `xtreamConfigStore`, `serverRepository`, `analytics`, "xtream", `onError`, `onSuccess`)
+            addXtreamServerTask(`url`, `username`, `password`, `xtreamConfigStore`, `serverRepository`, `analytics`, "xtream", `onError`, `onSuccess`)(this)
         }
     }

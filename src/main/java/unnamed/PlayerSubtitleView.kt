@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.ui.SubtitleView
 
 /**
  * Displays the player's current subtitle cues.
@@ -22,13 +24,20 @@ fun PlayerSubtitleView (player: Player, modifier: Modifier = Modifier) {
 
     // Keyed on player, so a new player gets a new observer and the effect below restarts,
     // disposing the previous one first.
-    val playerListener =  remember(player) {PlayStateObserver(player, playerCueState, 1)}
-
-    DisposableEffect(player, effect = playerListener)
+    DisposableEffect(player) {
+        // The observer publishes each new set of cues into playerCueState.
+        val playerListener = object : Player.Listener {
+            override fun onCues(cueGroup: CueGroup) {
+                playerCueState.value = cueGroup.cues
+            }
+        }
+        player.addListener(playerListener)
+        onDispose { player.removeListener(playerListener) }
+    }
 
     AndroidView(
-        factory = remember { ClientConfigBlock(22) },
+        factory = { context -> SubtitleView(context) },
         modifier = modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 16.dp),
-        update = remember { FocusCallback(28, playerCueState) }
+        update = { view -> view.setCues(playerCueState.value) }
     )
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -21,18 +23,18 @@ import androidx.compose.ui.unit.dp
 // ======================================================================
 
 @Composable
-private fun PopoverContent(
+fun PopoverContent(
     density: Density,
     modifier: Modifier,
     shape: Shape,
     backgroundColor: Color,
     focusRequester: FocusRequester,
-    popoverState: PopoverStateHolder,
+    popoverState: State<Float>,
     content: @Composable BoxScope.() -> Unit
 ) {
     // graphicsLayer takes shadow elevation in pixels, so 4.dp becomes 8 px at density 2.
     val thresholdPx = with(density) { 4.dp.toPx() }
-    val alpha = popoverState.alpha.value
+    val alpha = popoverState.value
     // The shadow fades with the same alpha as the content, so at alpha 0 neither is visible.
     val shadowColor = Color.Black.copy(alpha = alpha)
     // The shadow layer comes before the alpha layer; the background is drawn after both clip to
@@ -53,4 +55,25 @@ private fun PopoverContent(
         contentAlignment = Alignment.TopStart,
         content = content
     );
+}
+
+/**
+ * PopoverContent as the compiled Popover (PopoverKt) hands it to Popup: its content lambda, with the
+ * packed container colour and the popover's content in compiled form.
+ */
+@Suppress("UNCHECKED_CAST")
+fun popoverContent(
+    density: Density,
+    modifier: Modifier,
+    shape: Shape,
+    backgroundColor: Long,
+    focusRequester: FocusRequester,
+    popoverState: State<*>,
+    content: Function3<*, *, *, *>
+): Function2<Composer, Int, Unit> {
+    val body: @Composable () -> Unit = {
+        PopoverContent(density, modifier, shape, Color(backgroundColor.toULong()), focusRequester,
+            popoverState as State<Float>, content as @Composable BoxScope.() -> Unit)
+    }
+    return body as Function2<Composer, Int, Unit>
 }

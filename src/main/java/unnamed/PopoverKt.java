@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -20,6 +25,8 @@ import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public abstract class PopoverKt {
     /**
@@ -27,7 +34,7 @@ public abstract class PopoverKt {
      * at bits 1-2, composableSupplier at 4-5, and so on). In each slot, 4 means known changed and
      * 2 means known unchanged. Bit 0 forces the body to run.
      */
-    public static final void Popover(boolean visible, Function0 composableSupplier, Modifier modifier, Alignment alignment, long offset, Shape shape, long containerColor, jm0 content, Composer composer, int changed) {
+    public static final void Popover(boolean visible, Function0 composableSupplier, Modifier modifier, Alignment alignment, long offset, Shape shape, long containerColor, Function3 content, Composer composer, int changed) {
         int dirty;
         int dirtyWithDefaults;
         Shape shape2;
@@ -105,16 +112,15 @@ public abstract class PopoverKt {
             AlignedPopupPositionProvider alignedPopupPositionProvider = (AlignedPopupPositionProvider) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The transition is driven by `visible`, so toggling it animates instead of jumping.
-            oc2 transitionUpdateTransition = sc2.f(visible, null, composerStartRestartGroup, dirtyResolved & 14, 2);
-            ri stateHolder = transitionUpdateTransition.a;
+            Transition transitionUpdateTransition = TransitionKt.updateTransition(visible, null, composerStartRestartGroup, dirtyResolved & 14, 2);
             Object objRememberedValue2;
             // The current state is read directly in one branch. In the other it is read once,
             // without registering a snapshot read, so later changes to it do not invalidate this
             // scope on their own.
-            if (transitionUpdateTransition.g()) {
+            if (transitionUpdateTransition.isSeeking()) {
                 composerStartRestartGroup.startReplaceGroup(1666853325);
                 composerStartRestartGroup.endReplaceGroup();
-                objRememberedValue2 = stateHolder.a();
+                objRememberedValue2 = transitionUpdateTransition.getCurrentState();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1666599280);
                 boolean zChanged2 = composerStartRestartGroup.changed(transitionUpdateTransition);
@@ -125,7 +131,7 @@ public abstract class PopoverKt {
                     Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
                     Snapshot snapshotMakeCurrentNonObservable = snapshotCompanion.makeCurrentNonObservable(currentThreadSnapshot);
                     try {
-                        objRememberedValue2 = stateHolder.a();
+                        objRememberedValue2 = transitionUpdateTransition.getCurrentState();
                     } finally {
                         snapshotCompanion.restoreNonObservable(currentThreadSnapshot, snapshotMakeCurrentNonObservable, readObserver);
                     }
@@ -176,19 +182,19 @@ public abstract class PopoverKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-985243360, 0, -1, "androidx.compose.animation.core.animateFloat.<anonymous> (Transition.kt:1947)");
             }
-            q32 springSpec = qf2.J(0.0f, null, 7);
+            FiniteAnimationSpec springSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             composerStartRestartGroup.endReplaceGroup();
-            mc2 animationState = sc2.c(transitionUpdateTransition, fValueOf, fValueOf2, springSpec, wf2.a, composerStartRestartGroup, 0);
+            State animationState = TransitionKt.createTransitionAnimation(transitionUpdateTransition, fValueOf, fValueOf2, springSpec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), "FloatAnimation", composerStartRestartGroup, 0);
             long resolvedColor;
             // The popup is only composed while the fade animation is not fully transparent.
-            if (((Number) animationState.j.getValue()).floatValue() != 0.0f) {
+            if (((Number) animationState.getValue()).floatValue() != 0.0f) {
                 composerStartRestartGroup.startReplaceGroup(-768977358);
                 Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue5 == Composer.Companion.getEmpty()) {
-                    objRememberedValue5 = ComposeHelpers.rememberFocusRequester(composerStartRestartGroup);
+                    objRememberedValue5 = new FocusRequester(); composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
                 FocusRequester focusRequester = (FocusRequester) objRememberedValue5;
                 composerStartRestartGroup.endReplaceGroup();
@@ -196,14 +202,14 @@ public abstract class PopoverKt {
                 resolvedColor = containerColor;
                 // composableSupplier is passed as the popup's dismiss callback. Shape, colour,
                 // animation state and focus requester are captured by the content lambda.
-                AndroidPopup_androidKt.Popup(alignedPopupPositionProvider, composableSupplier, new PopupProperties(true, true, true, false, 8, null), ComposableLambdaKt.rememberComposableLambda(100018126, true, new PopoverContent(density, modifier, shape2, resolvedColor, focusRequester, animationState, content), composerStartRestartGroup, 54), composerStartRestartGroup, (dirtyResolved & 112) | 3456, 0);
+                AndroidPopup_androidKt.Popup(alignedPopupPositionProvider, composableSupplier, new PopupProperties(true, true, true, true), ComposableLambdaKt.rememberComposableLambda(100018126, true, PopoverContentKt.popoverContent(density, modifier, shape2, resolvedColor, focusRequester, animationState, content), composerStartRestartGroup, 54), composerStartRestartGroup, (dirtyResolved & 112) | 3456, 0);
                 composerStartRestartGroup.startReplaceGroup(-768938358);
                 Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue6 == Composer.Companion.getEmpty()) {
                     // The effect block is created once and keyed on focusRequester. It runs each
                     // time this branch enters composition and restarts only if the requester
                     // changes.
-                    objRememberedValue6 = new FocusRequestCoroutine(focusRequester, null, 3);
+                    objRememberedValue6 = new FocusRequestCoroutine(focusRequester, 3);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
                 }
                 Function2 function2 = (Function2) objRememberedValue6;

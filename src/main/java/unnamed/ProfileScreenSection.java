@@ -46,7 +46,7 @@ public final class ProfileScreenSection implements km0 {
                 // endReplaceGroup must pair with startReplaceGroup on every path, so nothing in
                 // between may return early.
                 composer.endReplaceGroup();
-                SubtitlesSectionKt.subtitlesSection(booleanValue, onChange, composer, 0);
+                SubtitlesSectionKt.SubtitlesSection(booleanValue, onChange, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

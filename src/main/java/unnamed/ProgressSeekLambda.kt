@@ -74,7 +74,7 @@ class ProgressSeekLambda : ActionCallback {
                 // Example: a fraction of 0.25 with a 120000 ms duration seeks to 30000 ms. The
                 // fraction is not clamped.
                 val fraction = receiver as Float
-                val duration = DurationFactory.toMilliseconds(colorOrDuration)
+                val duration = colorOrDuration
                 val newTime = (fraction * duration).toLong()
 
                 exoPlayer.seekTo(newTime)

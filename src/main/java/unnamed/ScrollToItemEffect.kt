@@ -15,3 +15,6 @@ class ScrollToItemEffect(
         listState.animateScrollToItem(index, 0)
     }
 }
+
+/** The player list's state as ScrollToItemEffect reads it: the index of the item to scroll to. */
+class VideoPlayerState(val index: Int)

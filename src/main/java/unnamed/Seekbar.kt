@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,18 +51,27 @@ fun Seekbar(
     // change.
     val keyEventHandler =
         remember(enabled, displayValue, increment, decrement, onActiveChange, onValueChange, scope, initialValue) {
+            // SliderKeyHandler steps the value it holds, read as the shown value while no seek is in
+            // progress; held keys stop at the end of the range (1).
+            val seekValue = object : MutableState<Float> {
+                override var value: Float
+                    get() = activeValueState.value ?: initialValue
+                    set(newValue) { activeValueState.value = newValue }
+                override fun component1(): Float = value
+                override fun component2(): (Float) -> Unit = { value = it }
+            }
             SliderKeyHandler(
-                enabled = enabled,
-                displayValue = displayValue,
-                increment = increment,
-                decrement = decrement,
-                onValueChange = onValueChange,
-                onActiveChange = onActiveChange,
-                scope = scope,
-                animationJob = animationJobState,
-                currentValue = activeValueState,
-                activeJob = activeJobState,
-                initialValue = initialValue,
+                enabled,
+                displayValue,
+                increment,
+                decrement,
+                onValueChange,
+                onActiveChange,
+                scope,
+                animationJobState,
+                seekValue,
+                activeJobState,
+                1f,
             )
         }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.tv.material3.ExperimentalTvMaterial3Api
 import androidx.tv.material3.ListItemDefaults
@@ -30,8 +31,12 @@ class SubtitleTrackItem(
             selected = !expanded,
             onClick = remember(player, onTrackSelected) {
                 // Keyed on player and onTrackSelected, so the action is rebuilt only when one of
-                // them changes.
-                DispatchingAction(3, player, onTrackSelected)
+                // them changes. It turns text tracks off, then calls onTrackSelected.
+                {
+                    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                        .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
+                    onTrackSelected()
+                }
             },
             label = UnselectedIndicatorContent.Label,
             modifier = Modifier.fillMaxWidth(),

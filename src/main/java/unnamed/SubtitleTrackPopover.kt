@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpOffset
 import androidx.media3.common.Player
 
 @Composable
@@ -15,7 +20,7 @@ fun SubtitleTrackPopover(
     player: Player,
     modifier: Modifier = Modifier,
     alignment: Alignment,
-    offset: Long
+    offset: DpOffset
 ) {
     // Both objects below share these remembered states, so tracks loaded by the effect show up in
     // the content, and they survive recomposition.
@@ -41,7 +46,10 @@ fun SubtitleTrackPopover(
         subtitlesEnabled = subtitlesEnabled
     )
 
-    PopupDialog(show, onDismissRequest, modifier, alignment, offset) {
+    val content: @Composable BoxScope.() -> Unit = {
         subtitleTrackContent.invoke()
     }
+    // Popover in its compiled form (PopoverKt).
+    PopoverKt.Popover(show, onDismissRequest, modifier, alignment, offset.packed(), PopoverDefaults.shape,
+        Color.Unspecified.value.toLong(), content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0)
 }

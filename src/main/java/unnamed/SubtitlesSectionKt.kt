@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.ListItemDefaults
+import androidx.tv.material3.Switch
+import androidx.tv.material3.Text
 
 /**
  * Settings panel whose switch state is owned by the caller. The switch moves only when the caller
@@ -29,10 +33,10 @@ import androidx.compose.ui.unit.dp
 
             // Tapping the row and flipping the switch both report the negated current value, so
             // either input gives the same result.
-            SettingsListItem(
+            ListItem(
                 modifier = Modifier.padding(top = 16.dp),
-                colors = SettingsListItemDefaults.colors(AppTheme.colorScheme.colorAtElevation(4.dp)),
-                shape = SettingsListItemDefaults.shape(AppShapes.listItemShape),
+                colors = ListItemDefaults.colors(AppTheme.colorScheme.colorAtElevation(4.dp)),
+                shape = ListItemDefaults.shape(AppShapes.listItemShape),
                 selected = false,
                 onClick = { onSubtitleCheckChange(!subtitlesEnabled) },
                 headlineContent = { Text(text = "Subtitles") },
@@ -40,10 +44,10 @@ import androidx.compose.ui.unit.dp
                     Switch(checked = subtitlesEnabled, onCheckedChange = onSubtitleCheckChange)
                 })
 
-            SettingsListItem(
+            ListItem(
                 modifier = Modifier.padding(top = 16.dp),
-                colors = SettingsListItemDefaults.colors(AppTheme.colorScheme.colorAtElevation(4.dp)),
-                shape = SettingsListItemDefaults.shape(AppShapes.listItemShape),
+                colors = ListItemDefaults.colors(AppTheme.colorScheme.colorAtElevation(4.dp)),
+                shape = ListItemDefaults.shape(AppShapes.listItemShape),
                 selected = false,
                 onClick = {},
                 headlineContent = { Text(text = "Audio") },

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.Player
 import androidx.tv.material3.Icon
+import androidx.tv.material3.IconButton
 import androidx.tv.material3.Text
 import kotlinx.coroutines.delay
 import kotlin.time.Duration
@@ -115,7 +116,7 @@ fun VideoPlayerControls(
                 .height(4.dp),
             player = player,
             isVisible = controlsVisible,
-            null
+            onActiveChange = null
         )
 
         // Time display
@@ -200,11 +201,11 @@ fun SubtitleButton(player: Player) {
         )
 
         // Menu drops from the top center of the button
-        SubtitleTrackMenu(
+        SubtitleTrackPopover(
             showMenu,
             { showMenu = false },
             player,
-            null,
+            Modifier,
             Alignment.TopCenter,
             DpOffset(0.dp, (-5).dp)
         )
@@ -230,11 +231,11 @@ fun AudioButton(player: Player) {
         )
 
         // Menu drops from the top center of the button
-        AudioTrackMenu(
+        AudioTrackPopover(
             showMenu,
             { showMenu = false },
             player,
-            null,
+            Modifier,
             Alignment.TopCenter,
             DpOffset(0.dp, (-5).dp)
         )

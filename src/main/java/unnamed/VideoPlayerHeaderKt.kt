@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,6 +81,6 @@ fun VideoPlayerHeader(
 ) {
     PlayerHeader(
         modifier = Modifier,
-        content = { PlayerHeaderContent(dto) }
+        content = { PlayerHeaderContent(dto).invoke(this, currentComposer, 0) }
     )
 }

@@ -16,7 +16,7 @@ class VideoPlayerResumeCoroutine(
     val item: BaseItemDto,
     val resumeKey: String,
     val startPositionMs: Long,
-    val positionStore: PlaybackPositionStore,
+    val positionStore: PlaybackProgressRepository,
     val services: PlayerServices,
     val errorState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
@@ -28,7 +28,7 @@ class VideoPlayerResumeCoroutine(
             errorState.value = null
             // Clears the queue first, so the player holds only this item.
             player.clearMediaItems()
-            player.addMediaItem(item.toMediaItem())
+            player.addMediaItem(MediaItemMapper.toMediaItem(item))
             player.prepare()
             // Seeking and the saved-position lookup happen only when resumeKey is non-empty.
             if (resumeKey.isNotEmpty()) {
@@ -37,7 +37,7 @@ class VideoPlayerResumeCoroutine(
                 // A start position of zero or less falls back to the stored position. No stored
                 // position means 0.
                 if (position <= 0L) {
-                    position = positionStore.getSavedPosition(item.id) ?: 0L
+                    position = positionStore.getResumePosition(item.id) ?: 0L
                 }
                 if (position > 0L) {
                     // Resume ten seconds before the stored position
