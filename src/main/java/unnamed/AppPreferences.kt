@@ -37,6 +37,9 @@ class AppPreferences(context: Context) {
         val lastVersionCheckTimeKey = LAST_VERSION_CHECK_TIME_KEY
         
         private val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
+
+        @JvmField
+        val enableAudioPassthroughKey = ENABLE_AUDIO_PASSTHROUGH_KEY
     }
 
     /** The home screen's featured-item style, "large_cards" while none is stored. */
@@ -109,6 +112,14 @@ class AppPreferences(context: Context) {
             it.remove(UPDATE_AVAILABLE_JSON_KEY)
             it[LAST_VERSION_CHECK_TIME_KEY] = System.currentTimeMillis()
         }
+    }
+
+    /** Whether compressed audio goes to the receiver undecoded (offload); off until set. */
+    suspend fun getAudioPassthrough(): Boolean =
+        dataStore.data.map { it[ENABLE_AUDIO_PASSTHROUGH_KEY] ?: false }.first()
+
+    suspend fun updateAudioPassthrough(enabled: Boolean) {
+        dataStore.edit { it[ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
     }
 
     suspend fun getCachedUpdateInfo(): AppVersionResponse? {
