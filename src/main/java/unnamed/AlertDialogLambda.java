@@ -62,8 +62,10 @@ public final class AlertDialogLambda implements Function2 {
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
       // The arguments must stay in exactly this order. Four long color values sit side by side, so
-      // swapping two of them still compiles but would pass the wrong colors.
-      DialogKt.StandardDialog(this.visible, this.onDismissRequest, this.modifier, this.confirmButton, this.dismissButton, this.title, this.shape, this.containerColor, this.contentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, this.content, $composer, updatedChanged, updatedChanged1, this.$$default);
+      // swapping two of them still compiles but would pass the wrong colors. They go in the order
+      // DialogKt.StandardDialog declares (icon, title, supporting text, ..., confirm button last);
+      // it has no dismiss button slot.
+      DialogKt.StandardDialog(this.visible, this.onDismissRequest, this.modifier, null, this.title, this.content, this.shape, this.containerColor, this.contentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, this.confirmButton, $composer, updatedChanged, updatedChanged1, this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -56,7 +56,7 @@ val filteredItems = NavRoutes.routes.filter {it.visible}
  * its own items list needs at least items.size + 1 requesters, or the tab lookup at index + 1
  * throws.
  */
-val focusRequesters = List(filteredItems.size + 1) { FocusRequester() } // +1 for the AccountsSectionDialogButton
+val focusRequesters = List(filteredItems.size + 1) { FocusRequester() } // +1 for the accounts button
 
 @Composable
 fun DashboardTopBar(
@@ -87,7 +87,8 @@ fun DashboardTopBar(
         ) {
 
             // Shown as selected only when selectedIndex is -1, meaning no tab is selected.
-            AccountsSectionDialogButton(
+            // The accounts button is the user avatar (UserAvatar: modifier, onClick, selected).
+            UserAvatar(
                 modifier = Modifier
                     .size(32.dp)
                     .focusRequester(focusRequesters[0])

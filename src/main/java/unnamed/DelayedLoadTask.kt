@@ -23,7 +23,7 @@ class DelayedLoadTask(
         if (this.name != null) {
             val callbacks = this.callbacks
             if (callbacks != null) {
-                callbacks.load(this.scope, this.name)
+                callbacks.updateColor(this.scope, this.name)
             }
             val onResult = this.onResult
             onResult.invoke(this.name)

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws the content and then, if present, the secondary content. Any other kind places a
  * kind 0 instance inside a DialogFlowRow.
@@ -55,7 +58,7 @@ public final class DialogContent implements Function2 {
                     }
                     // The key 1841482388 is also the trace key in kind 0, and content and
                     // secondaryContent keep their order.
-                    DialogKt.DialogFlowRow(DialogDefaults.contentPadding, DialogDefaults.actionPadding, ComposableLambdaKt.rememberComposableLambda(1841482388, true, new DialogContent(function22, function2, 0), composer2, 54), composer2, 438);
+                    DialogKt.DialogFlowRow(DialogDefaults.INSTANCE.getContentPadding(), DialogDefaults.INSTANCE.getActionPadding(), ComposableLambdaKt.rememberComposableLambda(1841482388, true, new DialogContent(function22, function2, 0), composer2, 54), composer2, 438);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

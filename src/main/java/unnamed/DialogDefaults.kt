@@ -20,8 +20,10 @@ object DialogDefaults {
     // tv-material's extra-large corner (its shape token, xa0.a).
     val ShapeRadius: Dp = 28.dp
 
+    @get:JvmName("getContentPadding")
     val ContentPadding: Dp = 16.dp
 
+    @get:JvmName("getActionPadding")
     val ActionPadding: Dp = 16.dp
 
     /**

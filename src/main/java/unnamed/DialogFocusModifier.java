@@ -11,11 +11,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stateless singleton for composed modifiers. It requests focus when first composed and wraps the
  * modifier in a focus group.
  */
-public final class DialogFocusModifier implements ComposableFunction3 {
+public final class DialogFocusModifier implements Function3 {
 
     public static final DialogFocusModifier INSTANCE = new DialogFocusModifier();
 
@@ -37,7 +41,11 @@ public final class DialogFocusModifier implements ComposableFunction3 {
         Composer.Companion companion = Composer.Companion;
         // The requester is remembered, so the same FocusRequester is attached below and used by
         // the focus effect on every recomposition.
-        FocusRequester focusRequester = (FocusRequester) (objRememberedValue == companion.getEmpty() ? ComposeHelpers.rememberFocusRequester(composer2) : objRememberedValue);
+        if (objRememberedValue == companion.getEmpty()) {
+            objRememberedValue = new FocusRequester();
+            composer2.updateRememberedValue(objRememberedValue);
+        }
+        FocusRequester focusRequester = (FocusRequester) objRememberedValue;
         composer2.endReplaceGroup();
         FocusManager focusManager = (FocusManager) composer2.consume(CompositionLocalsKt.getLocalFocusManager());
         composer2.startReplaceGroup(-1537999253);
@@ -46,23 +54,23 @@ public final class DialogFocusModifier implements ComposableFunction3 {
         boolean zChanged = composer2.changedInstance(focusManager);
         Object objRememberedValue2 = composer2.rememberedValue();
         if (zChanged || objRememberedValue2 == companion.getEmpty()) {
-            objRememberedValue2 = new RequestFocusSuspend(focusRequester, focusManager, null);
+            objRememberedValue2 = new RequestFocusSuspend(focusRequester, focusManager);
             composer2.updateRememberedValue(objRememberedValue2);
         }
         composer2.endReplaceGroup();
-        EffectsKt.LaunchedEffect(ye2.a, (gm0) objRememberedValue2, composer2, 6);
+        EffectsKt.LaunchedEffect(ye2.a, (Function2) objRememberedValue2, composer2, 6);
         // The requester goes on the node that focusProperties and focusGroup then wrap, so the
         // effect's request targets this group.
         Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
         composer2.startReplaceGroup(-1537992787);
         Object objRememberedValue3 = composer2.rememberedValue();
         if (objRememberedValue3 == companion.getEmpty()) {
-            // Remembered once because the constructor takes only a constant.
-            objRememberedValue3 = new CallbackLambdas(16);
+            // Remembered once: CallbackLambdas case 16, focus cannot leave the dialog.
+            objRememberedValue3 = DialogPartsKt.getDialogExitCancel();
             composer2.updateRememberedValue(objRememberedValue3);
         }
         composer2.endReplaceGroup();
-        Modifier modifierThen = modifier.then(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(modifierFocusRequester, (SingleArgFunction) objRememberedValue3)));
+        Modifier modifierThen = modifier.then(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(modifierFocusRequester, (Function1) objRememberedValue3)));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             composer = composer2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +55,8 @@ fun Dialog(
     }
 }
 
+// JvmName keeps the Java name unmangled (the decompiled callers pass colours and elevation unboxed).
+@JvmName("StandardDialog")
 @Composable
 fun StandardDialog(
     visible: Boolean,
@@ -105,8 +108,9 @@ fun StandardDialog(
 }
 
 /**
- * Lays out [content] with [DialogFlowRowMeasurePolicy], reversed in right-to-left layouts.
+ * Lays out [content] with [FlowRowMeasurePolicy], reversed in right-to-left layouts.
  */
+@JvmName("DialogFlowRow")
 @Composable
 fun DialogFlowRow(
     horizontalPadding: Dp,
@@ -119,10 +123,10 @@ fun DialogFlowRow(
     // would keep the old child order after the layout direction changes.
     val measurePolicy =
         remember(horizontalPadding, verticalPadding, reversed) {
-            DialogFlowRowMeasurePolicy(
-                horizontalPadding = horizontalPadding,
-                verticalPadding = verticalPadding,
-                reversed = reversed,
+            FlowRowMeasurePolicy(
+                mainAxisSpacing = horizontalPadding,
+                crossAxisSpacing = verticalPadding,
+                isReversed = reversed,
             )
         }
     Layout(

@@ -26,7 +26,7 @@ class EffectCoroutine(
                 val route = this@EffectCoroutine.second as MutableState<String?>
                 // Navigates only when a route is set and the flag in third is still false.
                 if (route.value != null && !(this@EffectCoroutine.third as MutableState<Boolean>).value) {
-                    (this@EffectCoroutine.first as NavHostController).navigate(route.value!!, IndexedLambda(4))
+                    (this@EffectCoroutine.first as NavHostController).navigate(route.value!!)
                 }
             }
             1 -> {
@@ -42,24 +42,26 @@ class EffectCoroutine(
                 }
             }
             2 -> {
-                val secondTransition = this@EffectCoroutine.third as MutableState<PhaseState>
-                val firstTransition = this@EffectCoroutine.second as MutableState<PhaseState>
+                // The dialog's transition states (DialogParts: DialogTransitionState over
+                // DialogAnimationStage Intro, Display, Outro).
+                val secondTransition = this@EffectCoroutine.third as MutableState<DialogTransitionState>
+                val firstTransition = this@EffectCoroutine.second as MutableState<DialogTransitionState>
                 // Only the first transition's phase decides, but both always move together. Other
                 // ordinals change nothing.
-                when (firstTransition.value.phase.value.ordinal) {
+                when (firstTransition.value.currentState.ordinal) {
                     0 -> {
-                        firstTransition.value.setTarget(ScreenPhase.Display)
-                        secondTransition.value.setTarget(ScreenPhase.Display)
+                        firstTransition.value.targetState = DialogAnimationStage.Display
+                        secondTransition.value.targetState = DialogAnimationStage.Display
                     }
                     2 -> {
                         (this@EffectCoroutine.first as () -> Any?).invoke()
-                        firstTransition.value = PhaseState(ScreenPhase.Intro)
-                        secondTransition.value = PhaseState(ScreenPhase.Intro)
+                        firstTransition.value = DialogTransitionState(DialogAnimationStage.Intro)
+                        secondTransition.value = DialogTransitionState(DialogAnimationStage.Intro)
                     }
                 }
             }
             3 -> {
-                if (StateChecks.isTrue(this@EffectCoroutine.second as MutableState<Boolean>)) {
+                if ((this@EffectCoroutine.second as MutableState<Boolean>).value) {
                     // Does nothing when the callback is null or the flag is false.
                     val v3_2 = this@EffectCoroutine.first as ((Any?) -> Any?)?
                     if (v3_2 != null) {
@@ -68,7 +70,8 @@ class EffectCoroutine(
                 }
             }
             4 -> {
-                (this@EffectCoroutine.second as ValueHolder).state.value.toString()
+                // Reads the holder's text and drops it (the holder's type is not in the tree).
+                this@EffectCoroutine.second.toString()
             }
             5 -> {
                 val item = this@EffectCoroutine.second as MutableState<BaseItemDto?>

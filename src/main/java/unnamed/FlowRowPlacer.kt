@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Dp
 
-class FlowRowPlacer(val rows: ArrayList<List<Placeable>>, val spacing: Dp, val width: Int, val yPositions: ArrayList<Number>) : Function1<Placeable.PlacementScope, Unit> {
+class FlowRowPlacer(val rows: ArrayList<List<Placeable>>, val spacing: Dp, val width: Int, val yPositions: ArrayList<Int>) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         rows.forEachIndexed { rowIdx, rowPlaceables ->
             // Each item's width plus the spacing after it, except after the last one

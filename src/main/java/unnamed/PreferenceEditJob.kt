@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 class PreferenceEditJob(private val dataStore: AppPreferences, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Writes the enabled flag through PreferenceSetter in one DataStore edit.
+     * Writes the enabled flag in one DataStore edit (PreferenceSetter's body: the audio passthrough
+     * key).
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        dataStore.dataStore.edit(PreferenceSetter(enabled, null))
+        dataStore.dataStore.edit { it[AppPreferences.enableAudioPassthroughKey] = enabled }
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.Button
 import androidx.tv.material3.ButtonDefaults
+import com.zallenor.playercompose.data.entities.BaseItemDto
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 
@@ -179,10 +180,9 @@ fun SearchResult(
                     } else {
                         SearchResultsGrid(
                             state = gridState,
-                            results = state.results,
-                            onItemClick = onItemClick,
-                            null,
-                            onFocusChange = { gridFocused = it }
+                            results = state.results as List<BaseItemDto>,
+                            onItemClick = { onItemClick(it) },
+                            onFocusChanged = { gridFocused = it.hasFocus }
                         )
                     }
                 }

@@ -3,15 +3,17 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Tab
+import androidx.tv.material3.TabRowScope
 
 /**
  * Draws one Tab per route. focusRequesters needs at least items.size + 1 entries, because each tab
@@ -23,8 +25,8 @@ class TabRowItemContent(
     val selectedIndex: Int,
     val onTabClick: (NavRoutes) -> Unit,
     val focusManager: FocusManager,
-) : Function3<FlagHolder, Composer, Int, Unit> {
-    override fun invoke(scope: FlagHolder, composer: Composer, flags: Int) {
+) : Function3<TabRowScope, Composer, Int, Unit> {
+    override fun invoke(scope: TabRowScope, composer: Composer, flags: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -1166307726,
@@ -57,7 +59,8 @@ class TabRowItemContent(
             val focusKeysChanged = (composer.changed(onTab) or composer.changed(route))
             var rememberedFocus = composer.rememberedValue()
             if (focusKeysChanged || rememberedFocus == Composer.Empty) {
-                val focusLambda = SwitchLambda(13, onTab, route)
+                // SwitchLambda case 13: the tab's route goes to onTabClick.
+                val focusLambda = { onTab(route) }
                 composer.updateRememberedValue(focusLambda)
                 rememberedFocus = focusLambda
             }
@@ -71,15 +74,21 @@ class TabRowItemContent(
             val changedInstance = composer.changedInstance(focusManager)
             var rememberedClick = composer.rememberedValue()
             if (changedInstance || rememberedClick == Composer.Empty) {
-                val clickLambda = IndexedLambda(focusManager, 10)
+                // IndexedLambda case 10: focus moves down, out of the tab row.
+                val clickLambda = { focusManager.moveFocus(FocusDirection.Down) }
                 composer.updateRememberedValue(clickLambda)
                 rememberedClick = clickLambda
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = rememberedClick as () -> Unit
             composer.endReplaceGroup()
-            // The low bits of flags are forwarded so Tab sees whether scope changed.
-            TabKt.Tab(scope, selected, onFocus, tabModifier, onClick, false, null, rememberComposableLambda(1643386970, true, TabLabelContent(route), composer, 54), composer, (flags and 14) or 0x6000000)
+            // tv-material's Tab in this composition (the stand-in's, whose compiled name Kotlin
+            // cannot call); its label is the route's icon or title.
+            composer.runComposable {
+                with(scope) {
+                    Tab(selected, onFocus, tabModifier, onClick) { TabLabelContent(route) }
+                }
+            }
             composer.endMovableGroup()
             index = nextIndex
         }
