@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.animation.AnimatedContentScope;
+
 import android.os.BaseBundle;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -18,7 +24,7 @@ import java.util.List;
  * composer, changed) with a NavHostController receiver. Any other kind is a list item body taking
  * (item scope, index, composer, changed), with a server list receiver and a view model as state.
  */
-public final class AppContentLambda implements FourArgFunction {
+public final class AppContentLambda implements Function4 {
    public final int kind;
    public final Object receiver;
    public final Object state;
@@ -32,7 +38,7 @@ public final class AppContentLambda implements FourArgFunction {
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       switch(this.kind) {
       case 0: {
-         ComposableScope scope = (ComposableScope)arg0;
+         AnimatedContentScope scope = (AnimatedContentScope)arg0;
          NavBackStackEntry entry = (NavBackStackEntry)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
@@ -52,16 +58,17 @@ public final class AppContentLambda implements FourArgFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposableSupplier onBack = (ComposableSupplier)remembered;
+         Function0 onBack = (Function0)remembered;
          composer.endReplaceGroup();
-         VideoPlayerScreenKt.VideoPlayerScreen(onBack, null, composer, 0);
+         // The player's view model is the default (mask 2).
+         VideoPlayerScreenKt.VideoPlayerScreen(onBack, null, composer, 0, 2);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
          break;
       }
       case 1: {
-         ComposableScope scope = (ComposableScope)arg0;
+         AnimatedContentScope scope = (AnimatedContentScope)arg0;
          NavBackStackEntry entry = (NavBackStackEntry)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
@@ -84,7 +91,7 @@ public final class AppContentLambda implements FourArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableSupplier onBack = (ComposableSupplier)remembered;
+            Function0 onBack = (Function0)remembered;
             boolean invalidSave = InlineHelpers.startGroupAndCheck(composer, 783823389, navController);
             Object rememberedSave = composer.rememberedValue();
             if (invalidSave || rememberedSave == Composer.Companion.getEmpty()) {
@@ -92,7 +99,7 @@ public final class AppContentLambda implements FourArgFunction {
                composer.updateRememberedValue(rememberedSave);
             }
 
-            ComposableSupplier onSave = (ComposableSupplier)rememberedSave;
+            Function0 onSave = (Function0)rememberedSave;
             composer.endReplaceGroup();
             // Both remembered callbacks capture the same navController and screen state, and
             // differ only by their action kind.
@@ -106,7 +113,7 @@ public final class AppContentLambda implements FourArgFunction {
          break;
       }
       case 2: {
-         ComposableScope scope = (ComposableScope)arg0;
+         AnimatedContentScope scope = (AnimatedContentScope)arg0;
          NavBackStackEntry entry = (NavBackStackEntry)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
@@ -124,7 +131,7 @@ public final class AppContentLambda implements FourArgFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposableSupplier onBack = (ComposableSupplier)remembered;
+         Function0 onBack = (Function0)remembered;
          boolean invalidSecond = InlineHelpers.startGroupAndCheck(composer, 783841159, navController);
          Object rememberedSecond = composer.rememberedValue();
          if (invalidSecond || rememberedSecond == Composer.Companion.getEmpty()) {
@@ -135,7 +142,7 @@ public final class AppContentLambda implements FourArgFunction {
             composer.updateRememberedValue(rememberedSecond);
          }
 
-         ComposableSupplier secondAction = (ComposableSupplier)rememberedSecond;
+         Function0 secondAction = (Function0)rememberedSecond;
          boolean invalidSignIn = InlineHelpers.startGroupAndCheck(composer, 783847527, navController);
          Object rememberedSignIn = composer.rememberedValue();
          if (invalidSignIn || rememberedSignIn == Composer.Companion.getEmpty()) {
@@ -143,7 +150,7 @@ public final class AppContentLambda implements FourArgFunction {
             composer.updateRememberedValue(rememberedSignIn);
          }
 
-         ComposableSupplier onSignIn = (ComposableSupplier)rememberedSignIn;
+         Function0 onSignIn = (Function0)rememberedSignIn;
          composer.endReplaceGroup();
          EditFirebaseAuthScreenKt.EditFirebaseAuthScreen(onBack, secondAction, onSignIn, composer, 0);
          if (ComposerKt.isTraceInProgress()) {
@@ -192,7 +199,7 @@ public final class AppContentLambda implements FourArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableSupplier onClick = (ComposableSupplier)remembered;
+            Function0 onClick = (Function0)remembered;
             composer.endReplaceGroup();
             ServerListScreenKt.ServerListItem(server, onClick, composer, 0);
             composer.endReplaceGroup();

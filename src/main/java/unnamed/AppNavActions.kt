@@ -5,6 +5,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** A no-argument navigation of the outer graph. */
 class NavigateAction2(private val navController: NavHostController, private val kind: Int) : () -> Unit {
@@ -70,5 +73,19 @@ class TextItemSelectAction(
             else -> "series"
         }
         navController.navigate(NavRoutes.HideCategories.route(serverId, categoryType)) { launchSingleTop = true }
+    }
+}
+
+/**
+ * SetupScreen's continue action (MultiActionLambda case 1; that R8 group is left out of the build):
+ * the sync launcher routes by the first stored server, on IO in a scope of its own.
+ */
+class ServerSyncAction(
+    private val serverRepository: ServerRepository,
+    private val iptvContentRepository: IptvContentRepository,
+    private val navController: NavHostController,
+) : () -> Unit {
+    override fun invoke() {
+        CoroutineScope(Dispatchers.IO).launch(block = ServerSyncLauncher(serverRepository, iptvContentRepository, navController))
     }
 }

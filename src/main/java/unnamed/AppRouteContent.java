@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.animation.AnimatedContentScope;
+
 import android.os.BaseBundle;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -41,7 +51,7 @@ public final class AppRouteContent implements Function4 {
         // renders one lazy list item.
         switch (this.variant) {
             case 0: {
-                ComposableScope scope = (ComposableScope) receiver;
+                AnimatedContentScope scope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -58,10 +68,10 @@ public final class AppRouteContent implements Function4 {
                 boolean invalid = composer.changedInstance(serverRepository) | composer.changedInstance(contentRepository) | composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new MultiActionLambda(serverRepository, contentRepository, navController, 1);
+                    remembered = new ServerSyncAction(serverRepository, contentRepository, navController);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposableSupplier onContinue = (ComposableSupplier) remembered;
+                Function0 onContinue = (Function0) remembered;
                 // The back callback depends on navController alone, so repository changes do not
                 // rebuild it.
                 boolean invalid2 = ComposeHelpers.nextGroupChangedInstance(composer, 783140573, navController);
@@ -70,7 +80,7 @@ public final class AppRouteContent implements Function4 {
                     remembered2 = new NavigateAction2(navController, 6);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposableSupplier onBack = (ComposableSupplier) remembered2;
+                Function0 onBack = (Function0) remembered2;
                 composer.endReplaceGroup();
                 SetupScreenKt.SetupScreen(onContinue, onBack, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -79,7 +89,7 @@ public final class AppRouteContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableScope scope2 = (ComposableScope) receiver;
+                AnimatedContentScope scope2 = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) second;
                 Composer composer2 = (Composer) third;
                 int changed2 = ((Number) fourth).intValue();
@@ -103,7 +113,7 @@ public final class AppRouteContent implements Function4 {
                         remembered3 = new TextItemSelectAction(2, serverId, navController2);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    SingleArgFunction onCategorySelected = (SingleArgFunction) remembered3;
+                    Function1 onCategorySelected = (Function1) remembered3;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(783587912);
                     // The dismiss task captures all four inputs, so a change in any of them
@@ -116,14 +126,14 @@ public final class AppRouteContent implements Function4 {
                         composer2.updateRememberedValue(taskRunner);
                         remembered4 = taskRunner;
                     }
-                    ComposableSupplier onDismiss = (ComposableSupplier) remembered4;
+                    Function0 onDismiss = (Function0) remembered4;
                     boolean invalid5 = ComposeHelpers.nextGroupChangedInstance(composer2, 783578597, navController2);
                     Object remembered5 = composer2.rememberedValue();
                     if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new NavigateAction2(navController2, 7);
                         composer2.updateRememberedValue(remembered5);
                     }
-                    ComposableSupplier onBack2 = (ComposableSupplier) remembered5;
+                    Function0 onBack2 = (Function0) remembered5;
                     // This closes the group opened at 783587912, which also covers the back
                     // callback remembered after it.
                     composer2.endReplaceGroup();
@@ -164,7 +174,7 @@ public final class AppRouteContent implements Function4 {
                     composer3.startReplaceGroup(2069624762);
                     // Each card is 432 dp wide; capture2 goes in as the click callback and
                     // capture0 as the focus callback.
-                    FeaturedLargeCardsRowKt.MovieListItem(Dp.constructor_impl(432), item, null, (SingleArgFunction) this.capture2, (SingleArgFunction) this.capture0, composer3, 6);
+                    FeaturedLargeCardsRowKt.MovieListItem(432.0f, item, Modifier.Companion, (Function1) this.capture2, (Function1) this.capture0, composer3, 6);
                     composer3.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

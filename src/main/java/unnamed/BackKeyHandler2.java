@@ -24,11 +24,11 @@ public final class BackKeyHandler2 implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         qt0.c(keyEvent, "it");
         // Handles only Back key-up. Every other event, Back key-down included, returns false and
-        // is left for other handlers.
-        if (!Key.equals_impl0(KeyEvent_androidKt.getKey_ZmokQxo(keyEvent), Key.Companion.getBack_EK5gGoQ()) || !KeyEventType.equals_impl0(KeyEvent_androidKt.getType_ZmokQxo(keyEvent), KeyEventType.Companion.getKeyUp_CS__XNY())) {
+        // is left for other handlers. (Compose's Key.Back and KeyUp, read on the Android event.)
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return Boolean.FALSE;
         }
         String str = this.currentRoute;

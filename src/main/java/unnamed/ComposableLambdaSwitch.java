@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import android.os.BaseBundle;
 
 import androidx.compose.foundation.pager.PagerScope;
@@ -38,7 +40,7 @@ public final class ComposableLambdaSwitch implements km0 {
             case 0: {
                 // In navigation cases, p1 is the scope, p2 the back stack entry, p3 the composer
                 // and p4 the changed flags.
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -53,7 +55,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 return ye2.a;
             }
             case 1: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -66,7 +68,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 return ye2.a;
             }
             case 2: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -85,7 +87,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 BaseBundle arguments2 = it.getArguments();
                 // A missing categoryType falls back to "vod". serverId has no fallback.
                 String string2 = arguments2 != null ? arguments2.getString("categoryType") : null;
-                HideCategoriesScreenKt.HideCategoriesScreen(string, string2 != null ? string2 : "vod", null, null, composer, 0);
+                HideCategoriesScreenKt.HideCategoriesScreen(string, string2 != null ? string2 : "vod", null, null, composer, 0, 12);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -99,12 +101,12 @@ public final class ComposableLambdaSwitch implements km0 {
                 qt0.c(pagerScope, "$this$HorizontalPager");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1965876950, intValue2, -1, "com.example.player.presentation.screens.help.ComposableSingletons$HelpScreenKt.lambda-1.<anonymous> (HelpScreen.kt:152)");
-                HelpScreenKt.HelpPageContent((HelpPageItem) HelpScreenKt.helpPages.get(intValue), composer, 0);
+                HelpScreenKt.HelpPageContent(HelpScreenKt.getHelpPages().get(intValue), composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
             case 4: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 // p2 chooses between Pause and Play icons as the animated content.
                 boolean isPlaying = ((Boolean) p2).booleanValue();
                 Composer composer = (Composer) p3;
@@ -116,18 +118,18 @@ public final class ComposableLambdaSwitch implements km0 {
                     // Each branch uses its own replace-group key, so the composer treats the two
                     // icons as separate groups when isPlaying flips.
                     composer.startReplaceGroup(1891535888);
-                    IconRenderer.render(PauseIcons.getPauseIcon(), "Pause", null, 0L, composer, 48);
+                    jq0.b(PauseIcons.INSTANCE.getPause(), "Pause", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891705613);
-                    IconRenderer.render(PlayArrowIcon2.getPlayArrow(), "Play", null, 0L, composer, 48);
+                    jq0.b(PlayArrowIcon.INSTANCE.getPlayArrow(), "Play", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
             case 5: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -140,7 +142,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 return ye2.a;
             }
             case 6: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -155,12 +157,12 @@ public final class ComposableLambdaSwitch implements km0 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return ye2.a;
                 }
-                ServerInfoScreenKt.ServerInfoScreen(string, null, composer, 0);
+                ServerInfoScreenKt.ServerInfoScreen(string, null, composer, 0, 2);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
             case 7: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -173,7 +175,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 return ye2.a;
             }
             case 8: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -186,7 +188,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 return ye2.a;
             }
             case 9: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -195,12 +197,12 @@ public final class ComposableLambdaSwitch implements km0 {
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1251759902, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-5.<anonymous> (ProfileScreen.kt:306)");
                 // The first argument is passed as null.
-                WatchHistorySectionKt.WatchHistorySection(null, composer, 0);
+                WatchHistorySectionKt.WatchHistorySection(null, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
             case 10: {
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -215,7 +217,7 @@ public final class ComposableLambdaSwitch implements km0 {
             default: {
                 // Same layout as case 4, but with separate trace and group keys. The keys must
                 // stay distinct from case 4's.
-                ComposableScope composeScope = (ComposableScope) p1;
+                AnimatedContentScope composeScope = (AnimatedContentScope) p1;
                 boolean isPlaying = ((Boolean) p2).booleanValue();
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
@@ -225,11 +227,11 @@ public final class ComposableLambdaSwitch implements km0 {
                 if (isPlaying) {
                     // This key must differ from the key in the other branch below.
                     composer.startReplaceGroup(-418057503);
-                    IconRenderer.render(PauseIcons.getPauseIcon(), "Pause", null, 0L, composer, 48);
+                    jq0.b(PauseIcons.INSTANCE.getPause(), "Pause", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-417887778);
-                    IconRenderer.render(PlayArrowIcon2.getPlayArrow(), "Play", null, 0L, composer, 48);
+                    jq0.b(PlayArrowIcon.INSTANCE.getPlayArrow(), "Play", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,16 +9,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes DialogFlowRow with the captured paddings and content whenever it is called with a
  * Composer.
  */
-public final class ComposableSlotWrapper implements Callback2 {
+public final class ComposableSlotWrapper implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final Callback2 content;
+    public final Function2 content;
     public final int changedFlags;
 
     public ComposableSlotWrapper(
             float horizontalPadding,
             float verticalPadding,
-            Callback2 content,
+            Function2 content,
             int changedFlags
     ) {
         this.horizontalPadding = horizontalPadding;
@@ -33,13 +35,13 @@ public final class ComposableSlotWrapper implements Callback2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // Setting bit 0 of changedFlags marks the re-invoked call as forced, so it is not skipped.
-        DialogLayouts.DialogFlowRow(
+        DialogKt.DialogFlowRow(
                 this.horizontalPadding,
                 this.verticalPadding,
                 this.content,
                 (Composer) p1,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
         );
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -72,12 +72,12 @@ public final class ContentLambda2 implements Function2 {
                 List firstList = (List) this.firstValue;
                 List secondList = (List) this.secondValue;
                 List thirdList = (List) this.thirdValue;
-                DominantColorRepository dominantColorRepository = (DominantColorRepository) this.lastValue;
                 Composer composer = (Composer) obj;
                 // OR-ing in bit 0 forces the restarted call to execute its body rather than skip.
                 // The original per-parameter bits are carried over.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeScreenKt.Catalog(firstList, secondList, thirdList, this.firstCallback, this.secondCallback, this.thirdCallback, dominantColorRepository, this.modifier, this.flag, composer, iUpdateChangedFlags);
+                // Catalog now takes the channel callback where the colour repository was, and a defaults word.
+                HomeScreenKt.Catalog(firstList, secondList, thirdList, this.firstCallback, this.secondCallback, this.thirdCallback, (Function1) this.lastValue, this.modifier, this.flag, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 fourthCallback = (Function1) this.lastValue;
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SearchScreenKt.SearchResult(searchState, mediaCategory, text, this.firstCallback, this.secondCallback, this.thirdCallback, fourthCallback, this.flag, this.modifier, composer2, iUpdateChangedFlags2);
+                SearchScreenKt.SearchResult(searchState, mediaCategory, text, this.firstCallback, this.secondCallback, (ActionCallback) this.thirdCallback, fourthCallback, this.flag, this.modifier, composer2, iUpdateChangedFlags2, 0);
                 return Unit.INSTANCE;
             }
         }

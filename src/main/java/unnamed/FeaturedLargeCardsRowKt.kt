@@ -53,6 +53,8 @@ fun FeaturedLargeCardsRow(
     )
 }
 
+// JvmName keeps the Java name unmangled (AppRouteContent passes the width unboxed).
+@JvmName("MovieListItem")
 @Composable
 fun MovieListItem(
     itemWidth: Dp,

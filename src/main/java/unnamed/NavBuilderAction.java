@@ -171,10 +171,10 @@ public final class NavBuilderAction implements dm0 {
             default:
                 // Any kind not listed, out-of-range ones included, lands here and casts the
                 // argument to NavOptionsBuilder, so another argument type throws
-                // ClassCastException. Its popUpTo uses NavigationConfigurer(0), not a kind from
-                // this class.
+                // ClassCastException. Its popUpTo used NavigationConfigurer(0) (left out of the
+                // build), the same inclusive pop as kind 27.
                 NavOptionsBuilder navOptionsBuilder16 = (NavOptionsBuilder) obj;
-                navOptionsBuilder16.popUpTo(NavRoutes.SyncOptions.getRoute(), new NavigationConfigurer(0));
+                navOptionsBuilder16.popUpTo(NavRoutes.SyncOptions.getRoute(), new NavBuilderAction(27));
                 navOptionsBuilder16.setLaunchSingleTop(true);
                 return ye2.a;
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -10,10 +18,10 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class NavEntryComposable implements Function4 {
     public final Function2 content;
-    public final SingleArgFunction header;
+    public final Function1 header;
     public final boolean expanded;
 
-    public NavEntryComposable(Function2 content, SingleArgFunction header, boolean expanded) {
+    public NavEntryComposable(Function2 content, Function1 header, boolean expanded) {
         this.content = content;
         this.header = header;
         this.expanded = expanded;
@@ -43,7 +51,7 @@ public final class NavEntryComposable implements Function4 {
             rememberedValue = new ContentCallback(0, content);
             composer.updateRememberedValue(rememberedValue);
         }
-        SingleArgFunction onContent = (SingleArgFunction) rememberedValue;
+        Function1 onContent = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // A changed mask of 0 passes no stability information, so DashboardPanel compares its
         // arguments itself.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.animation.AnimatedContentScope;
+
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +20,7 @@ import androidx.navigation.NavHostController;
  * 1 help screen, 2 dual button bar, 3 server sync, and any other id the scaffold content. Each
  * returns ye2.a.
  */
-public final class NavGraphComposableBuilder implements GridItemContent {
+public final class NavGraphComposableBuilder implements Function4 {
     public final int lambdaId;
     public final NavHostController navController;
 
@@ -23,11 +31,11 @@ public final class NavGraphComposableBuilder implements GridItemContent {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        ComposableScope composableScope;
+        AnimatedContentScope composableScope;
         NavBackStackEntry navBackStackEntry;
         switch (this.lambdaId) {
             case 0:
-                composableScope = (ComposableScope) scope;
+                composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
@@ -51,13 +59,14 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                 }
 
                 composer.endReplaceGroup();
-                MainNavigationBar.b((VoidAction) rememberedValue, composer, 0);
+                // The welcome screen (MainNavigationBar.b): add playlist, then its trial and help actions.
+                com.zallenor.playercompose.ui.screens.WelcomeScreenKt.WelcomeScreen((Function0) rememberedValue, (Function0<Unit>) () -> Unit.INSTANCE, new NavHostLambda(navHostController, 5), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return ye2.a;
             case 1:
-                composableScope = (ComposableScope) scope;
+                composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changed).intValue();
@@ -74,13 +83,13 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                 }
 
                 composer2.endReplaceGroup();
-                HelpScreenKt.g((VoidAction) rememberedValue2, composer2, 0);
+                HelpScreenKt.HelpScreen((Function0) rememberedValue2, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return ye2.a;
             case 2:
-                composableScope = (ComposableScope) scope;
+                composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changed).intValue();
@@ -95,7 +104,7 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                     rememberedValue3 = new NavHostLambda(navHostController3, 9);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                VoidAction voidAction = (VoidAction) rememberedValue3;
+                Function0 voidAction = (Function0) rememberedValue3;
                 // Remembered values are read by position, so these two lookups must keep their
                 // order in every composition.
                 boolean changedAgain = ComposerHelper.A(composer3, 783699184, navHostController3);
@@ -105,13 +114,14 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                     composer3.updateRememberedValue(rememberedValue4);
                 }
                 composer3.endReplaceGroup();
-                DualButtonBar.a(voidAction, (VoidAction) rememberedValue4, composer3, 0);
+                // The Xtream login screen (DualButtonBar.a): signed in, then back.
+                XtreamLoginScreenKt.XtreamLoginScreen(voidAction, (Function0) rememberedValue4, composer3, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return ye2.a;
             case 3:
-                composableScope = (ComposableScope) scope;
+                composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changed).intValue();
@@ -123,7 +133,8 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 String serverId = arguments != null ? arguments.getString("serverId") : null;
                 BaseBundle arguments2 = navBackStackEntry.getArguments();
-                boolean forceSync = arguments2 != null ? arguments2.getBoolean("forceSync") : false;
+                // The route declares forceSync as a string ("true" or "false").
+                boolean forceSync = arguments2 != null && "true".equals(arguments2.getString("forceSync"));
                 composer4.startReplaceGroup(783748941);
                 NavHostController navHostController4 = this.navController;
                 boolean changedInstance4 = composer4.changedInstance(navHostController4);
@@ -133,14 +144,15 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                     composer4.updateRememberedValue(rememberedValue5);
                 }
                 composer4.endReplaceGroup();
-                ServerSyncScreen.a(serverId, (VoidAction) rememberedValue5, forceSync, null, composer4, 0);
+                // The sync screen (ServerSyncScreen.a); its view model is the default (mask 8).
+                SyncScreenKt.SyncScreenContent(serverId, (Function0) rememberedValue5, forceSync, null, composer4, 0, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return ye2.a;
             // Any id other than 0 to 3 lands here.
             default:
-                ComposableScope composableScope2 = (ComposableScope) scope;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) scope;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changed).intValue();
@@ -155,7 +167,7 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                     rememberedValue8 = new NavHostLambda(navHostController5, 15);
                     composer5.updateRememberedValue(rememberedValue8);
                 }
-                VoidAction voidAction2 = (VoidAction) rememberedValue8;
+                Function0 voidAction2 = (Function0) rememberedValue8;
                 boolean changedAgain2 = ComposerHelper.A(composer5, 783880265, navHostController5);
                 Object rememberedValue9 = composer5.rememberedValue();
                 if (changedAgain2 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -163,7 +175,8 @@ public final class NavGraphComposableBuilder implements GridItemContent {
                     composer5.updateRememberedValue(rememberedValue9);
                 }
                 composer5.endReplaceGroup();
-                ScaffoldContent.a(voidAction2, (VoidAction) rememberedValue9, null, composer5, 0);
+                // The add-playlist screen (ScaffoldContent.a); its view model is the default (mask 4).
+                AddPlaylistScreenKt.AddPlaylistScreen(voidAction2, (Function0) rememberedValue9, null, composer5, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
@@ -17,7 +19,7 @@ public final class NavigateCoroutine extends m72 implements gm0 {
     /**
      * Variant values from 4 upward all behave like 4 and take the default branch.
      */
-    public NavigateCoroutine(NavHostController navHostController, String target, kz continuation, int variant) {
+    public NavigateCoroutine(NavHostController navHostController, String target, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.navHostController = navHostController;
@@ -25,7 +27,7 @@ public final class NavigateCoroutine extends m72 implements gm0 {
     }
 
     @Override
-    public final kz create(Object scope, kz continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         String str = this.target;
         // The copy must keep this instance's variant, or it would navigate to a different route.
         switch (this.variant) {
@@ -49,35 +51,35 @@ public final class NavigateCoroutine extends m72 implements gm0 {
         // discarded.
         int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        kz continuation = (kz) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                ye2 unit = ye2.a;
+                Object unit = ye2.a;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                ye2 unit = ye2.a;
+                Object unit = ye2.a;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                ye2 unit = ye2.a;
+                Object unit = ye2.a;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                ye2 unit = ye2.a;
+                Object unit = ye2.a;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                ye2 unit = ye2.a;
+                Object unit = ye2.a;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -87,42 +89,42 @@ public final class NavigateCoroutine extends m72 implements gm0 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.variant;
-        ye2 unit = ye2.a;
+        Object unit = ye2.a;
         String str = this.target;
         NavController navController = this.navHostController;
         switch (i) {
             case 0: {
-                i00 suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = i00.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Variant 0 uses the target itself as the route.
-                navController.navigate(str, new NavOptionsBuilder2(21));
+                navController.navigate(str, new NavBuilderAction(21));
                 return unit;
             }
             case 1: {
-                i00 suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = i00.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Variants 1, 3 and default build the same IptvSync route with "false" as the
                 // second argument. They differ only in the options builder variant passed.
-                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavOptionsBuilder2(23));
+                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavBuilderAction(23));
                 return unit;
             }
             case 2: {
-                i00 suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = i00.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Here the target is the argument to CategoryPicker.createRoute.
-                navController.navigate(AppRoute.CategoryPicker.createRoute(str), new NavOptionsBuilder2(25));
+                navController.navigate(AppRoute.CategoryPicker.createRoute(str), new NavBuilderAction(25));
                 return unit;
             }
             case 3: {
-                i00 suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = i00.COROUTINE_SUSPENDED;
                 sd2.X(result);
-                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavOptionsBuilder2(26));
+                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavBuilderAction(26));
                 return unit;
             }
             default: {
-                i00 suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = i00.COROUTINE_SUSPENDED;
                 sd2.X(result);
-                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavOptionsBuilder2(29));
+                navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavBuilderAction(29));
                 return unit;
             }
         }

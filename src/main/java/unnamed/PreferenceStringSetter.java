@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class PreferenceStringSetter extends m72 implements gm0 {
     public Object prefs;
     public final String value;
 
-    public PreferenceStringSetter(String s, kz continuation) {
+    public PreferenceStringSetter(String s, Continuation continuation) {
         super(2, continuation);
         this.value = s;
     }
 
     @Override
-    public final kz create(Object obj, kz continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance bound to its own preferences object, so prefs is never
         // shared between calls.
         PreferenceStringSetter preferenceStringSetter = new PreferenceStringSetter(this.value, continuation);
@@ -22,12 +24,12 @@ public final class PreferenceStringSetter extends m72 implements gm0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceStringSetter) create((MutablePreferences) obj, (kz) obj2)).invokeSuspend(ye2.a);
+        return ((PreferenceStringSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(ye2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i00 suspended = i00.COROUTINE_SUSPENDED;
+        Object suspended = i00.COROUTINE_SUSPENDED;
         sd2.X(obj);
         ((MutablePreferences) this.prefs).set(AppPreferences.featuredItemStyleKey, this.value);
         return ye2.a;

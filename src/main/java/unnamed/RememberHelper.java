@@ -156,12 +156,4 @@ public final class RememberHelper {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
-
-    // Outlined between two remembers: closes the current replace group, opens the next one under
-    // key and reads its remembered value.
-    public static Object rememberedInNextGroup(Composer composer, int key) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends lz {
     public Object result;
     public int label;
     public final SuspendStateMachine owner;
 
-    public ResumableContinuation(SuspendStateMachine suspendStateMachine, BaseContinuation baseContinuation) {
+    public ResumableContinuation(SuspendStateMachine suspendStateMachine, lz baseContinuation) {
         super(baseContinuation);
         this.owner = suspendStateMachine;
     }

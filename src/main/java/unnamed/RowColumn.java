@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Data class that represents (row, column) coordinates.
  * @property row row position.
  * @property column column position.
  */
-@SerializableType
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class RowColumn {
     public final int row;

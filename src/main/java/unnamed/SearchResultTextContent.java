@@ -46,10 +46,10 @@ public final class SearchResultTextContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
             TextStyle textStyle = typography.k;
-            int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int overflow = 2; // TextOverflow.Ellipsis
             // Padding is 8dp horizontally and 4dp vertically. Text that overflows is cut with an
             // ellipsis.
-            ha2.b(name, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8), Dp.constructor_impl(4)),
+            ha2.b(name, Modifiers.padding(Modifier.Companion, 8f, 4f),
                     0L, 0L, null, 0L, null, 0L, overflow, false, 2, 0, null, textStyle, composer, 48, 3120, 55292);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
