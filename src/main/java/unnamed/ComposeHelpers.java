@@ -4,10 +4,6 @@
 // Also the outlined steps of an inlined layout's node set-up (Updater.set, the measure policy and locals).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.ComposerKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
@@ -132,6 +128,4 @@ public final class ComposeHelpers {
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
-
-    // The outlined composable-lambda helpers of ComposerHelper under the names AppRouteContent uses.
 }
