@@ -16,6 +16,6 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 fun BoxScope.ChannelCardContent(item: BaseItemDto) {
     // The 12dp inset keeps the image off the card edges; Fit shows the whole image uncropped.
     Box(modifier = Modifier.fillMaxSize().padding(12.dp), contentAlignment = Alignment.Center) {
-        BaseItemImage(item = item, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        BaseItemImage(item, Modifier.fillMaxSize(), ContentScale.Fit)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.tv.material3.Icon
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -42,7 +45,7 @@ fun ChannelContextMenu(
             modifier = Modifier,
             isSelected = isSelected,
             onItemSelected = onToggleQuickActions,
-            channel = dto,
+            item = dto,
             onPlay = onWatch,
             isFavorite = isFavorite,
             onFavoriteToggle = onToggleFavorite
@@ -68,13 +71,12 @@ fun ContextMenuItem(
     // The focus requester is attached only when one is given, after the caller's modifier.
     val withFocus = if (focusRequester != null) modifier.focusRequester(focusRequester) else modifier
     // Never selected, and the indicator is off, so it shows as a plain menu row.
-    ThemedRadioButton(
+    ListItem(
         onClick = onClick,
         selected = false,
         modifier = base.then(withFocus),
-        useThemedIndicator = false,
-        radioButtonText = { StyledText(text = text) },
-        image = { StyledIconLambda(vector, text) },
+        headlineContent = { Text(text = text) },
+        leadingContent = { Icon(vector, text) },
         shape = ListItemDefaults.shape(shape = RectangleShape)
     )
 }

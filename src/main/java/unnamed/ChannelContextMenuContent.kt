@@ -91,7 +91,7 @@ fun ChannelContextMenuContent(
             // onPlay as footerContent.
             LazyColumn(
                     modifier = Modifier.fillMaxWidth()
-            ) { LazyColumnContent2(isFeatured = isSelected, headerContent = onItemSelected, titleContent = onDismissRequest, focusRequester = listFocusRequester, item = item, bodyContent = onFavoriteToggle, isLoading = isFavorite, footerContent = onPlay) }
+            ) { LazyColumnContent2(isFeatured = isSelected, headerContent = onItemSelected, titleContent = onDismissRequest, focusRequester = listFocusRequester, item = item, bodyContent = onFavoriteToggle, isLoading = isFavorite, footerContent = onPlay).invoke(this) }
         }
     }
 }

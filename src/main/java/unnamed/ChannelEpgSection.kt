@@ -17,12 +17,12 @@ fun ChannelEpgSection(
     channel: BaseItemDto?,
     channelNumber: Int,
     channels: List<BaseItemDto?>,
-    fetchEpg: suspend (String, String?) -> List<BaseItemDto>,
+    fetchEpg: suspend (String, String?) -> List<EpgProgram>,
     playerSize: Size,
     modifier: Modifier = Modifier
 ) {
     val now = LocalDateTime.now()
-    val epg = remember { mutableStateOf<List<BaseItemDto>>(emptyList()) }
+    val epg = remember { mutableStateOf<List<EpgProgram>>(emptyList()) }
 
     // Resolve server ID for EPG fetch
     val channelId = channel?.id
@@ -47,7 +47,7 @@ fun ChannelEpgSection(
     val effectiveEpg = epg.value
 
     val programInfo = remember(effectiveEpg, now) {
-        ChannelComponents.resolveProgramInfo(effectiveEpg, now)
+        resolveProgramInfo(effectiveEpg, now)
     }
 
     // Update ProgramInfo in LiveTvCache
@@ -58,11 +58,11 @@ fun ChannelEpgSection(
         }
     }
 
-    ChannelInfoComponents.ChannelInfoHeader(
-        channel = channel,
-        channelNumber = channelNumber,
-        playerSize = playerSize,
-        programInfo = programInfo,
-        modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)
+    ChannelInfoHeader(
+        channel,
+        channelNumber,
+        playerSize,
+        programInfo,
+        modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)
     )
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.tv.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -63,7 +66,7 @@ fun ChannelInfoHeader(
             ){
                 // Channel number
                 Text(
-                    text = StringUtils.padWithZeros(3, (channelIndex + 1).toString()),
+                    text = (channelIndex + 1).toString().padStart(3, '0'),
                     color = Color.White,
                     style = Typography.displaySmall.copy(
                         fontWeight = FontWeight.Bold,
@@ -137,7 +140,7 @@ fun ChannelLogoBox(
     // behind.
     Box(
         modifier = modifier
-            .padded(12)
+            .clip(RoundedCornerShape(12.dp))
             .background(Color.White),
         contentAlignment = Alignment.Center
     ) {
@@ -159,7 +162,7 @@ fun ChannelLogoBox(
             )
             // The fallback text is derived from the channel name and uppercased.
             Text(
-                text = StringUtils.firstChars(2, channel.name).uppercase(),
+                text = channel.name.take(2).uppercase(),
                 color = Color.Black.copy(alpha = 0.7f),
                 style = font
             )

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
@@ -36,7 +33,7 @@ public final class ChannelNameItem implements ComposableFunction3 {
             }
             
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ti.w(16, modifierCompanion, composer, 6);
+            LiveTvCalls.spacerHeight(16, modifierCompanion, composer, 6);
             
             // Channel name text
             String channelName = this.channel.getName();
@@ -51,7 +48,7 @@ public final class ChannelNameItem implements ComposableFunction3 {
                         "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
             }
             // The typography comes from ud2.a, and style h is used for the name.
-            AppTypography2 typography = (AppTypography2) composer.consume(ud2.a);
+            td2 typography = (td2) composer.consume(ud2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -72,14 +69,14 @@ public final class ChannelNameItem implements ComposableFunction3 {
             
             // padding для текста
             float horizontalPadding = (float) 8;
-            Modifier padding = PaddingKt.padding_VpY3zN4(
+            Modifier padding = LiveTvCalls.padding(
                     modifierCompanion,
-                    Dp.constructor_impl(horizontalPadding),
-                    Dp.constructor_impl(horizontalPadding)
+                    horizontalPadding,
+                    horizontalPadding
             );
             
             // Long names end in an ellipsis instead of overflowing.
-            TextOverflow overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int overflow = 2; // TextOverflow.Ellipsis, as ha2.b takes it
             
             // Отрисовка текста
             ha2.b(channelName, padding, textColor,

@@ -17,6 +17,10 @@ public final class ComposeHelpers {
         sb.append(a).append(b).append(c).append(d);
     }
 
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     public static int c(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds the default LockMode, NONE, set once when the class loads.
+ * Holds the default EpgTimeDisplay, NONE, set once when the class loads.
  */
 public abstract class EnumDefaults {
-    public static final LockMode DEFAULT;
+    public static final EpgTimeDisplay DEFAULT;
 
     static {
-        LockMode lockMode = LockMode.NONE;
+        EpgTimeDisplay lockMode = EpgTimeDisplay.NONE;
         DEFAULT = lockMode;
     }
 }

@@ -64,7 +64,7 @@ fun ItemHeader(item: BaseItemDto) {
                 contentAlignment = Alignment.TopStart,
             ) {
                 // FillBounds stretches the image to the box and ignores its aspect ratio.
-                channelImage(item = item, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
+                ChannelImage(dto = item, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
             }
         }
     }

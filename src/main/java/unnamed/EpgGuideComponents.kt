@@ -194,7 +194,7 @@ internal fun EPGGuideContent(
     // title alone keep the earlier content.
     // A click on the selected channel caches its group's list and plays it; a click on another
     // channel selects it. (ChannelListAction mode 0, whose lambda group stays out of the build.)
-    val channelRowContent = remember(onChannelClick, channels, selectedStreamId, onChannelFocused) {
+    val channelRowContent = remember<(BaseItemDto) -> Unit>(onChannelClick, channels, selectedStreamId, onChannelFocused) {
         { channel: BaseItemDto ->
             if (channel.id == selectedStreamId) {
                 ChannelGroupHelper.cacheGroup(appTypeValue ?: "", title ?: "", channels)
@@ -237,7 +237,7 @@ internal fun EPGGuideContent(
                                 onClick = { onFavoriteClick(focusedChannel) },
                                 modifier = Modifier.size(36.dp),
                                 colors = IconButtonDefaults.colors(
-                                    containerColor = AccentColor.copy(alpha = 0.8f),
+                                    containerColor = AppTheme.colors.accentColor.copy(alpha = 0.8f),
                                     contentColor = Material3Theme.colorScheme.onSurface,
                                     focusedContainerColor = Material3Theme.colorScheme.inverseSurface,
                                     focusedContentColor = Material3Theme.colorScheme.inverseOnSurface

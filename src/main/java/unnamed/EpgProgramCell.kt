@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.tv.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column

@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * compares the received ids with the requested ones, and builds the returned map.
  */
 class EpgProgramCollector(
-    private val downstream: FlowCollector<Map<String, List<Program>>>,
+    private val downstream: FlowCollector<Map<String, List<EpgProgram>>>,
     private val requestedIds: List<String>,
     private val useFirstKey: Boolean,
     private val parser: EpgRepository,
@@ -28,7 +28,7 @@ class EpgProgramCollector(
             removedStreamIds.take(5)
         }
 
-        val result = mutableMapOf<String, List<Program>>()
+        val result = mutableMapOf<String, List<EpgProgram>>()
         for (entity in entities) {
             val key = if (useFirstKey) entity.channelId else entity.streamId
             val programs = try {
@@ -36,7 +36,7 @@ class EpgProgramCollector(
                     ListSerializer(EpgProgramJson.serializer()),
                     entity.programsJson
                 )
-                list.map { parser.toProgram(it, key) }
+                list.map { with(EpgRepository) { it.toProgram(key) } }
             } catch (e: Exception) {
                 e.message
                 emptyList()

@@ -29,7 +29,7 @@ val MinuteWidth = 7.dp
 fun EPGProgramRow(dto: BaseItemDto, list: List<EpgProgram>, startTime: LocalDateTime, endTime: LocalDateTime, selectedProgram: EpgProgram?, onProgramSelected: (ProgramSlot) -> Unit, scrollState: ScrollState, modifier: Modifier) {
     // Slots are rebuilt only when list, startTime or endTime change; a new selection reuses them.
     val slots = remember(list, startTime, endTime) {
-        val sl = ArrayList<TimelineSlot>()
+        val sl = ArrayList<GuideSlot>()
         val visiblePrograms = list.filter { program ->
             program.startTime.isBefore(endTime) && program.endTime.isAfter(startTime)
         }

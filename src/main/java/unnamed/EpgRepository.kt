@@ -19,7 +19,7 @@ class EpgRepository @Inject constructor(
     /**
      * Unknown keys are ignored so stored JSON with extra fields still decodes.
      */
-    private val json: Json = Json { ignoreUnknownKeys = true }
+    internal val json: Json = Json { ignoreUnknownKeys = true }
 
     /**
      * Only the first emission of the flow is read. Returns null when no row exists for the channel

@@ -31,7 +31,7 @@ fun EPGTimelineHeader(
     // Recomputed only when startTime or endTime changes. An endTime at or before startTime yields
     // an empty list.
     val timeSlots = remember(startTime, endTime) {
-        val minuteWidth = DpPerMinute
+        val minuteWidth = MinuteWidth
         val slots = mutableListOf<TimeSlot>()
         var current = startTime
         // Advance to the next half-hour boundary

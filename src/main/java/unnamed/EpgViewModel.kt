@@ -110,11 +110,20 @@ class EpgViewModel @Inject constructor(
         ChannelUpdateAction(this, 2).invoke(program)
     }
 
-    /** Closes the channel context menu (ViewModelActionLambda action 1). */
-    fun dismissDetails() = ViewModelActionLambda(this, 1).invoke()
+    /** Closes the channel context menu and clears its favourite flag (ViewModelActionLambda 1). */
+    fun dismissDetails() {
+        // Mask 3134 keeps every field but the context menu channel and its favourite flag.
+        uiState.value = EpgGuideUiState.`copy$default`(uiState.value, null, null, null, null, null, null, false, false, null, 3134)
+    }
 
-    /** Switches the quick-actions mode on or off (ViewModelActionLambda action 2). */
-    fun toggleQuickActions() = ViewModelActionLambda(this, 2).invoke()
+    /**
+     * Switches the quick-actions mode on or off (ViewModelActionLambda 2, less the refresh worker it
+     * enqueues when the mode goes on: the tree has no HomeRefreshWorker).
+     */
+    fun toggleQuickActions() {
+        // Mask 2878 keeps every field but the quick-actions flag.
+        uiState.value = EpgGuideUiState.`copy$default`(uiState.value, null, null, null, null, null, null, false, !uiState.value.isQuickActionsEnabled, null, 2878)
+    }
 
     /** Back on screen, the clock and the window are brought up to date. */
     fun onLifecycleEvent(event: Lifecycle.Event) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -23,7 +26,7 @@ public final class FilteredFlow implements Flow {
         boolean includeHidden = this.includeHidden;
         EpgRepository mapper = this.mapper;
         List keys = this.keys;
-        FilteredFlowCollector filteringCollector = new FilteredFlowCollector(collector, keys, includeHidden, mapper);
+        EpgProgramCollector filteringCollector = new EpgProgramCollector(collector, keys, includeHidden, mapper);
         Object outcome = this.upstream.collect(filteringCollector, continuation);
         // A suspended upstream is passed back unchanged so the caller suspends as well; otherwise
         // collection finished and Unit is returned.

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final EpgProgramCollector collector;
     public int label;
 
-    public FlowEmitContinuation2(EpgProgramCollector collector, kz continuation) {
+    public FlowEmitContinuation2(EpgProgramCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the label as resumed. emit is re-entered with a null value

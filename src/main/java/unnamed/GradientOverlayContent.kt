@@ -27,7 +27,7 @@ fun GradientOverlayContent(content: @Composable () -> Unit) {
                     )
                 )
             )
-            .padding(overlayContentPadding),
+            .padding(contentPadding),
         contentAlignment = Alignment.BottomCenter
     ) {
         content()

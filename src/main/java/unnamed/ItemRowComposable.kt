@@ -29,22 +29,23 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 /** Builds the content of one EPG row: channel cell, optional favorite button and the program strip. */
 fun ItemRowComposable(
     items: List<BaseItemDto>,
-    uiState: EpgUiState,
+    uiState: EpgGuideUiState,
     rowHeight: Dp,
     onItemClick: (BaseItemDto) -> Unit,
     itemWidth: Dp,
     focusRequester: FocusRequester,
     firstItemFocusRequester: FocusRequester,
     onMenuAction: (String, BaseItemDto) -> Unit,
-    subContent: GridItemContent?,
+    subContent: (@Composable (BaseItemDto) -> Unit)?,
     serverKey: String?,
-    onSelect: ActionCallback?,
+    onSelect: (EpgProgram) -> Unit,
     scrollState: ScrollState
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val entityDto = items[index]
     // Xtream channels are keyed by their provider id, others by the item id.
     val id = entityDto.providerIds["Xtream"] as String? ?: entityDto.id
-    val programs = uiState.epgData[id] ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val programs = uiState.epgData[id] as List<EpgProgram>? ?: emptyList()
     Row(modifier = Modifier.fillMaxWidth().height(rowHeight).padding(vertical = 1.dp)) {
         // Selection is matched on the item id, not on the Xtream key used for the EPG lookup.
         val isSelected = entityDto.id == uiState.selectedChannelId
@@ -52,7 +53,7 @@ fun ItemRowComposable(
         // recompositions.
         val onClick = remember(onItemClick, entityDto) { { onItemClick(entityDto) } }
         // Focus changes of the channel cell are ignored.
-        val onFocusChanged = remember { { _: Boolean -> } }
+        val onFocusChanged = remember { { _: BaseItemDto -> } }
         EpgChannelHeader(
             entityDto,
             isSelected,
@@ -68,9 +69,9 @@ fun ItemRowComposable(
                 }
             )
         )
-        if (uiState.quickActionsEnabled) {
+        if (uiState.isQuickActionsEnabled) {
             // A channel missing from channelFavorites counts as not a favorite.
-            val isChannelFavorite = uiState.channelFavorites[entityDto.id] == true
+            val isChannelFavorite = uiState.channelFavoritesMap[entityDto.id] == true
             val onToggle = remember(onMenuAction, entityDto) { { onMenuAction(entityDto.id, entityDto) } }
             IconButton(
                 onClick = onToggle,
@@ -107,7 +108,8 @@ fun ItemRowComposable(
                 uiState.viewStartTime,
                 uiState.viewEndTime,
                 uiState.selectedProgram,
-                onSelect,
+                // A chosen slot hands its program on.
+                { slot -> onSelect(slot.program) },
                 scrollState,
                 Modifier.weight(1f).fillMaxHeight()
             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.tv.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -224,9 +225,9 @@ fun resolveProgramInfo(
     }
     
     return ChannelProgramInfo(
-        currentProgram = current,
-        nextProgram = next,
-        timeRemainingMinutes = timeRemaining.coerceAtLeast(0),
-        progressPercent = progress
+        current,
+        next,
+        timeRemaining.coerceAtLeast(0),
+        progress
     )
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.MoreVert
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -37,7 +39,7 @@ fun AnimatedVisibilityScope.QuickActionsBanner() {
     // Keyed on Unit, so it starts once when the banner enters composition and is cancelled when it
     // leaves. Recomposition does not rerun it.
     LaunchedEffect(Unit) {
-        animateBannerPadding(expanded)
+        ClockRefresher(expanded, 1).run()
     }
 
     Row(
@@ -77,7 +79,7 @@ fun AnimatedVisibilityScope.QuickActionsBanner() {
                 )
                 // No description, since the adjacent text already names the action.
                 Icon(
-                    imageVector = moreVertIcon(),
+                    imageVector = Icons.Outlined.MoreVert,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = AppTheme.colors().secondaryTextColor()

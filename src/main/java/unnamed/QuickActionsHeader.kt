@@ -11,9 +11,9 @@ import androidx.tv.material3.Text
 /**
  * Section label drawn with the scheme's n() color at 60% alpha.
  */
-object QuickActionsHeader : @Composable LazyItemScope.() -> Unit {
+object QuickActionsHeader {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp)
         Text(
             text = "QUICK ACTIONS",

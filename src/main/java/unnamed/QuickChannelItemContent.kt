@@ -30,9 +30,9 @@ class QuickChannelItemContent(
     val item: BaseItemDto,
     val isSelected: Boolean,
     val index: Int,
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         val modifier = Modifier.fillMaxSize().padding(6.dp)
         val horizontalArrangement = Arrangement.Start
         val verticalAlignment = Alignment.CenterVertically
@@ -96,7 +96,7 @@ class QuickChannelItemContent(
                 modifier = Modifier.weight(0.45f).fillMaxHeight().padding(6.dp).background(Color.White),
                 contentAlignment = Alignment.Center,
             ) {
-                channelImage(
+                ChannelImage(
                     item,
                     Modifier.fillMaxSize().padding(4.dp),
                     ContentScale.Fit,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.Surface
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -25,7 +28,7 @@ fun QuickChannelItem(
     itemIndex: Int,
     modifier: Modifier,
 ) {
-    // Remembered so the same source survives recomposition. It is passed to c72.a, whose focus
+    // Remembered so the same source survives recomposition. It is passed to the Surface, whose focus
     // events drive isFocused.
     val interactionSource = remember {
         MutableInteractionSource()
@@ -35,13 +38,13 @@ fun QuickChannelItem(
     LaunchedEffect(isFocused) {
         onSelected(isFocused)
     }
-    c72.a(
+    Surface(
         onClick = onChannelClick,
         modifier = modifier
             .width(140.dp)
             .height(80.dp),
-        shape = jm.m(MaterialTheme.shapes.c),
-        colors = jm.f(
+        shape = ClickableSurfaceDefaults.shape(MaterialTheme.shapes.medium),
+        colors = ClickableSurfaceDefaults.colors(
             containerColor = if (isSelected) {
                 // The selected background uses the same alpha as the focused one, so a selected
                 // item looks focused even without focus.
@@ -51,9 +54,9 @@ fun QuickChannelItem(
             },
             focusedContainerColor = Color.Black.copy(alpha = 0.85F),
         ),
-        scale = jm.l(focusedScale = 1.08f),
-        border = jm.d(
-            focusedBorder = ih(
+        scale = ClickableSurfaceDefaults.scale(focusedScale = 1.08f),
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(
                 BorderStroke(
                     width = 2.dp,
                     color = MaterialTheme.colorScheme.r(),
@@ -61,9 +64,9 @@ fun QuickChannelItem(
             ),
             border = if (isSelected) {
                 // Selection is shown by a 2 dp red border. Focus uses the theme border instead.
-                ih(BorderStroke(2.dp, Color(0xFFE53935)))
+                Border(BorderStroke(2.dp, Color(0xFFE53935)))
             } else {
-                ih.d
+                Border.None
             },
         ),
         interactionSource = interactionSource,

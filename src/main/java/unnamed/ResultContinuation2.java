@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
 
     public Object result;
     public final AssetListRepository this$0;
 
-    public ResultContinuation2(final AssetListRepository this$0, final ContinuationBase continuationBase) {
+    public ResultContinuation2(final AssetListRepository this$0, final Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = this$0;
     }

@@ -47,7 +47,7 @@ constructor(
             emitAll(epgRepository.observeProgramsByChannel(serverId, channels))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
-    private suspend fun fetchChannelList(
+    suspend fun fetchChannelList(
         channel: BaseItemDto,
         serverId: String,
     ): List<EpgProgram> {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
 /**
  * Suspension frame for fetchChannelList, holding its locals and resume label between suspension
  * points.
  */
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public Object savedState;
     public BaseItemDto item;
     public String serverId;
@@ -15,7 +17,7 @@ public final class SyncContinuation extends ContinuationBase {
     public int label;
     public final ServerSyncViewModel owner;
 
-    public SyncContinuation(ServerSyncViewModel serverSyncViewModel, ContinuationBase continuationBase) {
+    public SyncContinuation(ServerSyncViewModel serverSyncViewModel, Continuation continuationBase) {
         super(continuationBase);
         owner = serverSyncViewModel;
     }
