@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
@@ -52,7 +52,7 @@ fun EPGGuideView(
     hasTopPadding: Boolean,
     modifier: Modifier = Modifier,
     viewModel: IptvCategoryViewModel,
-    epgViewModel: EpgViewModel = viewModel(),
+    epgViewModel: EpgViewModel = hiltViewModel(),
     focusRequester: FocusRequester?,
     ) {
     // Observe UI state

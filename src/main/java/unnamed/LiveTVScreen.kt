@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.ExperimentalTvMaterial3Api
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -36,7 +36,7 @@ fun LiveTVScreen(
     onCategoryClick: (BaseItemDto) -> Unit,
     isLoading: Boolean,
     modifier: Modifier = Modifier,
-    viewModel: IptvCategoryViewModel = viewModel(),
+    viewModel: IptvCategoryViewModel = hiltViewModel(),
 ) {
     // Observe the UI state from your ViewModel
     val uiState by viewModel.uiState.collectAsState()
