@@ -41,7 +41,7 @@ public final class ChannelProgramInfo {
         int result = (currentProgram == null ? 0 : currentProgram.hashCode()) * 31;
         EpgProgram nextProgram = this.nextProgram;
         int withNext = (result + (nextProgram != null ? nextProgram.hashCode() : 0)) * 31;
-        int withTime = HashCodes.combine(this.timeRemainingMinutes, withNext, 31);
+        int withTime = ComposeHelpers.b(this.timeRemainingMinutes, withNext, 31);
         return Float.hashCode(this.progressPercent) + withTime;
     }
 
