@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CreateNewFolder
+import androidx.compose.material.icons.outlined.PlayArrow
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -87,11 +91,18 @@ fun ChannelContextMenuContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
         ) {
-            // Arguments are matched by name. For example, isFavorite arrives as isLoading and
-            // onPlay as footerContent.
+            // The menu's items as the tree's compiled lambdas of ChannelContextMenu show them: a
+            // group entry still to come, the channel's name and Watch, which closes the menu and
+            // plays. LazyColumnContent2, which builds the original list, stays out of the build,
+            // and its other items (where the favourite and quick-actions entries sat) are not in
+            // the tree. Focus starts on Watch.
             LazyColumn(
                     modifier = Modifier.fillMaxWidth()
-            ) { LazyColumnContent2(isFeatured = isSelected, headerContent = onItemSelected, titleContent = onDismissRequest, focusRequester = listFocusRequester, item = item, bodyContent = onFavoriteToggle, isLoading = isFavorite, footerContent = onPlay).invoke(this) }
+            ) {
+                this.item { ContextMenuItem(Icons.Filled.CreateNewFolder, "Create New Group (Coming Soon)", {}) }
+                this.item { ChannelNameItem(item).invoke(this, currentComposer, 0) }
+                this.item { ContextMenuItem(Icons.Outlined.PlayArrow, "Watch", { onDismissRequest(); onPlay() }, focusRequester = listFocusRequester) }
+            }
         }
     }
 }

@@ -63,6 +63,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.delay
 
 /**
  * Cell width handed to the channel rows of the guide.
@@ -217,7 +218,17 @@ internal fun EPGGuideContent(
 
     // Re-runs when the selected index changes or the channel count changes, for example after a
     // list reload that shifts the selection.
-    LaunchedEffect(selectedChannelIndex, channels.size) { AppTaskContinuation(selectedChannelIndex, channels, verticalListState, verticalFocusRequester, lastFocusedIndexState).invoke(this) }
+    // Scrolls once to the selected row and focuses the list (AppTaskContinuation's case 5; that
+    // lambda group stays out of the build). The flag is set last, so a cancelled run retries.
+    LaunchedEffect(selectedChannelIndex, channels.size) {
+        if (selectedChannelIndex != null && selectedChannelIndex >= 0 && !lastFocusedIndexState.value && channels.isNotEmpty()) {
+            delay(150L)
+            verticalListState.animateScrollToItem(selectedChannelIndex, 0)
+            delay(100L)
+            verticalFocusRequester.requestFocus()
+            lastFocusedIndexState.value = true
+        }
+    }
 
     Box(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
