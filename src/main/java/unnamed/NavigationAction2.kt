@@ -6,7 +6,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 class NavigationAction2(val navController: NavHostController, val mode: Int) : SingleArgFunction {
     override fun invoke(obj: Any): Any {
         when (mode) {
-            0 -> { val serverId = obj as String; val serverCredentialsRoute = NavRoutes.EditServerCredentials.createRoute(serverId); navController.navigate(serverCredentialsRoute, NavBuilderAction(15)) }
+            0 -> { val serverId = obj as String; val serverCredentialsRoute = NavRoutes.EditServerCredentials.createRoute(serverId); navController.navigate(serverCredentialsRoute) { launchSingleTop = true } /* NavBuilderAction(15) */ }
             // An item without an id is ignored. A missing serverId becomes an empty string in the
             // route.
             1 -> { val item = obj as BaseItemDto; item.id?.let { id -> val serverId = item.serverId ?: ""; val seriesDetailsRoute = NavRoutes.MovieDetails.createRoute(id, serverId); navController.navigate(seriesDetailsRoute) } }
