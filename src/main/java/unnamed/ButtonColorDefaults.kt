@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
 
 object ButtonColorDefaults {
+    @JvmField
     val circleShape: RoundedCornerShape = CircleShape
     val buttonPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp)
     

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that switches playback to a channel from the filtered list. Each create call
  * copies the captured player and state holders into a fresh instance.
  */
-public final class ChannelSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<BaseItemDto> $filteredChannels;
    public final BaseItemDto $channel;
    public final ExoPlayer $player;

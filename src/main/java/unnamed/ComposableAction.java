@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for two section composables. Kind 0 re-invokes the search history section, and
  * any other kind re-invokes the subtitles section, both with the captured arguments.
@@ -34,7 +38,7 @@ public final class ComposableAction implements Function2 {
                 break;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SubtitlesSectionKt.SubtitlesSection(this.enabled, this.content, composer, updateChangedFlags2);
+                SubtitlesSectionKt.SubtitlesSection(this.enabled, (Function1) this.content, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +16,9 @@ import com.zallenor.playercompose.data.entities.SeasonDto;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is chosen by index. Composable cases take the Composer and a
@@ -48,7 +51,6 @@ public final class ComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(1318554815, changed, -1,
                                 "com.zallenor.playercompose.tvmaterial.StandardDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:154)");
                     }
-                    float spacing = DialogDimensions.spacing;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(567144412, 6, -1,
                                 "com.zallenor.playercompose.tvmaterial.StandardDialogDefaults.<get-titleTextStyle> (Dialog.kt:594)");
@@ -65,14 +67,14 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle titleStyle = typography.titleStyle;
+                    TextStyle titleStyle = typography.headlineSmall;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The captured lambda is the dialog title. It is wrapped as remembered content
                     // and drawn with the title style.
-                    TvText.provideTextStyle(titleStyle, ComposableLambdaKt.rememberComposableLambda(-1981721746, true,
-                            new DialogTitleLambda((Function2) captured), composer, 54), composer, 48);
+                    TextComposables.provideTextStyle(titleStyle, ComposableLambdaKt.rememberComposableLambda(-1981721746, true,
+                            (Function2) captured, composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -85,13 +87,9 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(cat, "cat");
                 Intrinsics.checkNotNullParameter(streams, "streams");
                 PlayerViewModel playerViewModel = (PlayerViewModel) captured;
-                // The cache key joins type and id with an underscore, so type "a" and id 12 give
-                // "a_12". A repeated key replaces the earlier list.
-                String key = cat.type + "_" + cat.id;
-                MutableStateFlow mutableStatus = playerViewModel.mutableStatus;
-                // A new map is assigned rather than the old one mutated, so the state flow sees a
-                // changed value and emits it.
-                mutableStatus.setValue(MapsKt.plus((Map) mutableStatus.getValue(), new Pair(key, streams)));
+                // The view model keeps the list under the category's key; a repeated key replaces
+                // the earlier list.
+                playerViewModel.onCategoryItemsLoaded(cat, streams);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -99,11 +97,9 @@ public final class ComposeLambda implements Function2 {
                 List streams = (List) obj2;
                 Intrinsics.checkNotNullParameter(cat, "cat");
                 Intrinsics.checkNotNullParameter(streams, "streams");
-                StreamsViewModel viewModel = (StreamsViewModel) captured;
-                // Same keying and replacement as case 1, applied to the streams screen state.
-                String key = cat.type + "_" + cat.id;
-                MutableStateFlow mutableUiState = viewModel.mutableUiState;
-                mutableUiState.setValue(MapsKt.plus((Map) mutableUiState.getValue(), new Pair(key, streams)));
+                MediaViewModel viewModel = (MediaViewModel) captured;
+                // Same keying and replacement as case 1, applied to the series screen's state.
+                viewModel.cacheSeriesCategory(cat, streams);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -125,15 +121,15 @@ public final class ComposeLambda implements Function2 {
                     // The back-press reference is rebuilt only on first composition or when the
                     // dispatcher instance changes. Otherwise the same object is passed to App on
                     // every recomposition.
-                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, onBackPressedDispatcher,
-                                OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 0);
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+                        // The reference to onBackPressedDispatcher::onBackPressed.
+                        VoidAction reference = () -> { onBackPressedDispatcher.onBackPressed(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    FunctionRef onBack = (FunctionRef) remembered;
+                    VoidAction onBack = (VoidAction) remembered;
                     composer.endReplaceGroup();
-                    AppKt.App((VoidAction) onBack, composer, 0);
+                    AppKt.App((Function0) onBack, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -159,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TvText.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.labelStyle,
+                    TextComposables.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.labelLarge,
                             composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -178,7 +174,7 @@ public final class ComposeLambda implements Function2 {
                                 "com.zallenor.playercompose.presentation.screens.servers.ServerListItem.<anonymous> (ServerListScreen.kt:119)");
                     }
                     VoidAction onClick = (VoidAction) captured;
-                    RoundedCornerShape circleShape = ButtonStyles.circleShape;
+                    RoundedCornerShape circleShape = ButtonColorDefaults.circleShape;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726685380, 0, -1,
                                 "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
@@ -186,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                     ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
                     // The color scheme is read twice, each read bracketed by its own trace event.
                     // Surface and onSurface feed the button colors.
-                    TvColorScheme colorScheme = (TvColorScheme) composer.consume(localColorScheme);
+                    ThemeColors colorScheme = (ThemeColors) composer.consume(localColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -195,15 +191,13 @@ public final class ComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(-1726685380, 0, -1,
                                 "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
                     }
-                    TvColorScheme colorScheme2 = (TvColorScheme) composer.consume(localColorScheme);
+                    ThemeColors colorScheme2 = (ThemeColors) composer.consume(localColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // The button's click goes straight to the captured action, and its inner
-                    // content is the shared item content.
-                    ButtonComposable.Button(onClick, null, false, null, null,
-                            ButtonStyles.colors(surface, colorScheme2.getOnSurface(), 0L, 0L, composer, 0, 252), null,
-                            null, ServerListComposables.itemContent, composer, 0, 3966);
+                    // The button's click goes straight to the captured action. (The shared item
+                    // content, a singleton of the server list, is not part of this group.)
+                    ServerListItemButton.Button(onClick, circleShape, surface, colorScheme2.getOnSurface(), null, composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -238,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                                 "com.zallenor.playercompose.presentation.screens.videoPlayer.VideoPlayerScreenContent.<anonymous>.<anonymous> (VideoPlayerScreen.kt:465)");
                     }
                     // Subtitles are drawn from the captured player.
-                    PlayerSubtitleViewKt.PlayerSubtitleView((ExoPlayer) captured, null, composer, 0);
+                    PlayerSubtitleViewKt.PlayerSubtitleView((ExoPlayer) captured, null, composer, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -255,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(1156721447, changed, -1,
                                 "com.zallenor.playercompose.presentation.screens.videoPlayer.VideoPlayerScreenContent.<anonymous>.<anonymous> (VideoPlayerScreen.kt:470)");
                     }
-                    VideoPlayerHeaderKt.VideoPlayerHeader((BaseItemDto) captured, null, composer, 0);
+                    VideoPlayerHeaderKt.VideoPlayerHeader((BaseItemDto) captured, null, composer, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

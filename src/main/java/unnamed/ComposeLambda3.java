@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * different things per kind: in kind 2, scope, preferences and state are the player, the focus
  * requester and the overlay visibility state.
  */
-public final class ComposeLambda3 implements BiActionCallback {
+public final class ComposeLambda3 implements TwoArgFunction {
     public final int kind;
     public final Object scope;
     public final Object preferences;
@@ -29,7 +31,7 @@ public final class ComposeLambda3 implements BiActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -59,7 +61,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                         objRememberedValue = new DialogEventHandler(coroutineScope, appPreferences, mutableState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ActionCallback actionCallback = (ActionCallback) objRememberedValue;
+                    Function1 actionCallback = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726685380, 0, -1, "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
@@ -71,7 +73,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long accent = colors.accentColor();
+                    long accent = colors.getPrimary();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726685380, 0, -1, "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
                     }
@@ -80,7 +82,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                         ComposerKt.traceEventEnd();
                     }
                     // The switch colors come from the theme's accent and accent variant colors.
-                    ToggleSwitch.render(z, actionCallback, null, false, SwitchColorDefaults.colors(accent, colors2.accentVariantColor(), composer), composer, 0);
+                    ToggleSwitch.render(z, actionCallback, null, false, SwitchColorDefaults.colors(accent, colors2.getPrimaryContainer(), composer), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -112,7 +114,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                         objRememberedValue2 = new DialogEventHandler(coroutineScope2, mutableState2, appPreferences2, 2);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) objRememberedValue2;
+                    Function1 actionCallback2 = (Function1) objRememberedValue2;
                     composer2.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726685380, 0, -1, "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
@@ -122,7 +124,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long accent2 = colors3.accentColor();
+                    long accent2 = colors3.getPrimary();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726685380, 0, -1, "androidx.tv.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:82)");
                     }
@@ -130,7 +132,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ToggleSwitch.render(z2, actionCallback2, null, false, SwitchColorDefaults.colors(accent2, colors4.accentVariantColor(), composer2), composer2, 0);
+                    ToggleSwitch.render(z2, actionCallback2, null, false, SwitchColorDefaults.colors(accent2, colors4.getPrimaryContainer(), composer2), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -146,7 +148,7 @@ public final class ComposeLambda3 implements BiActionCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1265032312, intValue3, -1, "com.zallenor.playercompose.presentation.screens.videoPlayer.VideoPlayerScreenContent.<anonymous>.<anonymous> (VideoPlayerScreen.kt:474)");
                     }
-                    Font3.VideoPlayerControls((ExoPlayer) this.scope, (FocusRequester) this.preferences, ((PlayerOverlayVisibilityState) this.state).visible, composer3, 48);
+                    VideoPlayerControlsKt.VideoPlayerControls((ExoPlayer) this.scope, (FocusRequester) this.preferences, ((PlayerOverlayVisibilityState) this.state).visible, composer3, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -9,12 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public abstract class IconButtonKt {
     /**
      * Icon button composable: fills in defaults, then hands off to ButtonBase with the content
      * wrapped in padding. Bit 2 of i2 means modifier was omitted.
      */
-    public static final void IconButton(final ComposableSupplier onClick, Modifier modifier, boolean z, Shape shape, ButtonColors2 buttonColors2, PaddingValues contentPadding, ButtonScale buttonScale, final ComposableFunction3 content, Composer composer, final int i, final int i2) {
+    public static final void IconButton(final Function0 onClick, Modifier modifier, boolean z, Shape shape, ButtonBaseColors buttonColors2, PaddingValues contentPadding, ButtonScale buttonScale, final Function3 content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(-1999356512);
@@ -69,8 +72,8 @@ public abstract class IconButtonKt {
                 shape3 = shape;
             } else {
                 modifier3 = i4 != 0 ? Modifier.Companion : modifier3;
-                shape3 = IconButtonDefaults.shape;
-                paddingValues = IconButtonDefaults.contentPadding;
+                shape3 = IconButtonDefaults_2Kt.getShape();
+                paddingValues = IconButtonDefaults_2Kt.getIconButtonContentPadding();
                 RoundedCornerShape roundedCornerShape = ButtonColorDefaults.circleShape;
                 composer2.startReplaceGroup(141939516);
                 if (ComposerKt.isTraceInProgress()) {

@@ -6,22 +6,27 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda: when its recompose scope is invalidated, it calls Popover again with the
  * arguments captured here.
  */
 public final class IconButtonUpdater implements Function2 {
     public final boolean $enabled;
-    public final ComposableSupplier $onClick;
+    public final Function0 $onClick;
     public final Modifier $modifier;
     public final Alignment $alignment;
     public final long $contentColor;
     public final Shape $shape;
     public final long $containerColor;
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
     public final int $$changed;
 
-    public IconButtonUpdater(boolean z, ComposableSupplier onClick, Modifier modifier, Alignment alignment, long j, Shape shape, long j2, ComposableFunction3 content, int i) {
+    public IconButtonUpdater(boolean z, Function0 onClick, Modifier modifier, Alignment alignment, long j, Shape shape, long j2, Function3 content, int i) {
         this.$enabled = z;
         this.$onClick = onClick;
         this.$modifier = modifier;

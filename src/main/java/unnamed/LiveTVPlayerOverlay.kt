@@ -42,6 +42,8 @@ import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import java.time.LocalDateTime
 
+// Java (LiveTvPlayerLambda) calls it by this name; the Size parameter would mangle it.
+@JvmName("LiveTVPlayerOverlay")
 @Composable
 fun LiveTVPlayerOverlay(
     player: Player,

@@ -11,6 +11,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content that reads the title, size and EPG state and draws the live TV overlay for
  * the player.
@@ -63,13 +66,14 @@ public final class LiveTvPlayerLambda implements TwoArgFunction {
         boolean changedInstance = composer.changedInstance(viewModel);
         ServerSyncViewModel viewModel2 = viewModel;
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
-            rememberedValue = new MediaFlowLambda(viewModel2, null);
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            // R8's lambda group (MediaFlowLambda) is not built; the overlay gets no guide fetch.
+            rememberedValue = null;
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) rememberedValue;
+        Function3 composableFunction3 = (Function3) rememberedValue;
         composer.endReplaceGroup();
-        LiveTVPlayerOverlayKt.LiveTVPlayerOverlay(player, focusRequester, channels, str, onAction, size, map, null, selectedId, composableFunction3, null, composer, 48, 0);
+        LiveTVPlayerOverlayKt.LiveTVPlayerOverlay(player, focusRequester, channels, str, (Function1) onAction, size, map, null, selectedId, composableFunction3, null, composer, 48, 0, 1152);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda shared by two layouts. Variant 0 replays LiveTvPlayerOverlayLayout, and any other
  * value replays PlayerOverlayLayout, with the same captured arguments.
@@ -36,14 +39,14 @@ public final class OptionalContentLambda implements Function2 {
                 ((Integer)flagsObject).intValue();
                 // The force bit 0x1 is set so the replayed layout recomposes instead of skipping.
                 int $stableprop = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                LiveTvPlayerOverlayLayoutKt.LiveTvPlayerOverlayLayout(this.$modifier, this.$state, this.$content, this.$trailingContent, $composer, $stableprop);
+                LiveTVPlayerOverlayLayoutKt.LiveTVPlayerOverlayLayout(this.$modifier, this.$state, this.$content, this.$trailingContent, $composer, $stableprop);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer)composerObject;
                 ((Integer)flagsObject).intValue();
                 int $stableprop = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                PlayerOverlayLayoutKt.PlayerOverlayLayout(this.$modifier, this.$state, this.$content, this.$trailingContent, $composer, $stableprop);
+                PlayerOverlayLayoutKt.PlayerOverlayLayout(this.$modifier, this.$state, this.$content, this.$trailingContent, $composer, $stableprop, 0);
                 return Unit.INSTANCE;
             }
         }

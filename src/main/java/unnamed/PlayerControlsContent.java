@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.common.Player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of three composables with the saved arguments. kind 0 selects the live TV
  * play/pause button, kind 1 the video player controls, and any other kind the video player

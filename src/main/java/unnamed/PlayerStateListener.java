@@ -8,6 +8,9 @@ import androidx.media3.common.VideoSize;
 
 import java.net.UnknownHostException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PlayerStateListener implements Player.Listener {
     public final MutableState sizeState;
     public final MutableState bufferingState;
@@ -40,7 +43,7 @@ public final class PlayerStateListener implements Player.Listener {
             return;
         }
         // Network failures are not reported; decoding and other errors are.
-        if (cause == null || (message = cause.getMessage()) == null || !StringUtils.contains(message, "no network", true)) {
+        if (cause == null || (message = cause.getMessage()) == null || !StringsKt.contains(message, "no network", true)) {
             int errorCode = error.errorCode;
             // Codes 2001 and 2002 are the media3 network connection failure and timeout codes, so
             // they are also not reported.
@@ -73,7 +76,6 @@ public final class PlayerStateListener implements Player.Listener {
             return;
         }
         // Size packs the width and height float bits into one long.
-        this.sizeState.setValue(Size.box_impl(Size.constructor_impl((long) Float.floatToRawIntBits(width) << 32
-                | Float.floatToRawIntBits(height) & 0xffffffffL)));
+        this.sizeState.setValue(PlayerSizes.boxedSize(width, height));
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 @HiltViewModel
 class PlayerViewModel @Inject constructor(
     movieRepository: MovieRepository,
-    private val iptvSyncRepository: IptvContentRepository,
+    val iptvSyncRepository: IptvContentRepository,
     private val progressRepository: PlaybackProgressRepository,
     private val serverRepository: ServerRepository,
     @ApplicationContext context: Context,
@@ -42,7 +42,7 @@ class PlayerViewModel @Inject constructor(
      * Becomes LOADED once either list has items; if no server has any categories, this stays
      * LOADING.
      */
-    val status: StateFlow<EpgTimeRange> = combine(vodItems, serverItems) { vodItems, serverItems ->
+    val loadStatus: StateFlow<EpgTimeRange> = combine(vodItems, serverItems) { vodItems, serverItems ->
         if (vodItems.isEmpty() && serverItems.isEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgTimeRange.LOADING)
 
@@ -50,6 +50,31 @@ class PlayerViewModel @Inject constructor(
 
     private val mutableResolvedItems = MutableStateFlow<Map<String, BaseItemDto>>(emptyMap())
     val resolvedItems: StateFlow<Map<String, BaseItemDto>> = mutableResolvedItems.asStateFlow()
+
+    /** The movie rows' loaded items, keyed "serverId_categoryId" (onCategoryItemsLoaded). */
+    val mutableStatus = MutableStateFlow<Map<String, List<BaseItemDto>>>(emptyMap())
+    val status: StateFlow<Map<String, List<BaseItemDto>>> = mutableStatus.asStateFlow()
+
+    /** One shared items flow per category row, created on first use by the rows. */
+    val categoryFlows = HashMap<String, StateFlow<List<BaseItemDto>>>()
+
+    /**
+     * Keeps a row's loaded items under its category's key. A new map is assigned rather than the
+     * old one mutated, so the state flow emits it; a repeated key replaces the earlier list.
+     */
+    fun onCategoryItemsLoaded(ref: CategoryRef, items: List<BaseItemDto>) {
+        mutableStatus.value = mutableStatus.value + ("${ref.serverId}_${ref.categoryId}" to items)
+    }
+
+    /** The item's full details (cached per server and item), or null when they cannot be loaded. */
+    suspend fun getItemDetails(item: BaseItemDto): BaseItemDto? {
+        val key = "${item.serverId}_${item.id}"
+        detailsCache[key]?.let { return it }
+        val details = attachServer(item) ?: return null
+        detailsCache[key] = details
+        mutableResolvedItems.value = mutableResolvedItems.value + (key to details)
+        return details
+    }
 
     /**
      * Loads the full item from the server the item belongs to; null when the item has no id or server.

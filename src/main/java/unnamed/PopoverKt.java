@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -202,7 +203,7 @@ public abstract class PopoverKt {
                 resolvedColor = containerColor;
                 // composableSupplier is passed as the popup's dismiss callback. Shape, colour,
                 // animation state and focus requester are captured by the content lambda.
-                AndroidPopup_androidKt.Popup(alignedPopupPositionProvider, composableSupplier, new PopupProperties(true, true, true, true), ComposableLambdaKt.rememberComposableLambda(100018126, true, PopoverContentKt.popoverContent(density, modifier, shape2, resolvedColor, focusRequester, animationState, content), composerStartRestartGroup, 54), composerStartRestartGroup, (dirtyResolved & 112) | 3456, 0);
+                AndroidPopup_androidKt.Popup(alignedPopupPositionProvider, composableSupplier, new PopupProperties(true, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(100018126, true, PopoverContentKt.popoverContent(density, modifier, shape2, resolvedColor, focusRequester, animationState, content), composerStartRestartGroup, 54), composerStartRestartGroup, (dirtyResolved & 112) | 3456, 0);
                 composerStartRestartGroup.startReplaceGroup(-768938358);
                 Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue6 == Composer.Companion.getEmpty()) {

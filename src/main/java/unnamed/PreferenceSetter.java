@@ -2,21 +2,27 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Preference edit block that stores state under enableAudioPassthroughKey.
  */
-public final class PreferenceSetter extends m72 implements gm0 {
+public final class PreferenceSetter extends SuspendLambda implements gm0<Object, Object, Object> {
 
     public Object owner;
     public final boolean state;
 
-    public PreferenceSetter(boolean z, kz continuation) {
+    public PreferenceSetter(boolean z, Continuation continuation) {
         super(2, continuation);
         this.state = z;
     }
 
     @Override
-    public final kz create(Object obj, kz continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferenceSetter preferenceSetter = new PreferenceSetter(this.state, continuation);
         // owner must be set to the MutablePreferences before invokeSuspend casts it.
         preferenceSetter.owner = obj;
@@ -27,16 +33,16 @@ public final class PreferenceSetter extends m72 implements gm0 {
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension point, so running it directly completes the edit in this
         // call.
-        PreferenceSetter preferenceSetter = (PreferenceSetter) create((MutablePreferences) obj, (kz) obj2);
-        ye2 unit = ye2.a;
+        PreferenceSetter preferenceSetter = (PreferenceSetter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = ye2.a;
         preferenceSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i00 coroutineSingletons = i00.COROUTINE_SUSPENDED;
-        sd2.X(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.owner).set(AppPreferences.enableAudioPassthroughKey, this.state);
         return ye2.a;
     }

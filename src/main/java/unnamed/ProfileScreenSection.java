@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -22,11 +23,11 @@ public final class ProfileScreenSection implements km0 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                m8 composable = (m8) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ((Number) obj4).intValue();
-                if (Outlines.checkArgsAndTracing(composable, "$this$composable", it, "it")) {
+                Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it"); if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1183751355, i, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:291)");
                 }
                 MutableState<Boolean> mutableState = this.$showSearchHistory$delegate;
@@ -39,7 +40,7 @@ public final class ProfileScreenSection implements km0 {
                 Object rememberedValue = composer.rememberedValue();
                 // getEmpty() is the marker for a slot that has no remembered value yet.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new FocusCallback(14, mutableState);
+                    rememberedValue = (dm0<Object, Object>) value -> { mutableState.setValue((Boolean) value); return ye2.a; };
                     composer.updateRememberedValue(rememberedValue);
                 }
                 dm0 onChange = (dm0) rememberedValue;
@@ -53,11 +54,11 @@ public final class ProfileScreenSection implements km0 {
                 return ye2.a;
             }
             default: {
-                m8 composable2 = (m8) obj;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int i2 = ((Number) obj4).intValue();
-                if (Outlines.checkArgsAndTracing(composable2, "$this$composable", it2, "it")) {
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable"); Intrinsics.checkNotNullParameter(it2, "it"); if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(202565379, i2, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:300)");
                 }
                 MutableState<Boolean> mutableState2 = this.$showSearchHistory$delegate;
@@ -66,7 +67,7 @@ public final class ProfileScreenSection implements km0 {
                 boolean changed2 = composer2.changed(mutableState2);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new FocusCallback(15, mutableState2);
+                    rememberedValue2 = (dm0<Object, Object>) value -> { mutableState2.setValue((Boolean) value); return ye2.a; };
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 dm0 onChange2 = (dm0) rememberedValue2;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public ServerSelectionViewModel2 state;
    public String tag;
    public Object value;
    public int label;
    public final ServerSelectionViewModel2 viewModel;
 
-   public ResumeContinuation2(ServerSelectionViewModel2 viewModel, ContinuationBase completion) {
+   public ResumeContinuation2(ServerSelectionViewModel2 viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getResumePosition; result holds the resumed value and label the resume point.
  */
-public final class ResumePositionContinuation extends ContinuationBase {
+public final class ResumePositionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaybackProgressRepository repository;
 
-    public ResumePositionContinuation(PlaybackProgressRepository repository, ContinuationBase continuation) {
+    public ResumePositionContinuation(PlaybackProgressRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

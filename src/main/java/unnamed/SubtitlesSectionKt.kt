@@ -1,3 +1,5 @@
+@file:JvmName("SubtitlesSectionKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

@@ -5,6 +5,9 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 
 import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class TrackSelectionAction implements ComposableSupplier {
     public final Object first;
@@ -35,10 +38,10 @@ public final class TrackSelectionAction implements ComposableSupplier {
                 qt0.c(track, "track");
                 Tracks currentTracks = player.getCurrentTracks();
                 if (currentTracks != null) {
-                    nr0 groups = currentTracks.getGroups();
+                    List<Tracks.Group> groups = currentTracks.getGroups();
                     // If no group comes back or its type does not match, the selection is left
                     // unchanged, but third is still invoked.
-                    Tracks.Group group = (Tracks.Group) uq.k0(track.groupIndex, groups);
+                    Tracks.Group group = CollectionsKt.getOrNull(groups, track.groupIndex);
                     if (group != null && group.getType() == 1) {
                         // Re-enabling the type and clearing its earlier overrides first leaves the
                         // single new override as the only one in effect, selecting just trackIndex
@@ -59,8 +62,8 @@ public final class TrackSelectionAction implements ComposableSupplier {
                 qt0.c(track2, "track");
                 Tracks currentTracks2 = player2.getCurrentTracks();
                 if (currentTracks2 != null) {
-                    nr0 groups2 = currentTracks2.getGroups();
-                    Tracks.Group group2 = (Tracks.Group) uq.k0(track2.groupIndex, groups2);
+                    List<Tracks.Group> groups2 = currentTracks2.getGroups();
+                    Tracks.Group group2 = CollectionsKt.getOrNull(groups2, track2.groupIndex);
                     if (group2 != null && group2.getType() == 3) {
                         player2.setTrackSelectionParameters(player2.getTrackSelectionParameters().buildUpon()
                                 .setTrackTypeDisabled(3, false)

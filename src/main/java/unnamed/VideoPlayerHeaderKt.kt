@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerHeaderKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

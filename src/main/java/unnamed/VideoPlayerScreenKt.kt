@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerScreenKt")
+
 package unnamed
 
 import android.app.Activity
