@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
 
-public final class BackKeyHandler implements dm0<androidx.compose.ui.input.key.KeyEvent, Boolean> {
+
+public final class BackKeyHandler implements Function1<androidx.compose.ui.input.key.KeyEvent, Boolean> {
     public final PlayerOverlayVisibilityState overlayState;
 
     public BackKeyHandler(PlayerOverlayVisibilityState overlayState) {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.tv.material3.ButtonScale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +81,7 @@ public abstract class IconButtonKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(141939516, 432, -1, "com.zallenor.playercompose.presentation.screens.videoPlayer.components.ButtonDefaults.scale (ButtonDefaults.kt:41)");
                 }
-                buttonScale2 = new ButtonScale();
+                buttonScale2 = ButtonDefaults.INSTANCE.scale(1.0f, 1.1f, 1.0f, 1.0f, 1.0f);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

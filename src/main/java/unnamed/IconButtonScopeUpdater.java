@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.tv.material3.ButtonScale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Preference edit block that stores state under enableAudioPassthroughKey.
  */
-public final class PreferenceSetter extends SuspendLambda implements gm0<Object, Object, Object> {
+public final class PreferenceSetter extends SuspendLambda implements gm0 {
 
     public Object owner;
     public final boolean state;

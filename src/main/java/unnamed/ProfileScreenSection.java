@@ -40,7 +40,7 @@ public final class ProfileScreenSection implements km0 {
                 Object rememberedValue = composer.rememberedValue();
                 // getEmpty() is the marker for a slot that has no remembered value yet.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (dm0<Object, Object>) value -> { mutableState.setValue((Boolean) value); return ye2.a; };
+                    rememberedValue = (dm0) value -> { mutableState.setValue((Boolean) value); return ye2.a; };
                     composer.updateRememberedValue(rememberedValue);
                 }
                 dm0 onChange = (dm0) rememberedValue;
@@ -67,7 +67,7 @@ public final class ProfileScreenSection implements km0 {
                 boolean changed2 = composer2.changed(mutableState2);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = (dm0<Object, Object>) value -> { mutableState2.setValue((Boolean) value); return ye2.a; };
+                    rememberedValue2 = (dm0) value -> { mutableState2.setValue((Boolean) value); return ye2.a; };
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 dm0 onChange2 = (dm0) rememberedValue2;

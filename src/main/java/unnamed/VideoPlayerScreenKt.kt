@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,7 @@ fun VideoPlayerScreen(
 ){
     val valueUiState by kh.uiState.collectAsState()
     when(val value=valueUiState){
-        is LoadingState -> LoadingIndicator(Modifier.fillMaxSize())
+        is LoadingState -> LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
         is ErrorState -> ErrorText(Modifier.fillMaxSize())
         is DoneState -> {
             // Playback ticks are divided by 10,000 to get milliseconds, so 50,000,000 ticks resume
