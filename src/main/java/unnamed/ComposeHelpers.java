@@ -5,12 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-
 
 import java.util.Objects;
 
@@ -54,6 +56,29 @@ public final class ComposeHelpers {
 
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int addListHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static boolean checkParamsIsTracing(Object receiver, String receiverName, Object argument, String argumentName) {
+        return ComposerHelper.checkAndTrace(receiver, receiverName, argument, argumentName);
+    }
+
+    public static boolean nextGroupChangedInstance(Composer composer, int key, Object instance) {
+        return ComposerHelper.changedInNextGroup(composer, key, instance);
+    }
+
+    /** remember { FocusRequester() }'s store step: a new requester, kept in the slot. */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     public static String concat(Object a, Object b, Object c) {
@@ -109,15 +134,4 @@ public final class ComposeHelpers {
     }
 
     // The outlined composable-lambda helpers of ComposerHelper under the names AppRouteContent uses.
-    public static boolean checkParamsIsTracing(Object first, String firstName, Object second, String secondName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean nextGroupChangedInstance(Composer composer, int key, Object value) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
-    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun MoviesRow(
     movieList: List<BaseItemDto>,
@@ -132,7 +134,7 @@ internal fun MoviesRowItem(
                 if (index == 0) left = FocusRequester.Cancel
             }
             .then(modifier),
-        title = { MoviesRowItemText(showTitle, isFocused, item) },
+        info = { MoviesRowItemText(showTitle, isFocused, item) },
         image = { MoviesRowItemImage(item, index, showSubtitle, Modifier) }
     )
 }
@@ -194,6 +196,6 @@ fun ShowAllCard(modifier: Modifier, aspectRatio: AspectRatioSpec, onClick: () ->
     MovieCard(
         onClick = onClick,
         modifier = modifier.onFocusChanged { },
-        image = { ShowAllCardContent(aspectRatio) }
+        image = { Box { ShowAllCardContent(aspectRatio).invoke(this, currentComposer, 0) } }
     )
 }
