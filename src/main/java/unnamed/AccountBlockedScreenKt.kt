@@ -1,3 +1,5 @@
+@file:JvmName("AccountBlockedScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +16,7 @@ public abstract class AccountsSectionDeleteDialogKt {
      * onDismissRequest and bits 7-8 for modifier. When the caller gives none, changed() fills them
      * in: 4, 32 or 256 means changed, and 2, 16 or 128 means the same.
      */
-    public static final void AccountsSectionDeleteDialog(final Modifier modifier, final ComposableSupplier onDismissRequest, final boolean z, Composer composer, final int i) {
+    public static final void AccountsSectionDeleteDialog(final Modifier modifier, final Function0<Unit> onDismissRequest, final boolean z, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Composer composerStartRestartGroup = composer.startRestartGroup(-502164412);
@@ -41,15 +44,17 @@ public abstract class AccountsSectionDeleteDialogKt {
             }
             // The dialog's surface colour comes from the current LocalColorScheme, so it follows
             // the enclosing theme.
-            ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             long surface = colorScheme.getSurface();
-            RoundedCornerShape shape = DialogShapes.large;
+            Shape shape = AppShapesKt.getLargeRoundedShape();
             // The change bits of z, onDismissRequest and modifier stay in place because these are
-            // StandardDialog's first three arguments. The remaining bits are fixed.
-            DialogKt.StandardDialog(z, onDismissRequest, modifier, ComposableLambdaKt.rememberComposableLambda(-1107654919, true, new AccountsSectionDeleteDialogButtons(onDismissRequest), composerStartRestartGroup, 54), AccountsSectionDeleteDialogSingletons.icon, AccountsSectionDeleteDialogSingletons.title, shape, surface, 0L, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1883750063, true, new AccountsSectionDeleteDialogBody(onDismissRequest), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 14355456 | i2 & 112 | i2 & 896, 24576, 15888);
+            // StandardDialog's first three arguments. In the tree's StandardDialog the text and the
+            // buttons come after the icon and title, and the mask 7936 takes the defaults of the three
+            // content colours, the elevation and the properties.
+            DialogKt.StandardDialog(z, onDismissRequest, modifier, AccountsSectionDeleteDialogSingletons.icon, AccountsSectionDeleteDialogSingletons.title, ComposableLambdaKt.rememberComposableLambda(-1883750063, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogBody(onDismissRequest), composerStartRestartGroup, 54), shape, surface, 0L, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1107654919, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogButtons(onDismissRequest), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | i2 & 112 | i2 & 896, 0, 7936);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,6 +65,9 @@ public abstract class AccountsSectionDeleteDialogKt {
         }
         // Lets recomposition call this function again with the same arguments and the original
         // flags.
-        scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRestarter(z, onDismissRequest, modifier, i, 1));
+        scopeUpdateScopeEndRestartGroup.updateScope((restartComposer, force) -> {
+            AccountsSectionDeleteDialog(modifier, onDismissRequest, z, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+        });
     }
 }

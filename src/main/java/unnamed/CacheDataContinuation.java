@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.zallenor.playercompose.data.models.TmdbCacheData;
 
-public final class CacheDataContinuation extends ContinuationBase {
+public final class CacheDataContinuation extends ContinuationImpl {
 
     public TmdbMovieCatalog cacheRepository;
-    public TmdbCacheSource cacheSource;
+    public ListCategory cacheSource;
     public TmdbCacheData cacheData;
     public Object result;
     public int label;
 
     public final TmdbMovieCatalog remoteSource;
 
-    public CacheDataContinuation(TmdbMovieCatalog remoteSource, ContinuationBase continuation) {
+    public CacheDataContinuation(TmdbMovieCatalog remoteSource, Continuation<Object> continuation) {
         super(continuation);
         this.remoteSource = remoteSource;
     }

@@ -17,7 +17,7 @@ public final class CategoriesCacheContinuation extends ContinuationImpl {
     public CategoriesCacheData L$3;
     public Integer L$4;
     public Map L$5;
-    public SyncState L$6;
+    public SyncStatus L$6;
     public String L$7;
     public Object result;
     public int label;

@@ -38,15 +38,15 @@ public final class ContentComposable2 implements gm0 {
                 // Setting bit 0 of the changed flags forces the restarted call to run instead of
                 // skipping. Every branch does this.
                 iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                DetailScaffoldKt.backdropImage(str, this.modifier, composer, iUpdateChangedFlags2);
+                DetailScaffoldKtKt.BackdropImage(str, this.modifier, composer, iUpdateChangedFlags2);
                 return ye2.a;
             case 1:
                 iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                LiveTVScreen.LiveTVErrorState(str, this.modifier, composer, iUpdateChangedFlags5);
+                LiveTVScreenKt.LiveTVErrorState(str, this.modifier, composer, iUpdateChangedFlags5);
                 return ye2.a;
             case 2:
                 iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                MovieContentComponents.castTextList(str, this.modifier, composer, iUpdateChangedFlags);
+                MovieContentComponentsKt.CastTextList(str, this.modifier, composer, iUpdateChangedFlags);
                 return ye2.a;
             case 3:
                 iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);

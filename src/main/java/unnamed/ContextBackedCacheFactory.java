@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import android.content.Context;
 
 import coil3.disk.DiskCache;
@@ -25,7 +26,7 @@ public final class ContextBackedCacheFactory implements ComposableSupplier {
             default: {
                 // 0x6400000 is 104,857,600 bytes (100 MiB) under cacheDir, which the system may
                 // clear.
-                return DiskCacheKt.directory(new DiskCache.Builder(), PathUtils.join(this.context.getCacheDir(), "coil3_image_cache")).maxSizeBytes(0x6400000L).build();
+                return DiskCacheKt.directory(new DiskCache.Builder(), new File(this.context.getCacheDir(), "coil3_image_cache")).maxSizeBytes(0x6400000L).build();
             }
         }
     }

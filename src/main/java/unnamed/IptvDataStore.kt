@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
+import androidx.datastore.preferences.core.longPreferencesKey
 
 class IptvDataStore(context: Context) {
     val store: DataStore<Preferences> = context.dataStore
@@ -22,5 +23,13 @@ class IptvDataStore(context: Context) {
 
     companion object {
         val serverTimezoneKey = stringPreferencesKey("server_timezone")
+
+        // The category and stream cache entries StreamCacheClearer drops (Java reads them as statics).
+        @JvmField
+        val categoriesCacheKey = stringPreferencesKey("iptv_categories_cache")
+        @JvmField
+        val categoriesTimestampKey = longPreferencesKey("iptv_categories_timestamp")
+        @JvmField
+        val streamsIndexKey = stringPreferencesKey("iptv_streams_index")
     }
 }

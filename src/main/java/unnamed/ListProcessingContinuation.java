@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListProcessingContinuation extends ContinuationBase {
+public final class ListProcessingContinuation extends ContinuationImpl {
     /**
      * The L$ and I$ fields hold refreshCache's locals across its suspension points. The label and
      * result fields carry the resume state.
@@ -22,7 +24,7 @@ public final class ListProcessingContinuation extends ContinuationBase {
     public Object result;
     public final TmdbMovieRepository this$0;
 
-    public ListProcessingContinuation(final TmdbMovieRepository this$0, final ContinuationBase continuationBase) {
+    public ListProcessingContinuation(final TmdbMovieRepository this$0, final Continuation<Object> continuationBase) {
         super(continuationBase);
         this.this$0 = this$0;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class PreferencesTimestampWriter extends SuspendLambda implements Function2 {
+public final class PreferencesTimestampWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     /**
@@ -30,7 +36,7 @@ public final class PreferencesTimestampWriter extends SuspendLambda implements F
         // Never suspends. It stamps the current wall-clock time, which moves if the device clock
         // is changed.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        sd2.X(result);
+        ResultKt.throwOnFailure(result);
         Preferences.Key key = AppPreferences.lastVersionCheckTimeKey;
         ((MutablePreferences) this.L$0).set(key, new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;

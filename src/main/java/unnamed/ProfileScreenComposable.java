@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -20,11 +21,11 @@ public final class ProfileScreenComposable implements km0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m8 scope = (m8) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        if (ComposerHelper.checkNotNullAndTracing(scope, "$this$composable", navBackStackEntry, "it")) {
+        if (ComposerHelper.checkParametersAndTrace(scope, "$this$composable", navBackStackEntry, "it")) {
             ComposerKt.traceEventStart(1792907754, changed, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:231)");
         }
         // Each remembered value sits in its own replace group with a fixed key, so the two stored
@@ -46,13 +47,14 @@ public final class ProfileScreenComposable implements km0 {
         boolean zChanged = composer.changed(contentCallback);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-            objRememberedValue2 = new ActionWrapper(13, contentCallback);
+            // ActionWrapper's case 13 only invokes the action, so the callback is remembered as is.
+            objRememberedValue2 = contentCallback;
             composer.updateRememberedValue(objRememberedValue2);
         }
         cm0 wrappedCallback = (cm0) objRememberedValue2;
         composer.endReplaceGroup();
         // Flags of 0 leave every argument uncertain, so the callee compares them itself.
-        ServerSettingsSection.ServerSettingsSectionContent(wrappedCallback, navigationAction, composer, 0);
+        ServerSettingsSectionKt.ServerSettingsSection(wrappedCallback, navigationAction, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

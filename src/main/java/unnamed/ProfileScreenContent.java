@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
@@ -26,13 +30,13 @@ public final class ProfileScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        ComposableScope composable = (ComposableScope) scope;
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changed).intValue();
         // Tracing starts only when enabled, and both branches below end it, so the start and end
         // calls stay paired.
-        if (ComposerHelper.checkNotNullAndTracing(composable, "$this$composable", backStackEntry, "backStackEntry")) {
+        if (ComposerHelper.checkParametersAndTrace(composable, "$this$composable", backStackEntry, "backStackEntry")) {
             ComposerKt.traceEventStart(338582473, changedFlags, -1, "com.zallenor.playercompose.presentation.screens.profile.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:250)");
         }
         BaseBundle arguments = backStackEntry.getArguments();
@@ -45,7 +49,7 @@ public final class ProfileScreenContent implements Function4 {
             composer.startReplaceGroup(-2013366640);
             boolean selectChanged = composer.changed(this.$onSelect);
             Object selectCallback = composer.rememberedValue();
-            if (selectChanged || selectCallback == Composer.Companion_2.getEmpty()) {
+            if (selectChanged || selectCallback == Composer.Companion.getEmpty()) {
                 selectCallback = new CallbackDispatcher(this.$onSelect, 25);
                 composer.updateRememberedValue(selectCallback);
             }
@@ -54,8 +58,9 @@ public final class ProfileScreenContent implements Function4 {
             composer.startReplaceGroup(-2013359328);
             boolean backChanged = composer.changed(this.$onBack);
             Object backCallback = composer.rememberedValue();
-            if (backChanged || backCallback == Composer.Companion_2.getEmpty()) {
-                backCallback = new ArgBinder(2, this.$onBack);
+            if (backChanged || backCallback == Composer.Companion.getEmpty()) {
+                // ArgBinder only hands its two arguments on, so the callback is remembered as is.
+                backCallback = this.$onBack;
                 composer.updateRememberedValue(backCallback);
             }
             Function2 function2 = (Function2) backCallback;
@@ -63,23 +68,24 @@ public final class ProfileScreenContent implements Function4 {
             composer.startReplaceGroup(-2013354133);
             boolean editChanged = composer.changed(this.$onEdit);
             Object editCallback = composer.rememberedValue();
-            if (editChanged || editCallback == Composer.Companion_2.getEmpty()) {
-                editCallback = new ArgBinder(3, this.$onEdit);
+            if (editChanged || editCallback == Composer.Companion.getEmpty()) {
+                editCallback = this.$onEdit;
                 composer.updateRememberedValue(editCallback);
             }
             Function2 function22 = (Function2) editCallback;
             NavHostController navHostController = this.$navController;
             // The nav action is rebuilt only when the controller instance changes.
-            boolean navChanged = ComposerHelper.rememberChanged(composer, -2013345786, navHostController);
+            boolean navChanged = ComposerHelper.changedInNextGroup(composer, -2013345786, navHostController);
             Object navAction = composer.rememberedValue();
-            if (navChanged || navAction == Composer.Companion_2.getEmpty()) {
+            if (navChanged || navAction == Composer.Companion.getEmpty()) {
                 navAction = new NavigationAction2(navHostController, 5);
                 composer.updateRememberedValue(navAction);
             }
             SingleArgFunction navFunction = (SingleArgFunction) navAction;
             composer.endReplaceGroup();
-            // Passes changed flags of 0 and a null argument in the sixth position.
-            ServerDetailScreenKt.ServerDetailScreen(it, singleArgFunction, function2, function22, navFunction, null, composer, 0);
+            // Passes changed flags of 0 and a null argument in the sixth position, whose default
+            // (the view model) the mask 32 selects.
+            ServerDetailScreenKt.ServerDetailScreen(it, singleArgFunction, function2, function22, navFunction, null, composer, 0, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

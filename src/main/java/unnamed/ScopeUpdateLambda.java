@@ -31,7 +31,7 @@ public final class ScopeUpdateLambda implements TwoArgFunction {
             case 1:
             Composer composer2 = (Composer) object;
             int intValue2 = ((Integer) object2).intValue();
-            AccountsSectionKt.accountsSection(composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            AccountsSectionKt.AccountsSection(composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 2:
             Composer composer3 = (Composer) object;
@@ -81,13 +81,13 @@ public final class ScopeUpdateLambda implements TwoArgFunction {
             case 11:
             Composer composer12 = (Composer) object;
             ((Integer) object2).getClass();
-            SetupScreenKt.StepHeader(composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            SetupScreenKtKt.StepHeader(composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
             // Kind 12 and any unknown kind restart the splash screen.
             default:
             Composer composer13 = (Composer) object;
             int intValue12 = ((Integer) object2).intValue();
-            SplashScreenKt.SplashScreen(composer13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            SplashScreenKtKt.SplashScreen(composer13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ServerInfoScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.focusable

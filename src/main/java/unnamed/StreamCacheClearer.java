@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -11,7 +17,7 @@ import java.util.Set;
  * Edits the preferences in one pass. It drops the category cache, every per-stream cache entry
  * named by cacheKeys, and finally the stream index.
  */
-public final class StreamCacheClearer extends SuspendLambda implements Function2 {
+public final class StreamCacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Map cacheKeys;
 
@@ -54,7 +60,7 @@ public final class StreamCacheClearer extends SuspendLambda implements Function2
             for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
                 String key2 = (String) entry2.getKey();
                 for (String str : (List<String>) entry2.getValue()) {
-                    mutablePreferences.remove(PreferencesKeys.stringKey(RememberHelper.buildStreamCacheKey("iptv_streams_cache_", key, "_", key2, "_").append(str).toString()));
+                    mutablePreferences.remove(PreferencesKeys.stringKey(new StringBuilder("iptv_streams_cache_").append(key).append("_").append(key2).append("_").append(str).toString()));
                 }
             }
         }

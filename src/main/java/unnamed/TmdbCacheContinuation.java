@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.zallenor.playercompose.data.models.TmdbCacheData;
 
-public final class TmdbCacheContinuation extends ContinuationBase {
+public final class TmdbCacheContinuation extends ContinuationImpl {
     public Object lastResult;
     public int label;
     public TmdbMovieCatalog repository;
@@ -12,7 +14,7 @@ public final class TmdbCacheContinuation extends ContinuationBase {
 
     public TmdbCacheContinuation(
             TmdbMovieCatalog owner,
-            ContinuationBase continuation
+            Continuation<Object> continuation
     ) {
         super(continuation);
         this.owner = owner;
@@ -22,8 +24,9 @@ public final class TmdbCacheContinuation extends ContinuationBase {
     public final Object invokeSuspend(final Object result) {
         this.lastResult = result;
         // Sets the sign bit of label while the lower bits keep the state number. This marks the
-        // continuation as resumed before getCachedData is re-entered with it.
+        // continuation as resumed before getCachedTvShows (the tree's name for getCachedData) is
+        // re-entered with it.
         this.label |= 0x80000000;
-        return this.owner.getCachedData(null, this);
+        return this.owner.getCachedTvShows(null, this);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended updateRefreshPolicy call between resumptions.
  */
-public final class UpdateRefreshPolicyContinuation extends BaseContinuation {
+public final class UpdateRefreshPolicyContinuation extends ContinuationImpl {
         // Values kept across suspension points.
         public ServerRepository repository;
-        public UpdateFrequency frequency;
+        public SyncMode frequency;
         public Object result;
         public int suspendFlags;
         public final ServerRepository owner;
-        public UpdateRefreshPolicyContinuation(ServerRepository serverObject, BaseContinuation continuation) {
+        public UpdateRefreshPolicyContinuation(ServerRepository serverObject, Continuation<Object> continuation) {
             super(continuation);
             this.owner = serverObject;
         }
