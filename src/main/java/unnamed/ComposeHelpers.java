@@ -4,8 +4,6 @@
 // Also the outlined steps of an inlined layout's node set-up (Updater.set, the measure policy and locals).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
@@ -129,18 +127,5 @@ public final class ComposeHelpers {
 
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
-    }
-
-    // The outlined composable-lambda helpers of ComposerHelper under the names AppRouteContent uses.
-    public static boolean checkParamsIsTracing(Object first, String firstName, Object second, String secondName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean nextGroupChangedInstance(Composer composer, int key, Object value) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
     }
 }

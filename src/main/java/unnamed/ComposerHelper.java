@@ -7,9 +7,9 @@
 // group, open the next under the key and say whether the captured instance changed.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerHelper {
@@ -71,29 +71,5 @@ public final class ComposerHelper {
 
     public static String appendAndFinish(StringBuilder sb, Object a, Object b) {
         return sb.append(a).append(b).toString();
-    }
-
-    // Outlined from composable lambdas: checks the lambda's two parameters, then tells whether
-    // tracing is on (x is the same under its R8 name).
-    public static boolean checkParametersAndTrace(Object first, String firstName, Object second, String secondName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean x(Object first, String firstName, Object second, String secondName) {
-        return checkParametersAndTrace(first, firstName, second, secondName);
-    }
-
-    // Outlined between two remembers: closes the current replace group, opens the next one under
-    // key and tells whether value is another instance than last time (A is the same under its R8 name).
-    public static boolean changedInNextGroup(Composer composer, int key, Object value) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
-    }
-
-    public static boolean A(Composer composer, int key, Object value) {
-        return changedInNextGroup(composer, key, value);
     }
 }
