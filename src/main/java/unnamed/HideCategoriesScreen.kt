@@ -38,6 +38,7 @@ import androidx.tv.material3.Text
 import androidx.tv.material3.surfaceColorAtElevation
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 /**
  * A row whose two controls both flip the same value: clicking the row or its checkbox calls
@@ -228,7 +229,8 @@ fun HideCategoriesScreen(
             ) {
                 // Per-item toggles do not set isProcessing, so they never bring up this indicator.
                 if (isLoading || isProcessing) {
-                    LoadingIndicator(modifier = Modifier.fillMaxSize())
+                    // The decompiled Loading composable, called in its compiled form.
+                    LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
                 } else {
                     if (categories.isEmpty()) {
                         Text(
