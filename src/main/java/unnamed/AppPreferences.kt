@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
@@ -36,7 +37,13 @@ class AppPreferences(context: Context) {
         val lastVersionCheckTimeKey = LAST_VERSION_CHECK_TIME_KEY
         
         internal val ENABLE_AUDIO_PASSTHROUGH_KEY = booleanPreferencesKey("enable_audio_passthrough")
+
+        @JvmField
+        val enableAudioPassthroughKey = ENABLE_AUDIO_PASSTHROUGH_KEY
     }
+
+    /** The home screen's featured-item style, "large_cards" while none is stored. */
+    val homeScreenVariant: Flow<String> = dataStore.data.map { it[featuredItemStyleKey] ?: "large_cards" }
 
     private val json: Json = Json {
         // Cached update JSON with fields that AppVersionResponse lacks still decodes.
@@ -105,6 +112,14 @@ class AppPreferences(context: Context) {
             it.remove(UPDATE_AVAILABLE_JSON_KEY)
             it[LAST_VERSION_CHECK_TIME_KEY] = System.currentTimeMillis()
         }
+    }
+
+    /** Whether compressed audio goes to the receiver undecoded (offload); off until set. */
+    suspend fun getAudioPassthrough(): Boolean =
+        dataStore.data.map { it[ENABLE_AUDIO_PASSTHROUGH_KEY] ?: false }.first()
+
+    suspend fun updateAudioPassthrough(enabled: Boolean) {
+        dataStore.edit { it[ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
     }
 
     suspend fun getCachedUpdateInfo(): AppVersionResponse? {

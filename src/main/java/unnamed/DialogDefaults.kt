@@ -17,10 +17,13 @@ object DialogDefaults {
 
     val DialogMinHeight: Dp = 56.dp
 
-    val ShapeRadius: Dp = xa0.a
+    // tv-material's extra-large corner (its shape token, xa0.a).
+    val ShapeRadius: Dp = 28.dp
 
+    @get:JvmName("getContentPadding")
     val ContentPadding: Dp = 16.dp
 
+    @get:JvmName("getActionPadding")
     val ActionPadding: Dp = 16.dp
 
     /**
