@@ -401,7 +401,7 @@ fun XtreamLoginScreen(
                 modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndicator()
+                LoadingIndicator.Loading(Modifier, 0, currentComposer, 1)
             }
         }
     }
@@ -424,4 +424,14 @@ private suspend fun getXtreamLoginInfo(serverUrl: String, username: String, pass
     } finally {
         client.httpClient.close()
     }
+}
+
+// The password visibility icon of the compiled form of this screen (ButtonLabelComposable case 3):
+// VisibilityOff "Hide password" while the password shows, Visibility "Show password" otherwise.
+@Composable
+fun PasswordVisibilityIcon(visible: Boolean) {
+    Icon(
+        if (visible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+        contentDescription = if (visible) "Hide password" else "Show password"
+    )
 }
