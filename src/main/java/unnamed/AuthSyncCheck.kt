@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseUser
 import com.zallenor.playercompose.data.local.ServerEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Picks the start route and writes it to statusState. Every early exit after a token or
- * subscription failure also clears loadingState.
+ * subscription failure also clears loadingState. App() runs it as its LaunchedEffect block.
  */
 class AuthSyncCheck(
     private val authRepository: AuthPreferences,
@@ -19,12 +20,14 @@ class AuthSyncCheck(
     private val checkingState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val firebaseTokenService: FirebaseTokenService,
-    private val statusState: MutableState<Any?>,
+    private val statusState: MutableState<String?>,
     private val xtreamConfigStore: XtreamConfigStore,
     private val context: Context,
     private val serverRepository: ServerRepository,
     private val iptvContentRepository: IptvContentRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val currentAuthenticated = authRepository.isAuthenticated()
         checkingState.value = currentAuthenticated
@@ -93,7 +96,7 @@ class AuthSyncCheck(
         }
 
         // Only the first stored server decides the route.
-        val targetServer = allServers.first()
+        val targetServer: ServerEntity = allServers.first()
         val serverId = targetServer.id
 
         val syncSuccess = withContext(Dispatchers.IO) {

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -100,7 +101,7 @@ fun CategoryDrawerContent(
             contentPadding = PaddingValues(
                 start = childPadding.start,
                 end = childPadding.end,
-                bottom = ChildPaddingDefaults.BOTTOM
+                bottom = childPadding.bottom
             ),
         ) {
             items(categories) { category ->
@@ -134,7 +135,7 @@ fun CategoryGrid(
     // IptvCategoryGridScreen reads it through the same entry point.
     val repository = remember {
         EntryPointAccessors.fromApplication(context.applicationContext, DominantColorEntryPoint::class.java)
-            .repository
+            .dominantColorRepository()
     }
 
     val state = remember { mutableStateOf<BaseItemDto?>(null) }
@@ -144,7 +145,7 @@ fun CategoryGrid(
     // Refresh the dominant color whenever the focused item changes
     LaunchedEffect(state.value?.let { BaseItemHelper.getName(it) }) {
         state.value?.let { item ->
-            repository.updateDominantColor(context, item)
+            repository.updateColor(context, BaseItemHelper.imageUrl(item))
         }
     }
 
@@ -209,7 +210,7 @@ fun CategoryGrid(
                         start = 8.dp,
                         top = 60.dp + childPadding.top,
                         end = childPadding.end,
-                        bottom = ChildPaddingDefaults.BOTTOM
+                        bottom = childPadding.bottom
                     ),
                 ) {
                     itemsIndexed(items) { index, item ->
@@ -311,7 +312,7 @@ fun IptvCategoryGridScreen(
 
     when (val state = itemsFlow) {
         StreamsUiState.Loading -> {
-            LoadingIndicator(modifier = Modifier.fillMaxSize())
+            LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
         }
         StreamsUiState.Error -> {
             ErrorText(modifier = Modifier.fillMaxSize())
@@ -321,7 +322,7 @@ fun IptvCategoryGridScreen(
 
             val repository = remember {
                 EntryPointAccessors.fromApplication(context.applicationContext, DominantColorEntryPoint::class.java)
-                    .repository
+                    .dominantColorRepository()
             }
 
             // Null until a dominant color has been computed, and the gradient stays hidden while

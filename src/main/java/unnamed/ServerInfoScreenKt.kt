@@ -1,3 +1,5 @@
+@file:JvmName("ServerInfoScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.focusable
@@ -52,7 +54,7 @@ fun InfoRow(label: String, value: String) {
 }
 
 @Composable
-fun InfoSection(items: ArrayList<ColorPair>) {
+fun InfoSection(items: ArrayList<ColorPair<String, String>>) {
     Column(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
