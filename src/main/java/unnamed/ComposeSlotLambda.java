@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -204,7 +206,7 @@ public final class ComposeSlotLambda implements jm0 {
                     $composer5.endReplaceGroup();
                     // The cached object is cast to cm0. If the slot ever held a value of another
                     // type, this cast would throw.
-                    ChannelContextMenuKt.ContextMenuItem(createNewFolder, "Create New Group (Coming Soon)", (cm0) rememberedValue2,
+                    ChannelContextMenuKt.ContextMenuItem(createNewFolder, "Create New Group (Coming Soon)", (Function0) rememberedValue2,
                             null, null, $composer5, 432, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -240,7 +242,7 @@ public final class ComposeSlotLambda implements jm0 {
                     $composer6.endReplaceGroup();
                     // The label carries "(Coming Soon)" just like case 4. Both items pass the
                     // cached Void7(7) rather than a per-item object.
-                    ChannelContextMenuKt.ContextMenuItem(manageGroupsIcon, "Manage Groups... (Coming Soon)", (cm0) rememberedValue4,
+                    ChannelContextMenuKt.ContextMenuItem(manageGroupsIcon, "Manage Groups... (Coming Soon)", (Function0) rememberedValue4,
                             null, null, $composer6, 432, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
