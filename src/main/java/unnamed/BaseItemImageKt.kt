@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Icon
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.zallenor.playercompose.data.entities.BaseItemDto
@@ -31,7 +32,7 @@ fun BaseItemImage(
         // With no URL, a 48dp icon is centred instead of starting a request. The box still fills
         // and keeps its background, so layout does not change.
         if (url.isEmpty()) {
-            jq0.b(
+            Icon(
                 imageVector = oq0.a(),
                 contentDescription = "Poster for " + dto.name,
                 modifier = Modifier.align(Alignment.Center)

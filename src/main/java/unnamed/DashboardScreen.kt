@@ -349,11 +349,8 @@ private fun BackPressHandledArea(
                         animationSpec = tween(durationMillis = 400),
                         label = "backdropCrossfade"
                     ) { url ->
-                        PosterImage(
-                            modifier = Modifier.fillMaxSize(),
-                            context = context,
-                            imageUrl = url
-                        )
+                        // The backdrop poster (PosterImageComposable fills the box itself).
+                        PosterImageComposable(context)(url ?: "")
                     }
                 }
             }

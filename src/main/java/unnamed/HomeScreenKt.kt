@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -142,8 +143,10 @@ fun HomeScreen(onMovieClick: (BaseItemDto) -> Unit, goToVideoPlayer: (BaseItemDt
         }
 
         is HomeLoadingState -> {
-            LoadingIndicator(
-                modifier = Modifier.fillMaxSize()
+            // The common Loading composable, held in its compiled form (modifier, changed, composer,
+            // defaults).
+            LoadingIndicator.Loading(
+                Modifier.fillMaxSize(), 0, currentComposer, 0
             )
         }
     }

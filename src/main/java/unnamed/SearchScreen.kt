@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -163,7 +164,7 @@ fun SearchResult(
                 }
 
                 is SearchState.Loading -> {
-                    LoadingIndicator(modifier = Modifier.fillMaxSize())
+                    LoadingIndicator.Loading(Modifier.fillMaxSize(), 0, currentComposer, 0)
                 }
 
                 is DoneResult -> {
