@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -238,7 +239,7 @@ fun XtreamLoginScreen(
                     ListItem(
                         selected = isQrMode,
                         onClick = { if (!isLoading) isQrMode = true },
-                        headlineContent = { Text("Mobile") },
+                        headlineContent = { SwitchableComposable.MobileLoginLabel.invoke(currentComposer, 0) },
                         modifier = Modifier.weight(1f).focusRequester(qrModeFocusRequester),
                         shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
                         colors = ListItemDefaults.colors(
@@ -253,7 +254,7 @@ fun XtreamLoginScreen(
                     ListItem(
                         selected = !isQrMode,
                         onClick = { if (!isLoading) isQrMode = false },
-                        headlineContent = { Text("Manual") },
+                        headlineContent = { SwitchableComposable.ManualEntryLabel.invoke(currentComposer, 0) },
                         modifier = Modifier.weight(1f),
                         shape = ListItemDefaults.shape(shape = AppShapes.rounded()),
                         colors = ListItemDefaults.colors(
@@ -400,7 +401,7 @@ fun XtreamLoginScreen(
                 modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndicator()
+                LoadingIndicator.Loading(Modifier, 0, currentComposer, 1)
             }
         }
     }
@@ -423,4 +424,14 @@ private suspend fun getXtreamLoginInfo(serverUrl: String, username: String, pass
     } finally {
         client.httpClient.close()
     }
+}
+
+// The password visibility icon of the compiled form of this screen (ButtonLabelComposable case 3):
+// VisibilityOff "Hide password" while the password shows, Visibility "Show password" otherwise.
+@Composable
+fun PasswordVisibilityIcon(visible: Boolean) {
+    Icon(
+        if (visible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+        contentDescription = if (visible) "Hide password" else "Show password"
+    )
 }
