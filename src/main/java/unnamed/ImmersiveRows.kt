@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -45,8 +44,8 @@ val FocusPositionSaver: Saver<FocusPosition, Any> = listSaver(
 )
 
 /**
- * The row's title over its items, each a poster card; itemContent draws under the poster and is
- * told whether the card has focus.
+ * The row's title over its items, each a focusable card whose content itemContent draws (told
+ * whether the card has focus).
  */
 @Composable
 fun ScrollableRow(
@@ -77,8 +76,7 @@ fun ScrollableRow(
                             focused = it.isFocused
                             if (it.isFocused) onItemFocused(item, index)
                         },
-                    info = { itemContent(item, focused) },
-                    image = { BaseItemImage(item, it.aspectRatio(2f / 3f)) },
+                    image = { itemContent(item, focused) },
                 )
             }
         }
@@ -103,15 +101,5 @@ fun MovieRow(
         onItemClick = onItemClick,
         itemContent = { item, _ -> itemContent(item) },
         modifier = modifier.padding(start = startPadding.dp),
-    )
-}
-
-/** The header's meta line: the entries joined by dots, e.g. "1hr 30m • 2019 • Drama". */
-@Composable
-fun dotSeparatedRow(modifier: Modifier, items: List<String>) {
-    Text(
-        text = items.joinToString("  •  "),
-        modifier = modifier,
-        style = MaterialTheme.typography.titleSmall,
     )
 }

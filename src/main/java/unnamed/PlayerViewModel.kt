@@ -56,6 +56,10 @@ class PlayerViewModel @Inject constructor(
      * continue-watching list have come, then ReadyState2 with a CategoryRef per category. (The
      * category list vodItems keeps every category, hidden ones too.)
      */
+    val loadStatus: StateFlow<EpgTimeRange> = combine(vodItems, serverItems) { vodItems, serverItems ->
+        if (vodItems.isEmpty() && serverItems.isEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgTimeRange.LOADING)
+
     val mergedItems: StateFlow<Any> = combine(serverItems, continueWatching) { categories, continueItems ->
         ReadyState2(categories.map { CategoryRef(it.serverId ?: "", it.id, it.name) }, continueItems) as Any
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
@@ -76,6 +80,16 @@ class PlayerViewModel @Inject constructor(
 
     private val mutableResolvedItems = MutableStateFlow<Map<String, BaseItemDto>>(emptyMap())
     val resolvedItems: StateFlow<Map<String, BaseItemDto>> = mutableResolvedItems.asStateFlow()
+
+    /** The item's full details (cached per server and item), or null when they cannot be loaded. */
+    suspend fun getItemDetails(item: BaseItemDto): BaseItemDto? {
+        val key = "${item.serverId}_${item.id}"
+        detailsCache[key]?.let { return it }
+        val details = attachServer(item) ?: return null
+        detailsCache[key] = details
+        mutableResolvedItems.value = mutableResolvedItems.value + (key to details)
+        return details
+    }
 
     /**
      * Loads the full item from the server the item belongs to; null when the item has no id or server.
