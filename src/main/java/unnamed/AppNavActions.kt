@@ -3,11 +3,13 @@
 // those callers and the screens they are handed to).
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** A no-argument navigation of the outer graph. */
 class NavigateAction2(private val navController: NavHostController, private val kind: Int) : () -> Unit {
@@ -87,5 +89,27 @@ class ServerSyncAction(
 ) : () -> Unit {
     override fun invoke() {
         CoroutineScope(Dispatchers.IO).launch(block = ServerSyncLauncher(serverRepository, iptvContentRepository, navController))
+    }
+}
+
+/**
+ * The dashboard's sign-out (ClosureAction case 0; that R8 group is left out of the build): the data
+ * wipe on IO in a scope of its own, then the welcome screen on the main thread with the back stack
+ * cleared.
+ */
+class SignOutAction(
+    private val tokenService: FirebaseTokenService,
+    private val authPreferences: AuthPreferences,
+    private val xtreamConfigStore: XtreamConfigStore,
+    private val context: Context,
+    private val navController: NavHostController,
+) : () -> Unit {
+    override fun invoke() {
+        CoroutineScope(Dispatchers.IO).launch {
+            clearAllDataOnFirstRun(tokenService, authPreferences, xtreamConfigStore, context)
+            withContext(Dispatchers.Main) {
+                navController.navigate(NavRoutes.Welcome.route()) { popUpTo(0) { inclusive = true } }
+            }
+        }
     }
 }

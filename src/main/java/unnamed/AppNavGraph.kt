@@ -199,8 +199,13 @@ fun NavGraphBuilder.AppNavGraph(
             onNavigateToType = TextItemSelectAction(2, serverId, navController),
             onBack = { navController.popBackStack() },
             onComplete = {
-                // The server is activated in the background; the task then opens the sync.
-                TaskRunner(serverRepository, serverId, iptvSync, navController, 0).invoke()
+                // The chosen categories are synced next (TaskRunner's server activation is not in
+                // the build).
+                navController.navigate(NavRoutes.IptvSync.route(serverId, "false")) {
+                    // launchSingleTop stops a second sync screen from stacking if one is already
+                    // on top.
+                    launchSingleTop = true
+                }
             }
         )
     }

@@ -166,8 +166,9 @@ public final class AppNavHostContent implements FourArgFunction {
         boolean changedInstance3 = composer.changedInstance(this.apiClient) | composer.changedInstance(this.repository) | composer.changedInstance(this.scope) | composer.changedInstance(this.context) | composer.changedInstance(navHostController);
         Object rememberedValue14 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue14 == companion.getEmpty()) {
-            // The action captures all five values and is rebuilt when any of them changes.
-            ClosureAction closureAction = new ClosureAction(this.apiClient, this.repository, this.scope, this.context, this.navController, 0);
+            // The action captures all five values and is rebuilt when any of them changes
+            // (ClosureAction case 0, the sign-out).
+            SignOutAction closureAction = new SignOutAction(this.apiClient, this.repository, this.scope, this.context, this.navController);
             composer.updateRememberedValue(closureAction);
             rememberedValue14 = closureAction;
         }
