@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedContentScope;
 
+import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,6 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zallenor.playercompose.data.local.ServerEntity;
 
@@ -152,7 +156,14 @@ public final class AppContentLambda implements Function4 {
 
          Function0 onSignIn = (Function0)rememberedSignIn;
          composer.endReplaceGroup();
-         EditFirebaseAuthScreenKt.EditFirebaseAuthScreen(onBack, secondAction, onSignIn, composer, 0);
+         // EditFirebaseAuthScreen takes its view model and server first (the graph gives it
+         // hiltViewModel's): the view model of this entry from Hilt's factory, no server; the two
+         // navigations are its edit-credentials and signed-in actions (onBack has no slot).
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         EditFirebaseAuthViewModel viewModel = new ViewModelProvider(entry,
+               HiltViewModelFactory.create(context, entry.getDefaultViewModelProviderFactory()))
+               .get(EditFirebaseAuthViewModel.class);
+         EditFirebaseAuthScreenKt.EditFirebaseAuthScreen(viewModel, null, secondAction, onSignIn, composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

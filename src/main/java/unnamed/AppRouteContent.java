@@ -82,7 +82,7 @@ public final class AppRouteContent implements Function4 {
                 }
                 Function0 onBack = (Function0) remembered2;
                 composer.endReplaceGroup();
-                SetupScreenKt.SetupScreen(onContinue, onBack, composer, 0);
+                SetupScreenKtKt.SetupScreen(onContinue, onBack, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

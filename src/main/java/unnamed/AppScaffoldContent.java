@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,25 +14,25 @@ import androidx.navigation.NavHostController;
  * Calls DashboardScreenKt.Body again with all captured arguments each time this lambda is invoked
  * with a composer.
  */
-public final class AppScaffoldContent implements TwoArgFunction {
-    public final FourArgFunction a;
-    public final SingleArgFunction b;
-    public final SingleArgFunction c;
-    public final TwoArgFunction d;
-    public final SingleArgFunction e;
+public final class AppScaffoldContent implements Function2 {
+    public final Function4 a;
+    public final Function1 b;
+    public final Function1 c;
+    public final Function2 d;
+    public final Function1 e;
     public final Modifier f;
     public final NavHostController g;
     public final boolean h;
-    public final TwoArgFunction i;
-    public final ComposableSupplier j;
-    public final SingleArgFunction k;
-    public final ComposableSupplier l;
-    public final ComposableSupplier m;
-    public final ComposableSupplier n;
-    public final TwoArgFunction o;
-    public final ComposableSupplier p;
+    public final Function2 i;
+    public final Function0 j;
+    public final Function1 k;
+    public final Function0 l;
+    public final Function0 m;
+    public final Function0 n;
+    public final Function2 o;
+    public final Function0 p;
     public final DominantColorRepository q;
-    public final SingleArgFunction r;
+    public final Function1 r;
     public final int s;
     public final int t;
 
@@ -35,7 +40,7 @@ public final class AppScaffoldContent implements TwoArgFunction {
      * Fields a through r go to Body in constructor order, so the two orders must change together.
      * s and t are the two changed-flag masks.
      */
-    public AppScaffoldContent(FourArgFunction function4, SingleArgFunction singleArgFunction, SingleArgFunction singleArgFunction2, TwoArgFunction function2, SingleArgFunction singleArgFunction3, Modifier modifier, NavHostController navHostController, boolean z, TwoArgFunction function22, ComposableSupplier composableSupplier, SingleArgFunction singleArgFunction4, ComposableSupplier composableSupplier2, ComposableSupplier composableSupplier3, ComposableSupplier composableSupplier4, TwoArgFunction function23, ComposableSupplier composableSupplier5, DominantColorRepository dominantColorRepository, SingleArgFunction singleArgFunction5, int i, int i2) {
+    public AppScaffoldContent(Function4 function4, Function1 singleArgFunction, Function1 singleArgFunction2, Function2 function2, Function1 singleArgFunction3, Modifier modifier, NavHostController navHostController, boolean z, Function2 function22, Function0 composableSupplier, Function1 singleArgFunction4, Function0 composableSupplier2, Function0 composableSupplier3, Function0 composableSupplier4, Function2 function23, Function0 composableSupplier5, DominantColorRepository dominantColorRepository, Function1 singleArgFunction5, int i, int i2) {
         this.a = function4;
         this.b = singleArgFunction;
         this.c = singleArgFunction2;

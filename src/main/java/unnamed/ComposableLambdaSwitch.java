@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+
 import androidx.compose.animation.AnimatedContentScope;
 
 import android.os.BaseBundle;
@@ -50,7 +54,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 // end the event it started, or the trace becomes unbalanced.
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(1688649998, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:428)");
-                SplashScreenKt.SplashScreen(composer, 0);
+                SplashScreenKtKt.SplashScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -63,7 +67,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 qt0.c(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(295807126, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:442)");
-                AccountBlockedScreenKt.AccountBlockedScreen(composer, 0);
+                AccountBlockedScreenKtKt.AccountBlockedScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -101,7 +105,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 qt0.c(pagerScope, "$this$HorizontalPager");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1965876950, intValue2, -1, "com.example.player.presentation.screens.help.ComposableSingletons$HelpScreenKt.lambda-1.<anonymous> (HelpScreen.kt:152)");
-                HelpScreenKt.HelpPageContent(HelpScreenKt.getHelpPages().get(intValue), composer, 0);
+                HelpScreenKt.HelpPageContent((HelpPageItem) HelpScreenKt.helpPages.get(intValue), composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -118,11 +122,11 @@ public final class ComposableLambdaSwitch implements km0 {
                     // Each branch uses its own replace-group key, so the composer treats the two
                     // icons as separate groups when isPlaying flips.
                     composer.startReplaceGroup(1891535888);
-                    jq0.b(PauseIcons.INSTANCE.getPause(), "Pause", null, 0L, composer, 48, 12);
+                    jq0.b(PauseKt.getPause(Icons.Filled.INSTANCE), "Pause", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891705613);
-                    jq0.b(PlayArrowIcon.INSTANCE.getPlayArrow(), "Play", null, 0L, composer, 48, 12);
+                    jq0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Play", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -137,7 +141,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 qt0.c(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1697637311, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:228)");
-                AccountsSectionKt.accountsSection(composer, 0);
+                AccountsSectionKt.AccountsSection(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -157,7 +161,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return ye2.a;
                 }
-                ServerInfoScreenKt.ServerInfoScreen(string, null, composer, 0, 2);
+                ServerInfoScreenKtKt.ServerInfoScreen(string, null, composer, 0, 2);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -227,11 +231,11 @@ public final class ComposableLambdaSwitch implements km0 {
                 if (isPlaying) {
                     // This key must differ from the key in the other branch below.
                     composer.startReplaceGroup(-418057503);
-                    jq0.b(PauseIcons.INSTANCE.getPause(), "Pause", null, 0L, composer, 48, 12);
+                    jq0.b(PauseKt.getPause(Icons.Filled.INSTANCE), "Pause", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-417887778);
-                    jq0.b(PlayArrowIcon.INSTANCE.getPlayArrow(), "Play", null, 0L, composer, 48, 12);
+                    jq0.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Play", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

@@ -58,7 +58,7 @@ public final class DialogContent implements Function2 {
                     }
                     // The key 1841482388 is also the trace key in kind 0, and content and
                     // secondaryContent keep their order.
-                    DialogKt.DialogFlowRow(DialogDefaults.INSTANCE.getContentPadding(), DialogDefaults.INSTANCE.getActionPadding(), ComposableLambdaKt.rememberComposableLambda(1841482388, true, new DialogContent(function22, function2, 0), composer2, 54), composer2, 438);
+                    DialogKt.DialogFlowRow(DialogDefaults.INSTANCE.getContentPadding(), DialogDefaults.INSTANCE.getActionPadding(), (Function2) ComposableLambdaKt.rememberComposableLambda(1841482388, true, new DialogContent(function22, function2, 0), composer2, 54), composer2, 438);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("DialogKt")
+
 package unnamed
 
 import androidx.compose.animation.core.updateTransition

@@ -1,3 +1,5 @@
+@file:JvmName("FeaturedLargeCardsRowKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

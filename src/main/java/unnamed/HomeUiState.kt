@@ -4,7 +4,8 @@ package unnamed
 
 import com.zallenor.playercompose.data.entities.BaseItemDto
 
-sealed interface HomeUiState
+// Not sealed: ReadyState2, a Java class, implements it too.
+interface HomeUiState
 
 object HomeLoadingState : HomeUiState
 

@@ -5,7 +5,12 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import androidx.navigation.PopUpToBuilder;
 
-public final class NavBuilderAction implements dm0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
+// A Function1 returning Unit, so Kotlin and the navigation builders take it as an options block.
+public final class NavBuilderAction implements Function1<Object, Unit> {
     public final int kind;
 
     public NavBuilderAction(int kind) {
@@ -18,7 +23,7 @@ public final class NavBuilderAction implements dm0 {
      * the kind after its outer one: 4 uses 5, 6 uses 7, and so on.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
@@ -71,9 +76,10 @@ public final class NavBuilderAction implements dm0 {
                 popUpToBuilder.setInclusive(true);
                 return ye2.a;
             case 8:
-                hy0 jsonBuilder = (hy0) obj;
+                // hy0 is kotlinx's JsonBuilder; its field b, set here, is ignoreUnknownKeys.
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 qt0.c(jsonBuilder, "$this$Json");
-                jsonBuilder.b = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return ye2.a;
             case 9:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Ready state of the home screen, holding the category list and the continue-watching list.
  */
@@ -35,7 +37,7 @@ public final class ReadyState2 implements HomeUiState {
     @Override
     public final int hashCode() {
         // Built from the same two lists that equals compares, so equal states hash equally.
-        return this.continueWatchingItems.hashCode() + HashCodeHelper.combine(this.categories, 31, 31);
+        return this.continueWatchingItems.hashCode() + ComposeHelpers.hashCombine(this.categories, 31, 31);
     }
 
     @Override

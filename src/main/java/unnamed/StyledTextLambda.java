@@ -52,7 +52,7 @@ public final class StyledTextLambda implements Function2 {
                     }
                     // Reading the composition local inside this group ties the text to the
                     // typography in scope at this point.
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -81,7 +81,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -107,7 +107,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +117,7 @@ public final class StyledTextLambda implements Function2 {
                     }
                     // This second composition local read has its own balanced trace pair. The text
                     // color comes from the object read here, not from the style.
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ContentColor.LocalContentColor);
+                    ThemeColors colorScheme = (ThemeColors) composer.consume(ColorSchemeKey.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -144,7 +144,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +169,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -195,7 +195,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -219,7 +219,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -244,7 +244,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -269,7 +269,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -294,7 +294,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
 
 public abstract class ThemeKt {
 
@@ -58,7 +61,12 @@ public abstract class ThemeKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-runs with the original i, not dirty.
-            endRestartGroup.updateScope(new ThemeUpdateLambda(i, 4, content));
+            // The restart lambda (ThemeUpdateLambda, kind 4) calls the theme again with bit 0
+            // set in i.
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                JetStreamTheme(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Suspend lambda that merges three lists into one state: variant 0 builds HomeContentState, any
  * other value builds Ready.
  */
-public final class TripleListCombiner extends SuspendLambda implements Function4 {
+public final class TripleListCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public List L$2;
@@ -52,11 +52,11 @@ public final class TripleListCombiner extends SuspendLambda implements Function4
         switch (this.variant) {
             case 0:
                 // Rethrows if resumed with a failure before building the state.
-                CoroutineSupport.throwOnFailure(obj);
+                sd2.X(obj);
                 // Lists are passed in argument order and are not copied here.
                 return new HomeContentState((List) this.L$0, (List) this.L$1, (List) this.L$2);
             default:
-                CoroutineSupport.throwOnFailure(obj);
+                sd2.X(obj);
                 return new Ready((List) this.L$0, (List) this.L$1, (List) this.L$2);
         }
     }
