@@ -54,7 +54,7 @@ public abstract class AccountsSectionDeleteDialogKt {
             // StandardDialog's first three arguments. In the tree's StandardDialog the text and the
             // buttons come after the icon and title, and the mask 7936 takes the defaults of the three
             // content colours, the elevation and the properties.
-            DialogKt.StandardDialog(z, onDismissRequest, modifier, AccountsSectionDeleteDialogSingletons.icon, AccountsSectionDeleteDialogSingletons.title, ComposableLambdaKt.rememberComposableLambda(-1883750063, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogBody(onDismissRequest), composerStartRestartGroup, 54), shape, surface, 0L, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1107654919, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogButtons(onDismissRequest), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | i2 & 112 | i2 & 896, 0, 7936);
+            DialogKt.StandardDialog(z, onDismissRequest, modifier, AccountsSectionDeleteDialogSingletons.icon, AccountsSectionDeleteDialogSingletons.title, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1883750063, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogBody(onDismissRequest), composerStartRestartGroup, 54), shape, surface, 0L, 0L, 0L, 0.0f, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1107654919, true, AccountsSectionDeleteDialogPartsKt.accountsSectionDeleteDialogButtons(onDismissRequest), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | i2 & 112 | i2 & 896, 0, 7936);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonBaseKt")
+
 package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -34,7 +34,7 @@ public final class ComposableAction implements Function2 {
                 // Bit 0 of the changed mask is set so that the restarted call recomposes rather
                 // than skips.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SearchHistorySectionKt.SearchHistorySection(this.enabled, this.content, composer, updateChangedFlags);
+                SearchHistorySectionKt.SearchHistorySection(this.enabled, (Function1) this.content, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

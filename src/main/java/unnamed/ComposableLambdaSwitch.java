@@ -67,7 +67,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 qt0.c(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(295807126, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:442)");
-                AccountBlockedScreenKtKt.AccountBlockedScreen(composer, 0);
+                AccountBlockedScreenKt.AccountBlockedScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }
@@ -161,7 +161,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return ye2.a;
                 }
-                ServerInfoScreenKtKt.ServerInfoScreen(string, null, composer, 0, 2);
+                ServerInfoScreenKt.ServerInfoScreen(string, null, composer, 0, 2);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return ye2.a;
             }

@@ -62,10 +62,6 @@ public final class ComposeHelpers {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int b(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
     public static boolean checkParamsIsTracing(Object receiver, String receiverName, Object argument, String argumentName) {
         return ComposerHelper.checkAndTrace(receiver, receiverName, argument, argumentName);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public IptvContentRepository session;
     public String cacheKey;
     public String path;
@@ -8,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public int label;
     public final IptvContentRepository owner;
 
-    public ContinuationWrapper(IptvContentRepository iptvContentRepository, ContinuationBase continuationBase) {
+    public ContinuationWrapper(IptvContentRepository iptvContentRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = iptvContentRepository;
     }
@@ -17,7 +20,7 @@ public final class ContinuationWrapper extends ContinuationBase {
      * Setting the sign bit of label marks this as a resumption, so getStreamsForCategory continues
      * from its saved state instead of starting over.
      */
-    @Override // unnamed.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

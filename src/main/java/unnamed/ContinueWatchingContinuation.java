@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
 import java.util.Collection;

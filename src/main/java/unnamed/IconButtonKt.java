@@ -96,7 +96,7 @@ public abstract class IconButtonKt {
             // Flag slots are remapped to ButtonBase's parameter order, which has no
             // contentPadding, so the later slots shift down by three bits.
             ButtonBaseKt.ButtonBase(onClick, modifier3, z, shape3, buttonColors2, buttonScale2,
-                    ComposableLambdaKt.rememberComposableLambda(-1625196367, true, new IconButtonContent(paddingValues, content), composer2, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1625196367, true, new IconButtonContent(paddingValues, content), composer2, 54),
                     composer2,
                     0x6000000 | i6 & 0xe | i6 & 0x70 | i6 & 0x380 | i6 & 0x1c00 | 0xe000 & i6 | 0x70000 & i6 | i6 >> 3 & 0x1c00000);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
 /**
  * Keeps the state of a suspended resolveTmdbMetadata call. count, item and cursor hold the values
  * that must survive a suspension point.
  */
-public final class ItemFetchContinuation extends ContinuationBase {
+public final class ItemFetchContinuation extends ContinuationImpl {
     public final TmdbMetadataResolver fetcher;
     public Integer count;
     public BaseItemDto item;
@@ -14,12 +17,12 @@ public final class ItemFetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ItemFetchContinuation(TmdbMetadataResolver tmdbMetadataResolver, ContinuationBase continuation) {
+    public ItemFetchContinuation(TmdbMetadataResolver tmdbMetadataResolver, Continuation continuation) {
         super(continuation);
         this.fetcher = tmdbMetadataResolver;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks this continuation as resumed

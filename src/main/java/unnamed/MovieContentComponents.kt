@@ -36,7 +36,7 @@ import kotlinx.serialization.json.Json
  * Single line, so long cast lists are cut.
  */
 @Composable
-private fun CastTextList(text: String, modifier: Modifier) {
+fun CastTextList(text: String, modifier: Modifier) {
     Text(
         text = "Cast: $text",
         modifier = modifier,

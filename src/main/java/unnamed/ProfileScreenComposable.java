@@ -54,7 +54,7 @@ public final class ProfileScreenComposable implements km0 {
         cm0 wrappedCallback = (cm0) objRememberedValue2;
         composer.endReplaceGroup();
         // Flags of 0 leave every argument uncertain, so the callee compares them itself.
-        ServerSettingsSectionKt.ServerSettingsSection(wrappedCallback, navigationAction, composer, 0);
+        ServerSettingsSectionKt.ServerSettingsSection((kotlin.jvm.functions.Function0) wrappedCallback, (kotlin.jvm.functions.Function1) navigationAction, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

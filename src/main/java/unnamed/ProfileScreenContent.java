@@ -50,7 +50,8 @@ public final class ProfileScreenContent implements Function4 {
             boolean selectChanged = composer.changed(this.$onSelect);
             Object selectCallback = composer.rememberedValue();
             if (selectChanged || selectCallback == Composer.Companion.getEmpty()) {
-                selectCallback = new CallbackDispatcher(this.$onSelect, 25);
+                final SingleArgFunction onSelect = this.$onSelect;
+                selectCallback = (SingleArgFunction) serverId -> onSelect.invoke(serverId);
                 composer.updateRememberedValue(selectCallback);
             }
             SingleArgFunction singleArgFunction = (SingleArgFunction) selectCallback;
@@ -85,7 +86,7 @@ public final class ProfileScreenContent implements Function4 {
             composer.endReplaceGroup();
             // Passes changed flags of 0 and a null argument in the sixth position, whose default
             // (the view model) the mask 32 selects.
-            ServerDetailScreenKt.ServerDetailScreen(it, singleArgFunction, function2, function22, navFunction, null, composer, 0, 32);
+            ServerDetailScreenKt.ServerDetailScreen(it, (kotlin.jvm.functions.Function1) singleArgFunction, function2, function22, (kotlin.jvm.functions.Function1) navFunction, null, composer, 0, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -47,7 +47,7 @@ public final class ProfileScreenSection implements km0 {
                 // endReplaceGroup must pair with startReplaceGroup on every path, so nothing in
                 // between may return early.
                 composer.endReplaceGroup();
-                SubtitlesSectionKt.SubtitlesSection(booleanValue, onChange, composer, 0);
+                SubtitlesSectionKt.SubtitlesSection(booleanValue, (kotlin.jvm.functions.Function1) onChange, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -72,7 +72,7 @@ public final class ProfileScreenSection implements km0 {
                 }
                 dm0 onChange2 = (dm0) rememberedValue2;
                 composer2.endReplaceGroup();
-                SearchHistorySectionKt.SearchHistorySection(booleanValue2, onChange2, composer2, 0);
+                SearchHistorySectionKt.SearchHistorySection(booleanValue2, (kotlin.jvm.functions.Function1) onChange2, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

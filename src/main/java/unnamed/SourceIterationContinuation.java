@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Saved state for a suspended setCategoriesHidden call on owner. The fields carry its progress
  * across suspension points.
  */
-public final class SourceIterationContinuation extends ContinuationBase {
+public final class SourceIterationContinuation extends ContinuationImpl {
     public String key;
     public Iterator iterator;
     public Object result;
@@ -19,7 +22,7 @@ public final class SourceIterationContinuation extends ContinuationBase {
     public IptvContentRepository currentSource;
     public boolean done;
 
-    public SourceIterationContinuation(IptvContentRepository repository, ContinuationBase continuationBase) {
+    public SourceIterationContinuation(IptvContentRepository repository, Continuation continuationBase) {
         super(continuationBase);
         owner = repository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
 	public Object L$0;
 	public Object L$1;
 	public int label;
@@ -8,7 +11,7 @@ public final class SuspendResultWrapper extends ContinuationBase {
 	public Object result;
 	public final TmdbMovieCatalog this$0;
 
-	public SuspendResultWrapper(final TmdbMovieCatalog this$0, final ContinuationBase continuationBase) {
+	public SuspendResultWrapper(final TmdbMovieCatalog this$0, final Continuation continuationBase) {
 		
 		super(continuationBase);
 		this.this$0 = this$0;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public MovieApi holder;
     public String key;
     public Object result;
     public final MovieApi api;
     public int label;
 
-    public SuspendingContinuation(MovieApi api, BaseContinuation completion) {
+    public SuspendingContinuation(MovieApi api, Continuation completion) {
         super(completion);
         this.api = api;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingStateContinuation extends ContinuationImpl {
     public MovieApi spilledApi;
     public String spilledArgument;

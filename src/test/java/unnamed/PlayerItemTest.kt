@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.zallenor.playercompose.ZalleNorApplication
 import com.zallenor.playercompose.data.local.ServerEntity
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -40,7 +40,7 @@ class PlayerItemTest {
         )
 
         val found = SavedStateHandle(mapOf("serverId" to "s1", "itemId" to "live_0", "episodeJson" to "-"))
-        val state = serverSelectionFlow("s1", found, viewModel(component, found)).first() as DoneState
+        val state = serverSelectionFlow("s1", found, viewModel(component, found)).toList().single() as DoneState
         assertEquals("s1", state.serverId)
         assertEquals("Channel One", state.baseItemDto.name)
         assertTrue(state.baseItemDto.isLiveTv())
@@ -49,7 +49,7 @@ class PlayerItemTest {
         assertEquals("live_0", mediaItem.mediaId)
 
         val missing = SavedStateHandle(mapOf("serverId" to "s1", "itemId" to "live_7"))
-        assertSame(ErrorState, serverSelectionFlow("s1", missing, viewModel(component, missing)).first())
-        assertSame(ErrorState, serverSelectionFlow(null, missing, viewModel(component, missing)).first())
+        assertSame(ErrorState, serverSelectionFlow("s1", missing, viewModel(component, missing)).toList().single())
+        assertSame(ErrorState, serverSelectionFlow(null, missing, viewModel(component, missing)).toList().single())
     }
 }

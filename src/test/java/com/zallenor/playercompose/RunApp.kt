@@ -37,26 +37,34 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 class RunApp {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val outDir = File("target/run").apply { deleteRecursively(); mkdirs() }
-
     @Test
     fun run() {
-        // As Android does when the process starts: the manifest's start-up provider (WorkManager)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // A TV window takes focus when it is shown, as a device's window manager gives it
-        controller.get().window.decorView.requestFocus()
-        settle(1500)
-        show(0, "start")
+        val outDir = File("target/run").apply { deleteRecursively(); mkdirs() }
+        val app = RunningApp.start()
+        app.show(0, "start", outDir)
         val steps = System.getProperty("app.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         steps.forEachIndexed { index, step ->
-            take(step)
-            show(index + 1, step)
+            app.take(step)
+            app.show(index + 1, step, outDir)
+        }
+    }
+}
+
+/** MainActivity started as the process would start it, driven by steps, its screen read back. */
+class RunningApp private constructor(private val controller: ActivityController<MainActivity>) {
+    companion object {
+        fun start(): RunningApp {
+            // As Android does when the process starts: the manifest's start-up provider (WorkManager)
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
+            val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
+            // A TV window takes focus when it is shown, as a device's window manager gives it
+            app.controller.get().window.decorView.requestFocus()
+            app.settle(1500)
+            return app
         }
     }
 
-    private fun take(step: String) {
+    fun take(step: String) {
         val activity = controller.get()
         when {
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
@@ -81,7 +89,7 @@ class RunApp {
     }
 
     /** Lets the main looper and the app's background work run for the given time. */
-    private fun settle(millis: Long) {
+    fun settle(millis: Long) {
         val end = SystemClock.uptimeMillis() + millis
         while (SystemClock.uptimeMillis() < end) {
             Thread.sleep(20)
@@ -100,15 +108,17 @@ class RunApp {
 
     private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun show(index: Int, step: String) {
+    /** The screen's text, a line a node, the focused one marked with >. */
+    fun screen(): List<String> = nodes().mapNotNull { node ->
+        val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+        val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
+        if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
+    }
+
+    fun show(index: Int, step: String, outDir: File) {
         println("== ${"%02d".format(index)} $step")
-        for (node in nodes()) {
-            val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-                listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
-            if (texts.isEmpty()) continue
-            val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
-            println((if (focused) "> " else "  ") + texts.joinToString(" | "))
-        }
+        screen().forEach(::println)
         val view = root()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
