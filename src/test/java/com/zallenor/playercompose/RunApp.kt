@@ -31,7 +31,7 @@ import java.time.Duration
  * DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK, ENTER, BACK), text:WORDS (typed into the
  * focused field) or wait:MILLIS. After the start and after each step it prints the screen's text
  * (the focused node marked with >) and saves target/run/NN-STEP.png.
- * Not a *Test class, so `mvn test` leaves it out; the README shows how to run it.
+ * With no app.steps it only starts the app and prints the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
