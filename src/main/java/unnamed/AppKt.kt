@@ -1,3 +1,5 @@
+@file:JvmName("AppKt")
+
 package unnamed
 
 import android.os.Bundle
