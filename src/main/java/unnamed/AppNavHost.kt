@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -68,6 +69,8 @@ fun NavGraphBuilder.AppNavHost(
             onTVShowClick = { id -> openVideoPlayerWithItemId(id, "") },
             onEpisodeClick = openVideoPlayer,
             colorRepository = dominantColorRepository,
+            // A Hilt view model: the entry's plain factory cannot build it.
+            viewModel = hiltViewModel(),
             onListFocusChanged = {},
             onBackgroundColorChange = {},
             itemContent = { item, _ ->

@@ -25,6 +25,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
@@ -125,7 +126,7 @@ fun Catalog(
     }
 }
 @Composable
-fun HomeScreen(onMovieClick: (BaseItemDto) -> Unit, goToVideoPlayer: (BaseItemDto) -> Unit, onScroll: (FocusState) -> Unit, isActive: Boolean,onChannel:(BaseItemDto)->Unit,viewModel: MovieViewModel = viewModel()) {
+fun HomeScreen(onMovieClick: (BaseItemDto) -> Unit, goToVideoPlayer: (BaseItemDto) -> Unit, onScroll: (FocusState) -> Unit, isActive: Boolean,onChannel:(BaseItemDto)->Unit,viewModel: MovieViewModel = hiltViewModel()) {
     // Every new uiState emission recomposes and picks one of the two branches below.
     val uiState by viewModel.uiState.collectAsState()
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -15,8 +16,15 @@ import com.zallenor.playercompose.MainActivity
 class MainActivityContent(
     private val activity: MainActivity,
 ) {
-    /** This content as Compose's runtime takes it (a composable lambda), for MainActivity's setContent. */
-    val content: @Composable () -> Unit = { this() }
+    /**
+     * This content as Compose's runtime takes it (a composable lambda), for MainActivity's setContent:
+     * inside the app's theme (JetStreamTheme, held in its compiled form in ThemeKt).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val content: @Composable () -> Unit = {
+        val themed: @Composable () -> Unit = { this() }
+        ThemeKt.JetStreamTheme(themed as Function2<Composer, Int, Unit>, currentComposer, 0)
+    }
 
     @Composable
     operator fun invoke() {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
 
@@ -25,7 +26,7 @@ public abstract class ThemeKt {
                 br.A);
     }
 
-    public static final void JetStreamTheme(gm0 content, Composer composer, int i) {
+    public static final void JetStreamTheme(Function2 content, Composer composer, int i) {
         int dirty;
         qt0.c(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(-595939770);
