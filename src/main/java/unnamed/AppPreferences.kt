@@ -6,12 +6,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zallenor.playercompose.data.network.appversion.AppVersionResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.intPreferencesKey
-import kotlinx.coroutines.flow.Flow
 
 class AppPreferences(context: Context) {
 
@@ -41,6 +41,9 @@ class AppPreferences(context: Context) {
         val enableAudioPassthroughKey = ENABLE_AUDIO_PASSTHROUGH_KEY
     }
 
+    /** The home screen's featured-item style, "large_cards" while none is stored. */
+    val homeScreenVariant: Flow<String> = dataStore.data.map { it[featuredItemStyleKey] ?: "large_cards" }
+
     private val json: Json = Json {
         // Cached update JSON with fields that AppVersionResponse lacks still decodes.
         ignoreUnknownKeys = true
@@ -68,14 +71,7 @@ class AppPreferences(context: Context) {
         return System.currentTimeMillis() - lastCheckTime >= 10800000L
     }
 
-    /** Whether compressed audio goes to the receiver undecoded (offload); off until set. */
-    suspend fun getAudioPassthrough(): Boolean =
-        dataStore.data.map { it[ENABLE_AUDIO_PASSTHROUGH_KEY] ?: false }.first()
-
-    suspend fun updateAudioPassthrough(enabled: Boolean) {
-        dataStore.edit { it[ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
-    }
-
+    
     /** Automatic update checks are on until the user turns them off. */
     suspend fun isAutoUpdateCheckEnabled(): Boolean =
         dataStore.data.map { it[AUTO_CHECK_UPDATES_KEY] ?: true }.first()
@@ -115,6 +111,14 @@ class AppPreferences(context: Context) {
             it.remove(UPDATE_AVAILABLE_JSON_KEY)
             it[LAST_VERSION_CHECK_TIME_KEY] = System.currentTimeMillis()
         }
+    }
+
+    /** Whether compressed audio goes to the receiver undecoded (offload); off until set. */
+    suspend fun getAudioPassthrough(): Boolean =
+        dataStore.data.map { it[ENABLE_AUDIO_PASSTHROUGH_KEY] ?: false }.first()
+
+    suspend fun updateAudioPassthrough(enabled: Boolean) {
+        dataStore.edit { it[ENABLE_AUDIO_PASSTHROUGH_KEY] = enabled }
     }
 
     suspend fun getCachedUpdateInfo(): AppVersionResponse? {

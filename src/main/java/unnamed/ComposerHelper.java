@@ -7,11 +7,8 @@
 // group, open the next under the key and say whether the captured instance changed.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.ComposerKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -75,10 +72,4 @@ public final class ComposerHelper {
     public static String appendAndFinish(StringBuilder sb, Object a, Object b) {
         return sb.append(a).append(b).toString();
     }
-
-    // Outlined from composable lambdas: checks the lambda's two parameters, then tells whether
-    // tracing is on (x is the same under its R8 name).
-
-    // Outlined between two remembers: closes the current replace group, opens the next one under
-    // key and tells whether value is another instance than last time (A is the same under its R8 name).
 }

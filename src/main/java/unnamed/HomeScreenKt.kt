@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +14,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.entities.BaseItemDto
 import kotlinx.coroutines.flow.first
 
@@ -56,7 +60,7 @@ fun Catalog(
 
     // Key of the selected item, or of the first featured item when nothing is selected. The
     // channel effect below re-runs only when this key changes, not on every recomposition.
-    val trailingSelectedItem = (selectedItem.value ?: featuredItems.firstOrNull())?.itemKey()
+    val trailingSelectedItem = (selectedItem.value ?: featuredItems.firstOrNull())?.id
 
     LaunchedEffect(trailingSelectedItem) {
         // With no selection and no featured items, this returns without calling onChannel.
@@ -116,7 +120,7 @@ fun Catalog(
                 childPadding,
                 onMovieClick,
                 selectedItem
-            )
+            )(this)
         }
     }
 }
@@ -141,8 +145,10 @@ fun HomeScreen(onMovieClick: (BaseItemDto) -> Unit, goToVideoPlayer: (BaseItemDt
         }
 
         is HomeLoadingState -> {
-            LoadingIndicator(
-                modifier = Modifier.fillMaxSize()
+            // The common Loading composable, held in its compiled form (modifier, changed, composer,
+            // defaults).
+            LoadingIndicator.Loading(
+                Modifier.fillMaxSize(), 0, currentComposer, 0
             )
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +52,7 @@ public final class StyledTextLambda implements Function2 {
                     }
                     // Reading the composition local inside this group ties the text to the
                     // typography in scope at this point.
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -77,7 +81,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -103,7 +107,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +117,7 @@ public final class StyledTextLambda implements Function2 {
                     }
                     // This second composition local read has its own balanced trace pair. The text
                     // color comes from the object read here, not from the style.
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ContentColor.LocalContentColor);
+                    ThemeColors colorScheme = (ThemeColors) composer.consume(ColorSchemeKey.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,7 +144,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -165,7 +169,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -191,7 +195,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -215,7 +219,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -240,7 +244,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +269,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -290,7 +294,7 @@ public final class StyledTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(898663541, 0, -1, "androidx.tv.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:86)");
                     }
-                    AppTypography2 typography = (AppTypography2) composer.consume(CompositionLocals.LocalDefaultState);
+                    TvTypography typography = (TvTypography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
