@@ -55,7 +55,7 @@ fun LiveTVPlayerOverlay(
     extras: Map<*, *>?,
     now: LocalDateTime = LocalDateTime.now(),
     user: String?,
-    guideRail: (suspend (String, String?) -> List<BaseItemDto>)?,
+    guideRail: (suspend (String, String?) -> List<EpgProgram>)?,
     modifier: Modifier = Modifier,
 ) {
     // Seeded from the player once at first composition. After that only the listener below updates

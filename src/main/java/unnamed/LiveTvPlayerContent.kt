@@ -373,7 +373,10 @@ fun liveTvPlayerContent(
                 videoSize,
                 channelMap,
                 user = activeGroup,
-                guideRail = null,
+                // The guide rail's programs come from the view model's EPG map.
+                guideRail = { channelId, _ ->
+                    playbackChannels.firstOrNull { it.id == channelId }?.let { channelMap.programsOf(it) } ?: emptyList()
+                },
             )
         }
 
