@@ -180,14 +180,14 @@ class AppTaskContinuation private constructor(
             val ctx2 = secondArg as AuthDataStore
             ctx2.clear()
             (savedD as UserDataStore).clear()
-            ctx.deleteDatabase("zallenor_database")
+            ctx.deleteDatabase("streamplayer_database")
             Log.d("App", "\u2705 Complete data wipe finished - user will start fresh")
         } catch (e3: Exception) {
             e3.message
             // Deletion is retried when an earlier clear step throws, so the database is still
             // removed after a partial wipe.
             try {
-                ctx.deleteDatabase("zallenor_database")
+                ctx.deleteDatabase("streamplayer_database")
             } catch (e4: Exception) {
                 Log.e("App", "\u274c Error deleting database: ${e4.message}", e4)
             }

@@ -18,7 +18,7 @@ suspend fun clearAllDataOnFirstRun(
         xtreamConfigStore.clear()
 
         // Delete Room database
-        applicationContext.deleteDatabase("zallenor_database")
+        applicationContext.deleteDatabase("streamplayer_database")
         Log.d("App", "✅ Complete data wipe finished - disabled account will start fresh")
     } catch (e: Exception) {
         e.message
@@ -26,7 +26,7 @@ suspend fun clearAllDataOnFirstRun(
         try {
             // Retrying here removes the database even when sign-out or a clear failed. Errors are
             // logged, not rethrown.
-            applicationContext.deleteDatabase("zallenor_database")
+            applicationContext.deleteDatabase("streamplayer_database")
         } catch (e2: Exception) {
             Log.e("App", "❌ Error deleting database: ${e2.message}", e2)
         }
@@ -46,13 +46,13 @@ suspend fun clearAllDataForBlockedDevice(
         xtreamConfigStore.clear()
 
         // Delete Room database
-        applicationContext.deleteDatabase("zallenor_database")
+        applicationContext.deleteDatabase("streamplayer_database")
         Log.d("App", "✅ Complete data wipe finished - blocked device will start fresh")
     } catch (e: Exception) {
         e.message
         // Continue anyway and still try to delete the database
         try {
-            applicationContext.deleteDatabase("zallenor_database")
+            applicationContext.deleteDatabase("streamplayer_database")
         } catch (e2: Exception) {
             Log.e("App", "❌ Error deleting database: ${e2.message}", e2)
         }
