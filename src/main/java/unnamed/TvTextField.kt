@@ -73,10 +73,14 @@ fun TvTextField(
     // The border color is the same in every state; only its width changes, 2dp focused and 1dp
     // otherwise.
     val borderColor = colors.border.copy(alpha = 0.7f)
+    // Both theme colours are read on every composition: the getters open composer groups, which
+    // a branch must not add or drop
+    val highlightText = Color(InputColors.getHighlightText(currentComposer).toULong())
+    val normalText = Color(InputColors.getNormalText(currentComposer).toULong())
     val contentColor = when {
         !enabled -> colors.onSurface.copy(alpha = 0.4f)
-        isFocused -> Color(InputColors.getHighlightText(currentComposer).toULong())
-        else -> Color(InputColors.getNormalText(currentComposer).toULong())
+        isFocused -> highlightText
+        else -> normalText
     }
     
     Column(
@@ -130,7 +134,7 @@ fun TvTextField(
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
             cursorBrush = androidx.compose.ui.graphics.SolidColor(
-                if (isFocused) Color(InputColors.getHighlightText(currentComposer).toULong()) else contentColor
+                if (isFocused) highlightText else contentColor
             ),
             decorationBox = { innerTextField ->
                 // Panel with background, border, placeholder and optional trailing decoration

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -53,12 +55,16 @@ class RunApp {
 /** MainActivity started as the process would start it, driven by steps, its screen read back. */
 class RunningApp private constructor(private val controller: ActivityController<MainActivity>) {
     companion object {
+        /** The TV's remote: keys come from a D-pad device (text fields pass D-pad keys on as focus moves only then) */
+        private val remote = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
+            .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).build()
+
         fun start(): RunningApp {
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
             // A TV window takes focus when it is shown, as a device's window manager gives it
-            app.controller.get().window.decorView.requestFocus()
+            app.controller.get().window.decorView.apply { viewRootImpl.windowFocusChanged(true); requestFocus() }
             app.settle(1500)
             return app
         }
@@ -80,8 +86,15 @@ class RunningApp private constructor(private val controller: ActivityController<
                 if (code == KeyEvent.KEYCODE_BACK) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 } else {
-                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                    // Through the window's view root, as a device delivers keys: a D-pad key the
+                    // focused view does not consume moves focus (ViewRootImpl's focus navigation)
+                    val viewRoot = activity.window.decorView.viewRootImpl
+                    val now = SystemClock.uptimeMillis()
+                    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                        val event = KeyEvent(now, now, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
+                        shadowOf(event).setDevice(remote)
+                        viewRoot.dispatchInputEvent(event)
+                    }
                 }
                 settle(500)
             }
