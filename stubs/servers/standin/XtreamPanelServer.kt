@@ -69,7 +69,7 @@ class XtreamPanelServer(dataFile: File, port: Int = 0) {
 
     // A wrong user/password pair gets this for every action, as a panel answers.
     private fun refused() = buildJsonObject {
-        putJsonObject("user_info") { put("auth", 0); put("message", "Invalid username or password") }
+        putJsonObject("user_info") { put("auth", 0); put("message", "Invalid credentials") }
     }
 
     private fun api(s: IHTTPSession): JsonElement {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -61,9 +62,10 @@ public final class XtreamConfigStore {
         if (port == null) {
             port = "";
         }
-        // With no stored port, a default is picked from the form of serverUrl.
+        // With no stored port, the URL's own port stands, else a default is picked from its form.
         if (port.length() == 0) {
-            port = a52.f0(serverUrl, "https://", false) ? "443" : "80";
+            Matcher ownPort = Pattern.compile(":(\\d+)$").matcher(serverUrl);
+            port = ownPort.find() ? ownPort.group(1) : a52.f0(serverUrl, "https://", false) ? "443" : "80";
         }
         // Drop any port already present at the end of the server URL.
         String baseUrl = Pattern.compile(":\\d+$").matcher(serverUrl).replaceAll("");

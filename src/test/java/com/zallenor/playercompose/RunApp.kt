@@ -26,12 +26,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The start command: runs MainActivity under Robolectric (its host here) through the manifest's
- * Application, then takes the steps of -Dapp.steps (comma-separated): a key name (DPAD_UP,
- * DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK, ENTER, BACK), text:WORDS (typed into the
- * focused field) or wait:MILLIS. After the start and after each step it prints the screen's text
+ * Application, with the stand-in servers (StandIns) started, then takes the steps of -Dapp.steps
+ * (comma-separated): a key name (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK,
+ * ENTER, BACK), text:WORDS (typed into the focused field; $panel, $user, $password, $m3u stand for
+ * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS or phone:/PATH?K=V&K=V (the
+ * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows). After the start and after each step it prints the screen's text
  * (the focused node marked with >) and saves target/run/NN-STEP.png.
  * With no app.steps it only starts the app and prints the first screen.
  */
@@ -42,12 +45,19 @@ class RunApp {
     @Test
     fun run() {
         val outDir = File("target/run").apply { deleteRecursively(); mkdirs() }
-        val app = RunningApp.start()
-        app.show(0, "start", outDir)
-        val steps = System.getProperty("app.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        steps.forEachIndexed { index, step ->
-            app.take(step)
-            app.show(index + 1, step, outDir)
+        StandIns.start()
+        println("Xtream panel stand-in: ${StandIns.panel.baseUrl} (user ${StandIns.panel.user}, password ${StandIns.panel.password}, M3U ${StandIns.panel.playlistUrl})")
+        println("Vendor stand-in: ${StandIns.vendor.baseUrl} (${VendorRoute.SETTING}=${System.getProperty(VendorRoute.SETTING)})")
+        try {
+            val app = RunningApp.start()
+            app.show(0, "start", outDir)
+            val steps = System.getProperty("app.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            steps.forEachIndexed { index, step ->
+                app.take(step)
+                app.show(index + 1, step, outDir)
+            }
+        } finally {
+            StandIns.stop()
         }
     }
 }
@@ -74,10 +84,26 @@ class RunningApp private constructor(private val controller: ActivityController<
         val activity = controller.get()
         when {
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+            step.startsWith("phone:") -> {
+                // The phone: posts the step's fields as JSON to the path at the address the screen shows
+                val address = screen().firstNotNullOfOrNull { Regex("https?://\\S+\\?token=\\w+").find(it)?.value }
+                    ?: error("No address with a token on the screen")
+                val path = step.removePrefix("phone:").substringBefore('?')
+                val fields = step.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+                    .associate { it.substringBefore('=') to it.substringAfter('=', "") }
+                var reply: Pair<Int, String>? = null
+                val phone = thread { reply = runCatching { StandIns.phonePost(address, path, fields) }.getOrElse { -1 to it.toString() } }
+                while (phone.isAlive) settle(50)
+                println("phone: POST $path at $address -> ${reply?.first} ${reply?.second}")
+                settle(1000)
+            }
             step.startsWith("text:") -> {
                 val field = nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true && SemanticsActions.SetText in it.config }
                     ?: error("No focused text field to type into")
-                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(step.removePrefix("text:")))
+                // $panel, $user, $password and $m3u stand for the panel stand-in's address, user, password and playlist
+                val text = step.removePrefix("text:").replace("\$panel", StandIns.panel.baseUrl).replace("\$user", StandIns.panel.user)
+                    .replace("\$password", StandIns.panel.password).replace("\$m3u", StandIns.panel.playlistUrl)
+                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
                 settle(300)
             }
             else -> {

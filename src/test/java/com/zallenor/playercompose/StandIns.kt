@@ -1,0 +1,96 @@
+package com.zallenor.playercompose
+
+import standin.VendorServer
+import standin.XtreamPanelServer
+import java.net.HttpURLConnection
+import java.net.Proxy
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.util.Base64
+
+/**
+ * The stand-in servers of stubs/servers, started once for the start command and the tests: the
+ * Xtream panel (the address the user types is [panel]'s baseUrl) and the vendor backend, which
+ * the vendor hosts are routed to by the setting `vendor.url` (see [VendorRoute]).
+ */
+object StandIns {
+    val panel: XtreamPanelServer by lazy { XtreamPanelServer(XtreamPanelServer.DATA).apply { start() } }
+    val vendor: VendorServer by lazy { VendorServer(VendorServer.DATA).apply { start() } }
+
+    /** Starts both and points the vendor hosts at the vendor stand-in, unless `vendor.url` is given. */
+    fun start() {
+        panel
+        if (System.getProperty(VendorRoute.SETTING).isNullOrEmpty()) System.setProperty(VendorRoute.SETTING, vendor.baseUrl)
+        VendorRoute.install()
+    }
+
+    fun stop() {
+        panel.stop()
+        vendor.stop()
+    }
+
+    /**
+     * The phone's part of a sign-in or add-server step: posts a JSON object of [fields] to [path]
+     * of the address in [address] (the QR code's `http://ip:port?token=...`), as the page the phone
+     * opens does. In the values `$token` is the address's token and `$idToken` an ID token for the
+     * `email` field, as the phone's Firebase sign-in gives it. Returns the status and the body.
+     */
+    fun phonePost(address: String, path: String, fields: Map<String, String>): Pair<Int, String> {
+        val url = URL(address)
+        val token = url.query.orEmpty().split('&').firstOrNull { it.startsWith("token=") }?.removePrefix("token=").orEmpty()
+        val idToken = idToken(fields["email"].orEmpty())
+        val body = fields.entries.joinToString(",", "{", "}") { (key, value) ->
+            "\"$key\":\"" + value.replace("\$token", token).replace("\$idToken", idToken) + "\""
+        }
+        val connection = URL(url.protocol, url.host, url.port, path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val status = connection.responseCode
+        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes().decodeToString() }.orEmpty()
+        return status to text
+    }
+
+    /** An unsigned JWT with the claims of a Firebase ID token for [email]. */
+    private fun idToken(email: String): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        fun part(json: String) = encoder.encodeToString(json.toByteArray())
+        val uid = encoder.encodeToString(email.lowercase().toByteArray()).take(28)
+        return part("""{"alg":"none","typ":"JWT"}""") + "." +
+            part("""{"user_id":"$uid","sub":"$uid","email":"$email","iat":${System.currentTimeMillis() / 1000}}""") + "."
+    }
+}
+
+/**
+ * Routes the app's requests for the vendor hosts to the URL in the system property `vendor.url`,
+ * as a network whose name service points those hosts at this machine would; unset, every request
+ * goes where its URL says. Installed once for the JVM (URL takes one handler factory).
+ */
+object VendorRoute {
+    const val SETTING = "vendor.url"
+    private val HOSTS = setOf("api.media-service.example", "media-api.example", "api.example")
+    private const val INSTALLED = "vendor.url.installed"
+
+    fun install() {
+        if (System.getProperty(INSTALLED) != null) return
+        System.setProperty(INSTALLED, "true")
+        // URLs made before the factory keep the JDK's own handlers; URL(context, spec) hands them on
+        val defaults = listOf("http", "https").associateWith { URL("$it://localhost/") }
+        URL.setURLStreamHandlerFactory { protocol ->
+            val base = defaults[protocol] ?: return@setURLStreamHandlerFactory null
+            object : URLStreamHandler() {
+                override fun getDefaultPort() = base.defaultPort
+                override fun openConnection(u: URL): URLConnection = target(u).openConnection()
+                override fun openConnection(u: URL, p: Proxy): URLConnection = target(u).openConnection(p)
+                private fun target(u: URL): URL {
+                    val route = System.getProperty(SETTING)
+                    if (route.isNullOrEmpty() || u.host !in HOSTS) return URL(base, u.toExternalForm())
+                    val to = URL(route)
+                    return URL(defaults.getValue(to.protocol), URL(to.protocol, to.host, to.port, u.file).toExternalForm())
+                }
+            }
+        }
+    }
+}
