@@ -113,3 +113,21 @@ class SignOutAction(
         }
     }
 }
+
+/**
+ * CategoryPicker's "Next" (TaskRunner mode 0; that R8 group is left out of the build): on IO in a
+ * scope of its own, the sync launcher fetches the categories when none are stored, activates the
+ * server and opens its sync.
+ */
+class ServerActivateAction(
+    private val serverRepository: ServerRepository,
+    private val serverId: String,
+    private val iptvContentRepository: IptvContentRepository,
+    private val navController: NavHostController,
+) : () -> Unit {
+    override fun invoke() {
+        CoroutineScope(Dispatchers.IO).launch {
+            ServerSyncLauncher(serverRepository, iptvContentRepository, navController).launchServer(serverId)
+        }
+    }
+}

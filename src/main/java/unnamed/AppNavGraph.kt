@@ -156,13 +156,8 @@ fun NavGraphBuilder.AppNavGraph(
         FirebaseAuthScreen(
             serverRepository = serverRepository,
             iptvSync = iptvSync,
-            onSuccess = {
-                navController.navigate(NavRoutes.Dashboard.route) {
-                    // Clearing the whole back stack means back from Dashboard cannot return to the
-                    // sign-in flow.
-                    popUpTo(0) { inclusive = true }
-                }
-            },
+            // The new playlist goes through the sync launcher (App.kt:738: ServerSyncAction).
+            onSuccess = ServerSyncAction(serverRepository!!, iptvSync!!, navController),
             onAlreadyHaveAccount = {
                 navController.navigate(NavRoutes.XtreamLogin.route)
             }
@@ -198,15 +193,8 @@ fun NavGraphBuilder.AppNavGraph(
             title = serverId,
             onNavigateToType = TextItemSelectAction(2, serverId, navController),
             onBack = { navController.popBackStack() },
-            onComplete = {
-                // The chosen categories are synced next (TaskRunner's server activation is not in
-                // the build).
-                navController.navigate(NavRoutes.IptvSync.route(serverId, "false")) {
-                    // launchSingleTop stops a second sync screen from stacking if one is already
-                    // on top.
-                    launchSingleTop = true
-                }
-            }
+            // TaskRunner mode 0 (App.kt:978): the server is activated, then its sync opens.
+            onComplete = ServerActivateAction(serverRepository!!, serverId, iptvSync!!, navController)
         )
     }
 
@@ -223,11 +211,8 @@ fun NavGraphBuilder.AppNavGraph(
     ) {
         XtreamLoginScreen(
             onNavigateBack = { navController.popBackStack() },
-            onLoginSuccess = {
-                navController.navigate(NavRoutes.Dashboard.route) {
-                    popUpTo(0) { inclusive = true }
-                }
-            }
+            // App.kt:1041: NavHostLambda kind 9, the sync options of the stored server.
+            onLoginSuccess = NavHostLambda(navController, 9)
         )
     }
 

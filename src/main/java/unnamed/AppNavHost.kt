@@ -40,7 +40,9 @@ fun NavGraphBuilder.AppNavHost(
             goToVideoPlayer = openVideoPlayer,
             onScroll = {},
             isActive = true,
-            onChannel = openVideoPlayer,
+            // The home reports its selection here from an effect, as soon as featured items exist
+            // (the backdrop's colour, DelayedLoadTask, is not joined yet); it opens no player.
+            onChannel = {},
         )
     }
 

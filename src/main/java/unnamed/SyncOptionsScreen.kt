@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -28,6 +29,7 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
@@ -46,6 +48,8 @@ fun SyncOptionsScreen(
     var serverName by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     var confirmSyncAll by remember { mutableStateOf(false) }
+    var preparing by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     val firstFocus = remember { FocusRequester() }
 
     BackHandler(onBack = onBack)
@@ -89,9 +93,29 @@ fun SyncOptionsScreen(
             )
             ListItem(
                 selected = false,
-                onClick = { onNavigateToCategoryPicker(id, serverName) },
+                onClick = {
+                    if (!preparing && serverRepository != null && iptvSync != null) {
+                        preparing = true
+                        error = null
+                        scope.launch {
+                            // The panel's categories are stored (when none are) and the server is
+                            // activated before the picker, as ServerSyncLauncher.launchServer does
+                            // before a sync: the picker's lists read them from Room.
+                            val failure = withContext(Dispatchers.IO) {
+                                runCatching {
+                                    val server = serverRepository.serverDao.getServerById(id)
+                                        ?: throw IllegalStateException("Not configured")
+                                    if (iptvSync.buildCategoriesCache(id) == null) iptvSync.fetchCategoriesCache(server)
+                                    serverRepository.setServerActive(id, true)
+                                }.exceptionOrNull()
+                            }
+                            preparing = false
+                            if (failure == null) onNavigateToCategoryPicker(id, serverName) else error = failure.message
+                        }
+                    }
+                },
                 headlineContent = { Text("Choose Categories") },
-                supportingContent = { Text("Pick the categories to sync") },
+                supportingContent = { Text(if (preparing) "Loading categories..." else "Pick the categories to sync") },
                 modifier = Modifier.fillMaxWidth()
             )
         }

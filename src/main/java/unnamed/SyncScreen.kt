@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.Text
 
 /**
@@ -34,7 +34,7 @@ fun SyncScreenContent(
     syncKey: String?,
     onSyncComplete: () -> Unit,
     isAutomatic: Boolean,
-    viewModel: SyncViewModel = viewModel()
+    viewModel: SyncViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     // collectAsState recomposes the screen on each new state the view model emits.

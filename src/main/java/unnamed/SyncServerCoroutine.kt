@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Any exception thrown after the first state update lands in the outer catch, which marks the
- * server FAILED. The returns inside the try bypass it and set only the UI error. startTime comes
+ * server FAILED; the returns after IN_PROGRESS mark it FAILED themselves. startTime comes
  * from the caller, so reported durations include time spent before this call.
  */
 /** Starts the sync of a server (null: the active one) on the view model's scope; force ignores the schedule. */
@@ -78,7 +78,8 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
         mutableState.value =
                 mutableState.value.copy(
                         isSyncing = false,
-                        currentPhase = "Sync skipped (schedule: $scheduleText, last sync: $lastSyncText)"
+                        currentPhase = "Sync skipped (schedule: $scheduleText, last sync: $lastSyncText)",
+                        isComplete = true,
                 )
         return
       }
@@ -91,6 +92,7 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
     val playlist = try {
       serverRepository.loadPlaylist(server)
     } catch (e: Exception) {
+      serverRepository.updateServerStatus(targetId, SyncStatus.FAILED, "Failed to connect: ${e.message}", null)
       mutableState.value = mutableState.value.copy(isSyncing = false, error = "Failed to connect: ${e.message}")
       return
     }
@@ -120,6 +122,7 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
             }
 
     if (categories == null) {
+      serverRepository.updateServerStatus(targetId, SyncStatus.FAILED, "Failed to load categories", null)
       mutableState.value = mutableState.value.copy(isSyncing = false, error = "Failed to load categories")
       return
     }
