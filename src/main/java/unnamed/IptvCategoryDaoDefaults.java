@@ -13,7 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * loadCategories = getCategoriesForType(serverId, type, true) mapped to the names, in row order.
+ * loadCategories = getCategoriesForType(serverId, type, true) mapped to the category ids, in row
+ * order: the hidden categories' ids, which IptvContentRepository.replaceCategories keeps hidden.
  * An instance is the continuation of the suspending read: it maps the list when the read resumes
  * and hands it to the caller's continuation.
  */
@@ -35,7 +36,7 @@ public final class IptvCategoryDaoDefaults implements Continuation<Object> {
     public static List<String> names(List<IptvCategoryEntity> categories) {
         List<String> names = new ArrayList<String>(categories.size());
         for (IptvCategoryEntity category : categories) {
-            names.add(category.name);
+            names.add(category.categoryId);
         }
         return names;
     }
