@@ -36,10 +36,10 @@ class ServerRepository @Inject constructor(
         return when (server.type) {
             ServerType.XTREAM_CODE -> {
                 val serverUrl = server.xtreamServerUrl ?: ""
-                // An empty port counts as missing. The https check is case-sensitive, so any other
-                // scheme falls back to 80.
+                // An empty port counts as missing: the URL's own port stands, else the https check
+                // (case-sensitive) gives 443 and any other scheme 80.
                 val port = server.xtreamPort.ifNullOrEmpty {
-                    if (serverUrl.startsWith("https://")) "443" else "80"
+                    Regex(":(\\d+)$").find(serverUrl)?.groupValues?.get(1) ?: if (serverUrl.startsWith("https://")) "443" else "80"
                 }
                 // Strip port from URL if present
                 val cleanUrl = serverUrl.replace(Regex(":\\d+$"), "")
@@ -90,7 +90,8 @@ class ServerRepository @Inject constructor(
 
     /**
      * Finds or creates the server matching the saved login prefs. A saved M3U URL wins over Xtream
-     * prefs and is cleared afterwards, so later calls fall through to the Xtream lookup.
+     * prefs and is cleared afterwards, so later calls fall through to the Xtream lookup; with no
+     * Xtream prefs either, the active (or first) stored server is the one.
      */
     suspend fun resolveActiveServerId(loginPreferences: XtreamConfigStore): String? {
         val m3uUrl = loginPreferences.prefs.getString("m3u_url", "") ?: ""
@@ -118,6 +119,7 @@ class ServerRepository @Inject constructor(
         } else {
             val serverUrl = loginPreferences.prefs.getString("server_url", "") ?: ""
             val username = loginPreferences.prefs.getString("username", "") ?: ""
+            if (serverUrl.isEmpty()) return (existingServers.firstOrNull { it.isActive } ?: existingServers.firstOrNull())?.id
             val existing = existingServers.find {
                 it.type == ServerType.XTREAM_CODE &&
                 it.xtreamServerUrl == serverUrl &&

@@ -50,9 +50,10 @@ class ServerSelectionViewModel2 @Inject constructor(
 
         return try {
             val serverUrl = server.xtreamServerUrl ?: return null
-            // A blank or missing port falls back to 443 for https URLs and 80 otherwise.
+            // A blank or missing port falls back to the URL's own port, else 443 for https URLs
+            // and 80 otherwise.
             val port = server.xtreamPort.orEmpty().ifEmpty {
-                if (serverUrl.startsWith("https://")) "443" else "80"
+                Regex(":(\\d+)$").find(serverUrl)?.groupValues?.get(1) ?: if (serverUrl.startsWith("https://")) "443" else "80"
             }
             val urlWithoutPort = Pattern.compile(":\\d+$").matcher(serverUrl).replaceAll("")
             val apiUrl = if (urlWithoutPort.endsWith("/")) {
