@@ -75,7 +75,8 @@ fun XtreamLoginScreen(
         mutableStateOf(savedPassword)
     }
     var isLoading by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf<String?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var errorMessage by errorState
     var isQrMode by remember { mutableStateOf(true) }
     var passwordVisible by remember { mutableStateOf(true) }
     var loginUrl by remember { mutableStateOf<String?>(null) }
@@ -115,10 +116,10 @@ fun XtreamLoginScreen(
                 try {
                     val ip = NetworkUtils.INSTANCE.getLocalIpAddress(context)
                     ipAddress = ip
-                    // The callback runs when credentials arrive through the local server. It hands
-                    // them to the view model and navigates, without going through
-                    // getXtreamLoginInfo or configStore.saveConfig as the manual path does.
-                    loginUrl = XtreamConfigServer.startServer(context, configStore) { loginResult ->
+                    // The callback runs once the server the phone posted has passed the panel check
+                    // and been stored (LoginServerListener). It hands the credentials to the view
+                    // model and navigates.
+                    loginUrl = XtreamConfigServer.startServer(context, configStore, credentialsViewModel, errorState) { loginResult ->
                         credentialsViewModel.setCredentials(
                             loginResult.serverUrl,
                             loginResult.username,
@@ -128,7 +129,7 @@ fun XtreamLoginScreen(
                         onLoginSuccess()
                     }
                     // The QR code encodes exactly the URL returned by startServer. While that is
-                    // null, the "Starting server..." text stays on screen.
+                    // null, the "Starting server..." text (or why it failed) stays on screen.
                     qrCodeContent = loginUrl
                 } catch (e: Exception) {
                     // A null exception message leaves errorMessage null, so the failure shows no
@@ -286,9 +287,12 @@ fun XtreamLoginScreen(
                             // qrCodeContent is delegated state and cannot be smart-cast, so the
                             // null check above is repeated with !!.
                             QrCodeDisplay(qrCodeContent!!, Modifier, 250)
+                            // The address under the code, for a phone that types it in.
+                            Text(text = qrCodeContent!!, color = AppTheme.colorScheme.onSurfaceVariant, style = AppTheme.typography.bodyLarge)
                         } else {
+                            // Without an address or a free port, LoginServerCoroutine's message shows.
                             Text(
-                                text = "Starting server...",
+                                text = errorMessage ?: "Starting server...",
                                 color = AppTheme.colorScheme.onSurfaceVariant,
                                 style = AppTheme.typography.bodyLarge
                             )

@@ -34,14 +34,16 @@ object StandIns {
      * The phone's part of a sign-in or add-server step: posts a JSON object of [fields] to [path]
      * of the address in [address] (the QR code's `http://ip:port?token=...`), as the page the phone
      * opens does. In the values `$token` is the address's token and `$idToken` an ID token for the
-     * `email` field, as the phone's Firebase sign-in gives it. Returns the status and the body.
+     * `email` field, as the phone's Firebase sign-in gives it; `$panel`, `$user` and `$password` are
+     * the panel stand-in's address, user and password. Returns the status and the body.
      */
     fun phonePost(address: String, path: String, fields: Map<String, String>): Pair<Int, String> {
         val url = URL(address)
         val token = url.query.orEmpty().split('&').firstOrNull { it.startsWith("token=") }?.removePrefix("token=").orEmpty()
         val idToken = idToken(fields["email"].orEmpty())
         val body = fields.entries.joinToString(",", "{", "}") { (key, value) ->
-            "\"$key\":\"" + value.replace("\$token", token).replace("\$idToken", idToken) + "\""
+            "\"$key\":\"" + value.replace("\$token", token).replace("\$idToken", idToken).replace("\$panel", panel.baseUrl)
+                .replace("\$user", panel.user).replace("\$password", panel.password) + "\""
         }
         val connection = URL(url.protocol, url.host, url.port, path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
