@@ -39,9 +39,10 @@ class IptvSyncScheduler @Inject constructor(
             .setRequiresStorageNotLow(false)
             .build()
         
-        // First run at a random time between 00:00 and 05:59
-        val randomHour = (0..5).random()
-        val randomMinute = (0..59).random()
+        // First run at the server's stored time (ServerRepository.updateRefreshPolicy draws it),
+        // else at a random time between 00:00 and 05:59
+        val randomHour = server.syncTimeHour ?: (0..5).random()
+        val randomMinute = server.syncTimeMinute ?: (0..59).random()
         
         val now = System.currentTimeMillis()
         val calendar = Calendar.getInstance()
@@ -82,8 +83,7 @@ class IptvSyncScheduler @Inject constructor(
         // This must match the name built in cancelSyncForServer.
         val workName = "iptv_sync_$serverId"
         
-        // CANCEL_AND_REENQUEUE replaces any existing job, so every call picks a new random start
-        // time.
+        // CANCEL_AND_REENQUEUE replaces any existing job, so every call starts the delay afresh.
         workManager
             .enqueueUniquePeriodicWork(
                 workName,

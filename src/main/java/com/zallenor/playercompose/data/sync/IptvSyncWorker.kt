@@ -41,7 +41,9 @@ class IptvSyncWorker(
             try {
                 syncRepository.updateServerStatus(server.id, SyncStatus.IN_PROGRESS, "Background sync in progress...", null)
                 val playlist = syncRepository.loadPlaylist(server)
-                val categoriesCache = iptvRepository.fetchCategoriesCache(server, forceRefresh = false)
+                iptvRepository.fetchCategoriesCache(server, forceRefresh = false)
+                // Only the visible categories are synced (as the sync screen does), so hidden ones stay hidden
+                val categoriesCache = iptvRepository.buildCategoriesCache(server.id) ?: throw IllegalStateException("Failed to load categories")
                 iptvRepository.syncAllStreams(server, playlist, categoriesCache) { _, _, _ -> }
 
                 // For example, 120 live, 300 vod and 40 series give a total of 460.
