@@ -145,7 +145,7 @@ class RunningApp private constructor(private val controller: ActivityController<
         else -> emptyList()
     }
 
-    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
