@@ -122,16 +122,11 @@ public final class AppRouteContent implements Function4 {
                             | composer2.changedInstance(contentRepository2) | composer2.changedInstance(navController2);
                     Object remembered4 = composer2.rememberedValue();
                     if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
-                        // TaskRunner mode 0 (not in the build) activated the server and opened its
-                        // sync; here the sync opens (NavigationAction case 3, not forced).
-                        final String syncServerId = serverId;
-                        final NavHostController syncNavController = navController2;
-                        Function0<Unit> openSync = () -> {
-                            new NavigationAction(syncNavController, 3).invoke(syncServerId, Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        };
-                        composer2.updateRememberedValue(openSync);
-                        remembered4 = openSync;
+                        // TaskRunner mode 0 (that R8 group is not in the build): ServerActivateAction
+                        // activates the server and opens its sync.
+                        ServerActivateAction activate = new ServerActivateAction(serverRepository2, serverId, contentRepository2, navController2);
+                        composer2.updateRememberedValue(activate);
+                        remembered4 = activate;
                     }
                     Function0 onDismiss = (Function0) remembered4;
                     boolean invalid5 = ComposeHelpers.nextGroupChangedInstance(composer2, 783578597, navController2);

@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.navigation.internal.NavControllerImpl
 import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +36,9 @@ import kotlin.concurrent.thread
  * Application, with the stand-in servers (StandIns) started, then takes the steps of -Dapp.steps
  * (comma-separated): a key name (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK,
  * ENTER, BACK), text:WORDS (typed into the focused field; $panel, $user, $password, $m3u stand for
- * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS or phone:/PATH?K=V&K=V (the
- * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows). After the start and after each step it prints the screen's text
+ * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS, phone:/PATH?K=V&K=V (the
+ * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows) or
+ * route:ROUTE (App()'s graph navigating to ROUTE). After the start and after each step it prints the screen's text
  * (the focused node marked with >) and saves target/run/NN-STEP.png.
  * With no app.steps it only starts the app and prints the first screen.
  */
@@ -84,6 +88,12 @@ class RunningApp private constructor(private val controller: ActivityController<
         val activity = controller.get()
         when {
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+            step.startsWith("route:") -> {
+                // A route of App()'s graph opened as the app's own navigate() calls open it, for a
+                // screen no other screen leads to in a run (e.g. xtream_login)
+                navController().navigate(step.removePrefix("route:"))
+                settle(1000)
+            }
             step.startsWith("phone:") -> {
                 // The phone: posts the step's fields as JSON to the path at the address the screen shows
                 val address = screen().firstNotNullOfOrNull { Regex("https?://\\S+\\?token=\\w+").find(it)?.value }
@@ -138,6 +148,19 @@ class RunningApp private constructor(private val controller: ActivityController<
     }
 
     private fun root(): View = controller.get().window.decorView
+
+    /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
+    private fun navController(): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(controller.get().lifecycle) as Iterable<*>
+        for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) {
+            for (field in observer.javaClass.declaredFields) {
+                val value = field.apply { isAccessible = true }.get(observer)
+                if (value is NavControllerImpl) return value.navController
+            }
+        }
+        error("No NavController observes the activity")
+    }
 
     private fun composeRoots(view: View = root()): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
