@@ -322,6 +322,12 @@ class XtreamPanelServer(dataFile: File, port: Int = 0) {
                 append("group-title=\"${groups[c.str("category")]}\",${c.str("name")}\n")
                 append("$base/live/$user/$password/${c.num("id")}.$ext\n")
             }
+            // Movies as a panel's full playlist lists them: by name, with no TMDB id
+            val vod = data.obj("categories").objs("vod").associate { it.str("id") to it.str("name") }
+            for (m in movies) {
+                append("#EXTINF:-1 tvg-name=\"${m.str("name")}\" group-title=\"${vod[m.str("category")]}\",${m.str("name")}\n")
+                append("$base/movie/$user/$password/${m.num("id")}.$ext\n")
+            }
         }
         return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "audio/x-mpegurl", text)
     }

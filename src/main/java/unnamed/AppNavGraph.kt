@@ -94,7 +94,7 @@ fun NavGraphBuilder.AppNavGraph(
                 if (serverId != null && base.id.isNotEmpty()) {
                     // This is skipped when the server is null or the id is empty, because either
                     // would leave a route segment missing.
-                    navController.navigate("movie_details/${base.id}/$serverId")
+                    navController.navigate(DetailsRoute(base.id, serverId, null))
                 }
             },
             content = { _, _ -> }
@@ -145,7 +145,8 @@ fun NavGraphBuilder.AppNavGraph(
         // The server comes from currentServerId, not from this route's serverId argument.
         EpisodeDetailsScreen(
             serverId = currentServerId.value,
-            onBack = { navController.popBackStack() }
+            onBack = { navController.popBackStack() },
+            onPlay = { episode -> playEpisode(navController, episode, currentServerId.value ?: "") }
         )
     }
 

@@ -5,12 +5,15 @@ package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import kotlinx.coroutines.launch
 
 fun NavGraphBuilder.AppNavHost(
     navController: NavHostController,
@@ -35,14 +38,19 @@ fun NavGraphBuilder.AppNavHost(
 ) {
     composable(NavRoutes.Home.route) {
         onTabChanged(NavRoutes.Home.route)
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         HomeScreen(
             onMovieClick = openMovieDetailsScreen,
             goToVideoPlayer = openVideoPlayer,
             onScroll = {},
             isActive = true,
-            // The home reports its selection here from an effect, as soon as featured items exist
-            // (the backdrop's colour, DelayedLoadTask, is not joined yet); it opens no player.
-            onChannel = {},
+            // The home reports its selection here from an effect, as soon as featured items exist: the
+            // decompiled Catalog took the colour repository here, and its selection's image feeds the
+            // backdrop's colour (DelayedLoadTask). It opens no player.
+            onChannel = { item ->
+                scope.launch { DelayedLoadTask(BaseItemHelper.imageUrl(item), dominantColorRepository, item, ActionCallback { it }, context).run() }
+            },
         )
     }
 
@@ -59,7 +67,10 @@ fun NavGraphBuilder.AppNavHost(
             onMovieClick = openMovieDetailsScreen,
             dominantColorRepository = dominantColorRepository,
             onFocusChanged = {},
-            onPlayClick = {},
+            // The hero's colour (the decompiled body's second action) feeds the dashboard's backdrop.
+            onPlayClick = dominantColorRepository::publish,
+            // The decompiled body's last argument: a category opens its grid (ServerCategoryInvoker).
+            onCategoryClick = openIptvCategoryGrid,
             gridItemContent = { item ->
                 BaseItemImage(item, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
             },
@@ -68,13 +79,15 @@ fun NavGraphBuilder.AppNavHost(
 
     composable(NavRoutes.Shows.route) {
         ImmersiveShowsScreen(
-            onTVShowClick = { id -> openVideoPlayerWithItemId(id, "") },
-            onEpisodeClick = openVideoPlayer,
+            // CallbackDispatcher cases 6 and 7: a show and an episode open details, an episode its series'.
+            onTVShowClick = openMovieDetailsScreen,
+            onEpisodeClick = { item -> openMovieDetailsScreen(item.seriesId?.let { item.copy(id = it) } ?: item) },
             colorRepository = dominantColorRepository,
             // A Hilt view model: the entry's plain factory cannot build it.
             viewModel = hiltViewModel(),
             onListFocusChanged = {},
-            onBackgroundColorChange = {},
+            onBackgroundColorChange = dominantColorRepository::publish,
+            onCategoryClick = onVodItemClick,
             itemContent = { item, _ ->
                 BaseItemImage(item, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
             },

@@ -1,5 +1,6 @@
 // The season selector's type-safe route (the details screen's Seasons button opens it) and its
-// destination content: the series' seasons over its backdrop; an episode plays in the player.
+// destination content: the series' seasons over its backdrop; an episode opens its details
+// (EpisodeDetails, which read its server from currentServerId), whose Play plays it in the player.
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
@@ -27,14 +28,14 @@ fun resolveDetailScreen(
         onBackPressed = { navController.popBackStack() },
         onEpisodePlay = { episode, serverId ->
             currentServerId.value = serverId
-            playEpisode(navController, episode, serverId)
+            navController.navigate(NavRoutes.EpisodeDetails.createRoute(serverId, episode.id, episode.seriesId ?: "-", encodeEpisode(episode).ifEmpty { "-" }))
         },
     )
 }
 
 // The episode travels to the player as URL-encoded JSON, with the extension of its stream URL
 // ("" when it has none) and its name ("Episode" when it has none).
-private fun playEpisode(navController: NavHostController, episode: BaseItemDto, serverId: String) {
+internal fun playEpisode(navController: NavHostController, episode: BaseItemDto, serverId: String) {
     val path = episode.streamUrl
     val extension = if (path != null) {
         val dot = path.lastIndexOf('.')
@@ -42,10 +43,11 @@ private fun playEpisode(navController: NavHostController, episode: BaseItemDto, 
     } else {
         ""
     }
-    val encoded = try {
-        URLEncoder.encode(Json { ignoreUnknownKeys = true }.encodeToString(BaseItemDto.serializer(), episode), "UTF-8")
-    } catch (e: Exception) {
-        ""
-    }
-    navigateToPlayer(navController, episode.id, extension, episode.name, encoded, serverId)
+    navigateToPlayer(navController, episode.id, extension, episode.name, encodeEpisode(episode), serverId)
+}
+
+private fun encodeEpisode(episode: BaseItemDto): String = try {
+    URLEncoder.encode(Json { ignoreUnknownKeys = true }.encodeToString(BaseItemDto.serializer(), episode), "UTF-8")
+} catch (e: Exception) {
+    ""
 }

@@ -105,6 +105,12 @@ class DominantColorRepository @Inject constructor(
         }
     }
 
+    /** Publishes a colour a screen loaded itself (the movies and shows tabs report their hero's). */
+    fun publish(color: Color?) {
+        updateJob?.cancel()
+        _dominantColor.value = color
+    }
+
     /**
      * The cache is kept, so URLs seen earlier are still served instantly.
      */

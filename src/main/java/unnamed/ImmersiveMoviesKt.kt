@@ -42,6 +42,7 @@ public fun ImmersiveMoviesScreen(
     modifier: Modifier = Modifier,
     onFocusChanged: (Boolean) -> Unit,
     onPlayClick: (Color?) -> Unit,
+    onCategoryClick: (String, String, String, String) -> Unit,
     gridItemContent: @Composable (BaseItemDto) -> Unit
 ): Unit {
     val mergedItems by viewModel.mergedItems.collectAsState()
@@ -186,7 +187,8 @@ public fun ImmersiveMoviesScreen(
                             { index, _ -> selection = FocusPosition(rowIndex, index) },
                             gridItemContent,
                             Modifier.fillMaxWidth(),
-                            0f
+                            0f,
+                            categories.firstOrNull { it.name == rowData.name }?.let { ref -> { onCategoryClick(ref.serverId, ref.categoryId, ref.name, "vod") } },
                         )
                         is PlaceholderRow -> {
                             // Matched by name, so categories sharing a name all resolve to the

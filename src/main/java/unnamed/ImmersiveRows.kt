@@ -45,7 +45,7 @@ val FocusPositionSaver: Saver<FocusPosition, Any> = listSaver(
 
 /**
  * The row's title over its items, each a focusable card whose content itemContent draws (told
- * whether the card has focus).
+ * whether the card has focus), and with onShowAll a last "Show All" card (the row's category grid).
  */
 @Composable
 fun ScrollableRow(
@@ -55,6 +55,7 @@ fun ScrollableRow(
     onItemClick: (BaseItemDto, Int) -> Unit,
     itemContent: @Composable (BaseItemDto, Boolean) -> Unit,
     modifier: Modifier,
+    onShowAll: (() -> Unit)? = null,
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
@@ -79,6 +80,7 @@ fun ScrollableRow(
                     image = { itemContent(item, focused) },
                 )
             }
+            if (onShowAll != null) item { ShowAllCard(Modifier.width(140.dp), AspectRatioSpec.Vertical, onShowAll) }
         }
     }
 }
@@ -93,6 +95,7 @@ fun MovieRow(
     itemContent: @Composable (BaseItemDto) -> Unit,
     modifier: Modifier,
     startPadding: Float,
+    onShowAll: (() -> Unit)? = null,
 ) {
     ScrollableRow(
         title = title,
@@ -101,5 +104,6 @@ fun MovieRow(
         onItemClick = onItemClick,
         itemContent = { item, _ -> itemContent(item) },
         modifier = modifier.padding(start = startPadding.dp),
+        onShowAll = onShowAll,
     )
 }

@@ -36,13 +36,14 @@ import kotlinx.coroutines.flow.stateIn
 
 @Composable
 fun ImmersiveShowsScreen(
-    onTVShowClick: (String) -> Unit,
+    onTVShowClick: (BaseItemDto) -> Unit,
     onEpisodeClick: (BaseItemDto) -> Unit,
     colorRepository: DominantColorRepository,
     viewModel: MediaViewModel = viewModel(),
     modifier: Modifier = Modifier,
     onListFocusChanged: (Boolean) -> Unit,
     onBackgroundColorChange: (Color) -> Unit,
+    onCategoryClick: (String, String, String, String) -> Unit,
     itemContent: @Composable (BaseItemDto, Boolean) -> Unit,
 ) {
     val uiState by viewModel.moviePageState.collectAsState()
@@ -198,10 +199,11 @@ fun ImmersiveShowsScreen(
                             items = row.items,
                             onItemFocused = { _, itemIndex -> focusPosition = FocusPosition(rowIndex, itemIndex) },
                             onItemClick = { item, _ ->
-                                if (item.type == "Episode") onEpisodeClick(item) else item.id?.let(onTVShowClick)
+                                if (item.type == "Episode") onEpisodeClick(item) else onTVShowClick(item)
                             },
                             itemContent = itemContent,
                             modifier = Modifier.fillMaxWidth(),
+                            onShowAll = uiShowCategories.firstOrNull { it.label == row.title }?.let { ref -> { onCategoryClick(ref.serverId, ref.categoryId, ref.label, "series") } },
                         )
 
                         is PlaceholderRow -> {

@@ -34,7 +34,7 @@ class MediaViewModel @Inject constructor(
     // IPTV series categories of every stored server
     private val seriesState = iptvSyncRepository.serverRepository.serverDao.getAllServers()
             .transformLatest { servers ->
-                emit(servers.flatMap { iptvSyncRepository.getCategories(it.id, "series") })
+                emit(servers.flatMap { iptvSyncRepository.loadCategories(it.id, "series") })
             }
                     .stateIn(
                         viewModelScope,

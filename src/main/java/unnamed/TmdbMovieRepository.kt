@@ -96,9 +96,11 @@ class TmdbMovieRepository @Inject constructor(
             val tmdbId = item.providerIds["Tmdb"]
             if (tmdbId != null && tmdbId in matchedTmdbIds) {
                 val localStreamId = iptvStreamDao.getItemIdByTmdbIdMultipleServers(serverIds, tmdbId)
+                // The server the stream came from stays with the item, so a click opens its details there.
+                val serverId = serverIds.firstOrNull { iptvStreamDao.getItemIdByTmdbId(it, tmdbId) == localStreamId }
                 // An id that passed the bulk check but has no stream id is reported and the item
                 // dropped.
-                if (localStreamId != null) BaseItemDto.copy(item, localStreamId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFE) else {
+                if (localStreamId != null) BaseItemDto.copy(item, localStreamId, null, null, null, null, null, null, null, null, null, null, null, serverId, null, null, null, 0x1FBFFFE) else {
                     BaseItemHelper.reportMissingId(item)
                     null
                 }

@@ -8,6 +8,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -119,12 +120,12 @@ class RunningApp private constructor(private val controller: ActivityController<
             else -> {
                 val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
                 require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
-                if (code == KeyEvent.KEYCODE_BACK) {
+                if (code == KeyEvent.KEYCODE_BACK && root() == activity.window.decorView) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     // Through the window's view root, as a device delivers keys: a D-pad key the
                     // focused view does not consume moves focus (ViewRootImpl's focus navigation)
-                    val viewRoot = activity.window.decorView.viewRootImpl
+                    val viewRoot = root().viewRootImpl
                     val now = SystemClock.uptimeMillis()
                     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                         val event = KeyEvent(now, now, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
@@ -147,7 +148,14 @@ class RunningApp private constructor(private val controller: ActivityController<
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun root(): View = controller.get().window.decorView
+    /** The windows shown, the activity's first: a dialog is a window over it, as on a device. */
+    private fun windows(): List<View> =
+        (listOf(controller.get().window.decorView) + WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }).distinct()
+
+    /** The window on top, which takes the keys; it gets window focus as a device's window manager gives it. */
+    private fun root(): View = windows().last().also {
+        if (!it.hasWindowFocus()) it.viewRootImpl?.windowFocusChanged(true)
+    }
 
     /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
     private fun navController(): NavController {
@@ -162,7 +170,9 @@ class RunningApp private constructor(private val controller: ActivityController<
         error("No NavController observes the activity")
     }
 
-    private fun composeRoots(view: View = root()): List<RootForTest> = when (view) {
+    private fun composeRoots(): List<RootForTest> = windows().flatMap { composeRoots(it) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
