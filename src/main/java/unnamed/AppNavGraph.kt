@@ -164,7 +164,7 @@ fun NavGraphBuilder.AppNavGraph(
                 }
             },
             onAlreadyHaveAccount = {
-                navController.navigate(NavRoutes.XtreamLogin.route)
+                NavigateAction2(navController, 6)()
             }
         )
     }

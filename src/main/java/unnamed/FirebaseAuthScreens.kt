@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import com.zallenor.playercompose.data.network.firebaseauth.FirebaseAuthServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.tv.material3.Button
@@ -87,15 +89,33 @@ internal fun FirebaseAuthStep(
     var isLoading by remember { mutableStateOf(true) }
     var statusJob by remember { mutableStateOf<Job?>(null) }
     var loadError by remember { mutableStateOf<String?>(null) }
-    var isBusy by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf<String?>(null) }
-    var showVerificationErrorDialog by remember { mutableStateOf(false) }
-    var showExpiredDialog by remember { mutableStateOf(false) }
+    val isBusyState = remember { mutableStateOf(false) }
+    var isBusy by isBusyState
+    val errorMessageState = remember { mutableStateOf<String?>(null) }
+    var errorMessage by errorMessageState
+    val verificationDialogState = remember { mutableStateOf(false) }
+    var showVerificationErrorDialog by verificationDialogState
+    val expiredDialogState = remember { mutableStateOf(false) }
+    var showExpiredDialog by expiredDialogState
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     val emailFocus = remember { FocusRequester() }
     val passwordFocus = remember { FocusRequester() }
     val submitFocus = remember { FocusRequester() }
+    // Sign-in from a phone: while "Mobile Signin" is chosen, ServerLaunchTask runs FirebaseAuthServer
+    // (its address in serverUrlState); the phone's sign-in runs through its handler (FormSubmitTask)
+    // with the busy flag, the two dialogs and the message of the form, and on success goes on
+    // with onSuccess. Choosing "Manual" or leaving the step stops the server.
+    val mobileState = remember { mutableStateOf(false) }
+    val serverState = remember { mutableStateOf<FirebaseAuthServer?>(null) }
+    val serverUrlState = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(mobileState.value, block = ServerLaunchTask(
+        context, authRepository, serverState, mobileState, scope, isBusyState, ComposableSupplier { onSuccess() }, ComposableSupplier {},
+        expiredDialogState, verificationDialogState, errorMessageState, serverUrlState, null
+    ) as suspend CoroutineScope.() -> Unit)
+    DisposableEffect(Unit) {
+        onDispose { serverState.value?.stop() }
+    }
 
     // The check runs in the remembered scope, not in this effect's scope, so the job survives the
     // effect restarting when isLoading changes. statusJob is the only handle for stopping it.
@@ -136,7 +156,7 @@ internal fun FirebaseAuthStep(
 
     // Move focus to the email field once the sign-in form is shown
     LaunchedEffect(isLoading) {
-        if (!isLoading) emailFocus.requestFocus()
+        if (!isLoading && !mobileState.value) emailFocus.requestFocus()
     }
 
     // Stops a running check when this step leaves composition, so it cannot call onSuccess or
@@ -153,16 +173,18 @@ internal fun FirebaseAuthStep(
         // Selecting the header restarts the status check, and deselecting it shows the form. Both
         // are ignored while a login is in flight, so they cannot change the screen under it.
         ToggleRow(
-            isMobile = isLoading,
+            isMobile = isLoading || mobileState.value,
             onMobileClick = {
                 if (!isBusy) {
                     isLoading = true
+                    mobileState.value = true
                     errorMessage = null
                 }
             },
             onManualClick = {
                 if (!isBusy) {
                     isLoading = false
+                    mobileState.value = false
                     errorMessage = null
                 }
             },
@@ -171,7 +193,7 @@ internal fun FirebaseAuthStep(
             delayMillis = 0L
         )
 
-        if (!isLoading) {
+        if (!isLoading && !mobileState.value) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -259,10 +281,10 @@ internal fun FirebaseAuthStep(
             StepCard(
                 stepNumber = 1,
                 title = "Sign in to Acme Player",
-                isActive = false,
-                isDone = true,
+                isActive = mobileState.value,
+                isDone = !mobileState.value,
                 statusText = loadError ?: errorMessage,
-                qrContent = null,
+                qrContent = serverUrlState.value,
                 isEnabled = isBusy,
                 footer = "Visit acme.example for SignUp"
             )

@@ -15,10 +15,15 @@ import fi.iki.elonen.NanoHTTPD;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts the local auth HTTP server when enabled and none is running, or stops
@@ -103,7 +108,9 @@ public final class ServerLaunchTask extends SuspendLambda implements Function2<O
                try {
                   // Handlers and the server are built anew for each port, so a failed attempt
                   // leaves nothing shared behind.
-                  LaunchingFunction handlers = new LaunchingFunction(this.scope, this.controller, this.portState, this.onSuccess, this.serverState, this.onError, this.urlState, this.tokenState, this.messageState);
+                  // LaunchingFunction's form case, whose R8 group stays out of the build: each sign-in
+                  // from the phone launches FormSubmitTask on the scope
+                  Function3 handlers = (email, password, idToken) -> BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormSubmitTask(this.controller, (String) email, (String) password, (String) idToken, this.portState, (Function0) this.onSuccess, this.serverState, (Function0) this.onError, this.urlState, this.tokenState, this.messageState));
                   FirebaseAuthServer server = new FirebaseAuthServer(portNumber, webConfig, handlers);
                   // The first port whose startServer returns true wins. State is published and the
                   // loop ends there.

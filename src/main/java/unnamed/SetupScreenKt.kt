@@ -402,6 +402,8 @@ fun StepCard(
                         url = qrContent,
                         size = 250
                     )
+                    // The address as text too, for typing it into the phone's browser
+                    Text(text = qrContent, color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.labelLarge)
                 } else {
                     Text(
                         text = "Starting server...",

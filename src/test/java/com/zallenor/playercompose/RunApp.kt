@@ -1,5 +1,7 @@
 package com.zallenor.playercompose
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,12 +20,14 @@ import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -72,6 +76,10 @@ class RunningApp private constructor(private val controller: ActivityController<
         fun start(): RunningApp {
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
+            // As installed on a device, the app's package is signed: the package manager reports a signing certificate
+            val application = RuntimeEnvironment.getApplication()
+            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).signingInfo =
+                Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b2c3d4e5f".repeat(8)))) }
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
             // A TV window takes focus when it is shown, as a device's window manager gives it
             app.controller.get().window.decorView.apply { viewRootImpl.windowFocusChanged(true); requestFocus() }
@@ -125,6 +133,16 @@ class RunningApp private constructor(private val controller: ActivityController<
                 settle(500)
             }
         }
+    }
+
+    /**
+     * Ends the activity as the system does and lets its last frames run: Compose's UI dispatcher is
+     * one for the JVM, and a frame it left pending when a test ends would keep the next test's
+     * effects from ever running.
+     */
+    fun finish() {
+        controller.pause().stop().destroy()
+        settle(500)
     }
 
     /** Lets the main looper and the app's background work run for the given time. */
