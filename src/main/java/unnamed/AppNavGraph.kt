@@ -160,7 +160,7 @@ fun NavGraphBuilder.AppNavGraph(
             // The new playlist goes through the sync launcher (App.kt:738: ServerSyncAction).
             onSuccess = ServerSyncAction(serverRepository!!, iptvSync!!, navController),
             onAlreadyHaveAccount = {
-                navController.navigate(NavRoutes.XtreamLogin.route)
+                NavigateAction2(navController, 6)()
             }
         )
     }
