@@ -87,7 +87,7 @@ fun NavGraphBuilder.AppNavGraph(
             viewModel = viewModel,
             goToMoviePlayer = { item, movie, dbId, pos ->
                 currentServerId.value = dbId
-                navController.navigate(NavRoutes.MovieDetail.createRoute(dbId ?: "", item.id, "-", "-"))
+                navController.navigate(NavRoutes.MovieDetail.createRoute(dbId ?: "", item.id, "-", "-") + "?startPositionMs=$pos")
             },
             onBackPressed = { navController.popBackStack() },
             playAction = { base, _, serverId, _ ->
@@ -116,15 +116,17 @@ fun NavGraphBuilder.AppNavGraph(
     }
 
     composable(
-        route = NavRoutes.player.route,
+        route = NavRoutes.player.route + "?startPositionMs={startPositionMs}",
         arguments = listOf(
             navArgument("serverId") { type = NavType.StringType },
             navArgument("itemId") { type = NavType.StringType },
             navArgument("seriesId") { type = NavType.StringType },
+            navArgument("startPositionMs") { type = NavType.LongType; defaultValue = 0L },
             navArgument("episodeJson") { type = NavType.StringType }
         )
     ) {
-        // The player's view model reads the four arguments from the saved state.
+        // The player's view model reads the five arguments from the saved state (startPositionMs:
+        // the details' Resume button's position, 0 from elsewhere).
         VideoPlayerScreen(
             onBackPressed = {
                 isComingBack.value = true

@@ -8,8 +8,8 @@ import java.net.URLDecoder
 import kotlinx.serialization.json.Json
 
 /**
- * episodeJson arrives URL-encoded. It is decoded only to get the episode name for display, and the
- * encoded original is passed on as the route parameter.
+ * episodeJson arrives URL-encoded. It is decoded only to get the episode's series id for the route,
+ * and the encoded original is passed on as the route parameter.
  */
 fun navigateToPlayer(
     navController: NavHostController,
@@ -24,8 +24,8 @@ fun navigateToPlayer(
         try {
             if (episodeJson.isNotEmpty()) {
                 val decodedForItemId = URLDecoder.decode(episodeJson, "UTF-8")
-                // A decode or parse failure, or a missing episode name, shows "-".
-                Json { ignoreUnknownKeys = true }.decodeFromString(BaseItemDto.serializer(), decodedForItemId).name ?: "-"
+                // A decode or parse failure, or a missing series id, gives "-".
+                Json { ignoreUnknownKeys = true }.decodeFromString(BaseItemDto.serializer(), decodedForItemId).seriesId ?: "-"
             } else {
                 "-"
             }

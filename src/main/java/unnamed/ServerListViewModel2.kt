@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -31,14 +32,14 @@ class ServerListViewModel2 @Inject constructor(
             initialValue = null
         )
 
-        // transformLatest cancels the previous progress collection whenever servers emits. Only
-        // the first server's serverInfoId is used, and a null or empty list yields an empty list.
+        // transformLatest cancels the previous progress collection whenever servers emits. Every
+        // server's history is listed, server after server; a null or empty list yields an empty list.
         serversWithProgress = servers.transformLatest { activeServers ->
             val first = activeServers?.firstOrNull()
             if (first == null) {
                 emit(emptyList<Any>())
             } else {
-                emitAll(progressRepository.getMediaidsWithProgress(first.id))
+                emitAll(combine(activeServers.map { progressRepository.getMediaidsWithProgress(it.id) }) { lists -> lists.flatMap { it } })
             }
         }.stateIn(
             scope = viewModelScope,

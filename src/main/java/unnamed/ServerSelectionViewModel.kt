@@ -8,9 +8,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import androidx.media3.common.MediaItem
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.entities.UserItemDataDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -36,12 +38,24 @@ class ServerSelectionViewModel @Inject constructor(
      * running for 5 seconds after the last subscriber leaves, which covers configuration changes.
      */
     val uiState: StateFlow<VideoPlayerUiState> = serverId.transformLatest<String?, VideoPlayerUiState> { id ->
-        emitAll(serverSelectionFlow(id, savedStateHandle, this@ServerSelectionViewModel))
+        emitAll(serverSelectionFlow(id, savedStateHandle, this@ServerSelectionViewModel).map { if (it is DoneState) DoneState(withStartPosition(it.baseItemDto), it.serverId) else it })
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = LoadingState
     )
+
+    /**
+     * The item with the position to start at where VideoPlayerScreen reads it (userData, in ticks):
+     * the Resume button's (the route's startPositionMs), else the one saved for the item unless it
+     * was watched to the end.
+     */
+    private suspend fun withStartPosition(item: BaseItemDto): BaseItemDto {
+        val resumeMs = savedStateHandle.get<Long>("startPositionMs") ?: 0L
+        val saved = progressRepository.getResumeItem(item.id)?.userData?.takeUnless { it.played }
+        val ticks = if (resumeMs > 0) resumeMs * 10_000L else saved?.playbackPositionTicks ?: return item
+        return item.copy(userData = UserItemDataDto(item.userData?.isFavorite ?: false, false, ticks))
+    }
 
     /** The item as its server's playlist source resolves it; null when the server or item is unknown. */
     suspend fun loadItem(itemId: String, serverId: String): BaseItemDto? {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,7 +50,8 @@ fun SubtitleTrackPopover(
     val content: @Composable BoxScope.() -> Unit = {
         subtitleTrackContent.invoke()
     }
-    // Popover in its compiled form (PopoverKt).
+    // Popover in its compiled form (PopoverKt). The content goes as the ComposableLambda it is: a cast
+    // to Function3 fails Kotlin's arity check, which takes a composable lambda for a Function2.
     PopoverKt.Popover(show, onDismissRequest, modifier, alignment, offset.packed(), PopoverDefaults.shape,
-        Color.Unspecified.value.toLong(), content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0)
+        Color.Unspecified.value.toLong(), content as ComposableLambda, currentComposer, 0)
 }

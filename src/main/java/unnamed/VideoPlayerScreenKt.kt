@@ -40,6 +40,8 @@ import androidx.media3.ui.compose.PlayerSurface
 import androidx.media3.ui.compose.SURFACE_TYPE_SURFACE_VIEW
 import androidx.media3.ui.compose.modifiers.resizeWithContentScale
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun VideoPlayerScreen(
@@ -150,6 +152,8 @@ fun VideoPlayerScreenContent(
         // the current server.
         saveProgressWhilePlaying(serverId, baseImageDto, player, repo)
     }
+    // On leaving: the progress saved (watched from 95 %) and the player released (SwitchingLambda's last case)
+    DisposableEffect(player, baseImageDto, serverId) { PlaybackDisposableEffect(serverId, player, baseImageDto, CoroutineScope(Dispatchers.IO), repo) }
     // Stop playback on dispose
     DisposableEffect(player, baseImageDto, serverId) {
         onDispose {
