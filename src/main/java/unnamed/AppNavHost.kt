@@ -61,7 +61,8 @@ fun NavGraphBuilder.AppNavHost(
             onFocusChanged = {},
             onPlayClick = {},
             gridItemContent = { item ->
-                BaseItemImage(item, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
+                // With the bar of its progress (continue watching; none without a position)
+                MoviesRowItemImage(item, 0, true, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
             },
         )
     }

@@ -38,7 +38,7 @@ class ServerSelectionViewModel @Inject constructor(
      * running for 5 seconds after the last subscriber leaves, which covers configuration changes.
      */
     val uiState: StateFlow<VideoPlayerUiState> = serverId.transformLatest<String?, VideoPlayerUiState> { id ->
-        emitAll(serverSelectionFlow(id, savedStateHandle, this@ServerSelectionViewModel).map { if (it is DoneState) DoneState(withStartPosition(it.baseItemDto), it.serverId) else it })
+        emitAll(serverSelectionFlow(id, savedStateHandle, this@ServerSelectionViewModel).map { if (it is DoneState) DoneState(withStartPosition(it.baseItemDto, it.serverId), it.serverId) else it })
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
@@ -48,13 +48,14 @@ class ServerSelectionViewModel @Inject constructor(
     /**
      * The item with the position to start at where VideoPlayerScreen reads it (userData, in ticks):
      * the Resume button's (the route's startPositionMs), else the one saved for the item unless it
-     * was watched to the end.
+     * was watched to the end; and with its server, under which its progress opens its details.
      */
-    private suspend fun withStartPosition(item: BaseItemDto): BaseItemDto {
+    private suspend fun withStartPosition(item: BaseItemDto, serverId: String): BaseItemDto {
         val resumeMs = savedStateHandle.get<Long>("startPositionMs") ?: 0L
         val saved = progressRepository.getResumeItem(item.id)?.userData?.takeUnless { it.played }
-        val ticks = if (resumeMs > 0) resumeMs * 10_000L else saved?.playbackPositionTicks ?: return item
-        return item.copy(userData = UserItemDataDto(item.userData?.isFavorite ?: false, false, ticks))
+        val ticks = if (resumeMs > 0) resumeMs * 10_000L else saved?.playbackPositionTicks
+        val userData = ticks?.let { UserItemDataDto(item.userData?.isFavorite ?: false, false, it) } ?: item.userData
+        return item.copy(serverId = item.serverId ?: serverId, userData = userData)
     }
 
     /** The item as its server's playlist source resolves it; null when the server or item is unknown. */

@@ -34,6 +34,11 @@ import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponentImpl
+import unnamed.AppEntryPoint
 
 /**
  * The start command: runs MainActivity under Robolectric (its host here) through the manifest's
@@ -48,7 +53,7 @@ import kotlin.concurrent.thread
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-xhdpi", shadows = [TvAudioTrack::class])
 class RunApp {
     @Test
     fun run() {
@@ -98,8 +103,8 @@ class RunningApp private constructor(private val controller: ActivityController<
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
             step.startsWith("route:") -> {
                 // A route of App()'s graph opened as the app's own navigate() calls open it, for a
-                // screen no other screen leads to in a run (e.g. xtream_login)
-                navController().navigate(step.removePrefix("route:"))
+                // screen no other screen leads to in a run (e.g. xtream_login); $server: the first server's id
+                navController().navigate(step.removePrefix("route:").replace("\$server", firstServerId()))
                 settle(1000)
             }
             step.startsWith("phone:") -> {
@@ -163,6 +168,11 @@ class RunningApp private constructor(private val controller: ActivityController<
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun firstServerId(): String = runBlocking {
+        (EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), AppEntryPoint::class.java) as AppComponentImpl)
+            .serverRepositoryProvider.get().serverDao.getAllServers().first().firstOrNull()?.id.orEmpty()
     }
 
     private fun root(): View = controller.get().window.decorView

@@ -1,0 +1,96 @@
+package com.zallenor.playercompose
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.zallenor.playercompose.data.entities.BaseItemDto
+import com.zallenor.playercompose.data.local.ServerEntity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponentImpl
+import unnamed.BaseItemHelper
+import unnamed.PlayerViewModel
+import unnamed.ReadyState2
+import unnamed.ServerType
+
+/** Movies of the panel stand-in played through the app's player route (server s1, synced by the app's repositories). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-xhdpi", shadows = [TvAudioTrack::class])
+class PlaybackTest {
+    private val context = ApplicationProvider.getApplicationContext<ZalleNorApplication>()
+    private val component get() = context.generatedComponent() as AppComponentImpl
+    private fun progress(itemId: String) = runBlocking { component.playbackProgressDaoProvider.get().getProgress(itemId) }
+
+    private fun startWithServer(): RunningApp {
+        StandIns.start()
+        val servers = component.serverRepositoryProvider.get()
+        val iptv = component.iptvContentRepositoryProvider.get()
+        runBlocking {
+            servers.addServer(ServerEntity("s1", "Panel", ServerType.XTREAM_CODE, StandIns.panel.baseUrl, StandIns.panel.user, StandIns.panel.password, null, true, 0x80))
+            val server = servers.serverDao.getServerById("s1")!!
+            iptv.fetchCategoriesCache(server, forceRefresh = true)
+            iptv.syncAllStreams(server, servers.loadPlaylist(server), iptv.buildCategoriesCache("s1")!!)
+        }
+        return RunningApp.start()
+    }
+
+    /** Plays the movie for [millis], then BACK */
+    private fun RunningApp.play(itemId: String, millis: Long) {
+        take("route:player/s1/$itemId/-/-")
+        settle(millis)
+        take("BACK")
+        settle(1000)
+    }
+
+    @Test
+    fun progressIsStoredOnLeavingAndASecondPlayResumesThere() {
+        val app = startWithServer()
+        app.play("vod_201", 10000)
+        val first = progress("vod_201")!!
+        assertFalse(first.played)
+        assertEquals("s1", first.serverId)
+        assertEquals(60_000L, first.durationMs)
+        assertTrue("${first.positionMs}", first.positionMs in 3_000L..15_000L)
+        // Two seconds more: played from the start it would stand under the 5 % that is stored at all (3 s)
+        app.play("vod_201", 2000)
+        assertTrue("${first.positionMs} -> ${progress("vod_201")!!.positionMs}", progress("vod_201")!!.positionMs > first.positionMs)
+        app.finish()
+    }
+
+    @Test
+    fun aMoviePlayedToTheEndIsWatchedAndTheScreenLeft() {
+        val app = startWithServer()
+        // Paper Kites (30 s) from the Resume button's position, 26 s
+        app.take("route:player/s1/vod_205/-/-?startPositionMs=26000")
+        repeat(30) { if (progress("vod_205") == null) app.settle(500) }
+        assertTrue(progress("vod_205")!!.played)
+        assertTrue(app.screen().toString(), app.screen().any { "Start Setup" in it })
+        app.finish()
+    }
+
+    @Test
+    fun theMoviesContinueWatchingRowHoldsAMovieLeftPartWay() {
+        val app = startWithServer()
+        app.play("vod_203", 10000)
+        val viewModel = PlayerViewModel(component.movieRecommendationRepositoryProvider.get(), component.iptvContentRepositoryProvider.get(),
+            component.playbackProgressRepositoryProvider.get(), component.serverRepositoryProvider.get(), context)
+        var row = emptyList<BaseItemDto>()
+        viewModel.viewModelScope.launch { viewModel.mergedItems.collect { row = ((it as? ReadyState2)?.continueWatchingItems as List<BaseItemDto>?).orEmpty() } }
+        repeat(40) { if (row.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        val item = row.single()
+        assertEquals("vod_203", item.id)
+        // Its details open on its server; the card's bar shows how far it got
+        assertEquals("s1", item.serverId)
+        assertTrue("${BaseItemHelper.getProgress(item)}", BaseItemHelper.getProgress(item) in 0.03f..0.25f)
+        viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        app.finish()
+    }
+}
