@@ -72,7 +72,8 @@ fun NavGraphBuilder.AppNavHost(
             // The decompiled body's last argument: a category opens its grid (ServerCategoryInvoker).
             onCategoryClick = openIptvCategoryGrid,
             gridItemContent = { item ->
-                BaseItemImage(item, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
+                // With the bar of its progress (continue watching; none without a position)
+                MoviesRowItemImage(item, 0, true, Modifier.fillMaxWidth().aspectRatio(2f / 3f))
             },
         )
     }
