@@ -47,10 +47,13 @@ fun NavGraphBuilder.AppNavHost(
     }
 
     composable(NavRoutes.LiveTV.route) {
+        // The screen's category view model: a category chosen in its panel is selected there.
+        val categories: IptvCategoryViewModel = hiltViewModel()
         LiveTVScreen(
             onChannelClick = { channel -> onChannelPlay(channel.id, channel.serverId) },
-            onCategoryClick = {},
+            onCategoryClick = { category -> categories.selectCategory(category.id) },
             isLoading = false,
+            viewModel = categories,
         )
     }
 

@@ -45,7 +45,9 @@ fun AudioTrackPopover(
         // The content reads the same track state that the effect updates.
         AudioTrackPopoverContent(player, onDismissRequest, audioTracks)
     }
+    // The content is a Compose lambda, a Function2 and a Function3 at once: Kotlin's cast to a
+    // function type checks the arity it finds first (2), so Class.cast hands it on as a Function3.
     // Popover in its compiled form (PopoverKt); its container colour is the theme's surface.
     PopoverKt.Popover(visible, onDismissRequest, modifier, alignment, offset.packed(), PopoverDefaults.shape,
-        Color.Unspecified.value.toLong(), content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0)
+        Color.Unspecified.value.toLong(), Function3::class.java.cast(content), currentComposer, 0)
 }

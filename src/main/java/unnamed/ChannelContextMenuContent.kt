@@ -12,8 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bolt
 import androidx.compose.material.icons.filled.CreateNewFolder
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.PlayArrow
+import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -91,17 +95,20 @@ fun ChannelContextMenuContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
         ) {
-            // The menu's items as the tree's compiled lambdas of ChannelContextMenu show them: a
-            // group entry still to come, the channel's name and Watch, which closes the menu and
-            // plays. LazyColumnContent2, which builds the original list, stays out of the build,
-            // and its other items (where the favourite and quick-actions entries sat) are not in
-            // the tree. Focus starts on Watch.
+            // The menu's items in LazyColumnContent2's order (that builder stays out of the
+            // build): a group entry still to come, the quick-actions switch, the channel's name,
+            // Watch, the favourite switch and a second group entry still to come. Watch and the
+            // two switches close the menu as they act. The switches' own compiled lambdas are not in
+            // the tree; they are plain menu items here. Focus starts on Watch.
             LazyColumn(
                     modifier = Modifier.fillMaxWidth()
             ) {
                 this.item { ContextMenuItem(Icons.Filled.CreateNewFolder, "Create New Group (Coming Soon)", {}) }
+                this.item { ContextMenuItem(Icons.Filled.Bolt, if (isSelected) "Hide Quick Actions" else "Show Quick Actions", { onItemSelected(); onDismissRequest() }) }
                 this.item { ChannelNameItem(item).invoke(this, currentComposer, 0) }
                 this.item { ContextMenuItem(Icons.Outlined.PlayArrow, "Watch", { onDismissRequest(); onPlay() }, focusRequester = listFocusRequester) }
+                this.item { ContextMenuItem(if (isFavorite) Icons.Filled.Star else Icons.Outlined.StarBorder, if (isFavorite) "Remove from Favorites" else "Add to Favorites", { onFavoriteToggle(); onDismissRequest() }) }
+                this.item { ContextMenuItem(Icons.Filled.Folder, "Manage Groups... (Coming Soon)", {}) }
             }
         }
     }

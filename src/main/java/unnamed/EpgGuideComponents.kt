@@ -177,7 +177,7 @@ internal fun EPGGuideContent(
     onChannelFocused: (BaseItemDto) -> Unit,
     onFavoriteClick: ((BaseItemDto) -> Unit)?,
     onProgramSelected: (EpgProgram) -> Unit,
-    onTimeNavigate: (LocalDateTime) -> Unit,
+    onChannelLongClick: (BaseItemDto) -> Unit,
     onJumpToNow: () -> Unit,
     initialFocusRequester: FocusRequester?,
     onBackPressed: (String, BaseItemDto) -> Unit,
@@ -273,7 +273,7 @@ internal fun EPGGuideContent(
                     .then(if (onFocusChanged != null) Modifier.onFocusChanged { onFocusChanged(it.isFocused) } else Modifier),
                 state = verticalListState
             ) {
-                epgChannelRows(channels, uiState, CellWidth, channelRowContent, channelColumnWidth, verticalFocusRequester, timelineFocusRequester, onBackPressed, channelItemContent, emptyStateText, onProgramSelected, timelineScrollState)
+                epgChannelRows(channels, uiState, CellWidth, channelRowContent, channelColumnWidth, verticalFocusRequester, timelineFocusRequester, onBackPressed, onChannelLongClick, channelItemContent, emptyStateText, onProgramSelected, timelineScrollState)
             }
         }
         // Drawn after the column inside the Box, so the marker sits over both the header and the

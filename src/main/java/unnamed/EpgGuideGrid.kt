@@ -42,6 +42,7 @@ fun LazyListScope.epgChannelRows(
     focusRequester: FocusRequester,
     firstItemFocusRequester: FocusRequester,
     onMenuAction: (String, BaseItemDto) -> Unit,
+    onLongClick: (BaseItemDto) -> Unit,
     subContent: (@Composable (BaseItemDto) -> Unit)?,
     serverKey: String?,
     onSelect: (EpgProgram) -> Unit,
@@ -49,7 +50,7 @@ fun LazyListScope.epgChannelRows(
 ) {
     items(
         channels.size,
-        itemContent = ItemRowComposable(channels, uiState, rowHeight, onItemClick, itemWidth, focusRequester, firstItemFocusRequester, onMenuAction, subContent, serverKey, onSelect, scrollState)
+        itemContent = ItemRowComposable(channels, uiState, rowHeight, onItemClick, itemWidth, focusRequester, firstItemFocusRequester, onMenuAction, onLongClick, subContent, serverKey, onSelect, scrollState)
     )
 }
 
@@ -58,7 +59,7 @@ fun LazyListScope.epgChannelRows(
  * channel gets a border, in the theme's border colour and the card shape; focus on the cell or
  * inside it reports the channel. The resting container is transparent (the compiled form reads a
  * constant, ColorValues.DEFAULT_CONTAINER, that the tree does not hold); focus takes the theme's
- * focus colours, with no scaling.
+ * focus colours, with no scaling. A long press calls onLongClick.
  */
 @Composable
 fun EpgChannelHeader(
@@ -66,6 +67,7 @@ fun EpgChannelHeader(
     isCurrentChannel: Boolean,
     onClick: () -> Unit,
     onFocus: (BaseItemDto) -> Unit,
+    onLongClick: (() -> Unit)?,
     modifier: Modifier,
 ) {
     val border = if (isCurrentChannel) {
@@ -76,6 +78,7 @@ fun EpgChannelHeader(
     val interactionSource = remember { MutableInteractionSource() }
     Surface(
         onClick = onClick,
+        onLongClick = onLongClick,
         modifier = modifier.then(border).onFocusChanged { if (it.isFocused || it.hasFocus) onFocus(channel) },
         shape = ClickableSurfaceDefaults.shape(AppTheme.shapes.cardShape),
         colors = ClickableSurfaceDefaults.colors(

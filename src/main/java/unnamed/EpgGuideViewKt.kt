@@ -174,6 +174,7 @@ fun EPGGuideView(
 
     LaunchedEffect(channels) {
         println("EPGGuideView: ${channels.size} channels")
+        epgViewModel.loadMorePrograms(channels)
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -219,7 +220,8 @@ fun EPGGuideView(
 
                 // Load EPG data for the selected channel
                 LaunchedEffect(selectedChannelId, selectedChannel?.streamUrl) {
-                    programs = if (selectedChannelId != null) epgViewModel.loadEpg(selectedChannelId, selectedChannel?.serverId ?: "") else null
+                    // Read by the key the programs are stored under (EPG channel id, else stream id)
+                    programs = if (selectedChannel != null) epgViewModel.loadEpg(EpgViewModel.epgKey(selectedChannel), selectedChannel.serverId ?: "") else null
                 }
 
                 val now = epgState.currentTime
@@ -282,8 +284,8 @@ fun EPGGuideView(
                         { epgViewModel.selectChannel(it) },
                         { epgViewModel.focusChannel(it) },
                         { epgViewModel.selectProgram(it) },
-                        // EPGGuideContent takes a time and a jump to now but never calls them.
-                        { },
+                        // A long press on a channel opens its context menu.
+                        { epgViewModel.showDetails(it) },
                         { epgViewModel.refreshUiState() },
                         requester,
                         // The star of a row in quick-actions mode
@@ -292,7 +294,8 @@ fun EPGGuideView(
                         // No extra content per channel row: the rows draw the programs.
                         null,
                         epgViewModel.lastStreamUrl,
-                        null,
+                        // The guide, taking focus, reports the category it lists.
+                        { focused -> if (focused) success?.iptvCategories?.firstOrNull { it.id == success.selectedCategoryId }?.let(onSettings) },
                         Modifier
                             .fillMaxSize()
                             .padding(top = if (selectedChannelId != null) 208.dp else screenPadding.top)

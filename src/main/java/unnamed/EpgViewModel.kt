@@ -116,6 +116,31 @@ class EpgViewModel @Inject constructor(
         uiState.value = EpgGuideUiState.`copy$default`(uiState.value, null, null, null, null, null, null, false, false, null, 3134)
     }
 
+    /** Opens the channel's context menu, marked with whether the channel is in Favorites. */
+    fun showDetails(channel: BaseItemDto) {
+        viewModelScope.launch {
+            val inFavorites = "favorites" in channelGroupRepository.channelGroupDao.getGroupIdsForChannel(channel.serverId ?: "", channel.id)
+            // Mask 3134 keeps every field but the context menu channel and its favourite flag.
+            uiState.value = EpgGuideUiState.`copy$default`(uiState.value, null, null, null, null, null, channel, inFavorites, false, null, 3134)
+        }
+    }
+
+    /**
+     * Loads the programs of the guide's channels (loadStreams: the stored EPG, else the server's
+     * short EPG) into epgData, under the key the guide's rows read: the Xtream id, else the item id.
+     */
+    fun loadMorePrograms(channels: List<BaseItemDto>) {
+        viewModelScope.launch {
+            for (channel in channels) {
+                val streamId = channel.providerIds["Xtream"] ?: channel.id
+                // loadStreams' third argument is the stream id that ensureEpgLoaded requests.
+                val programs = loadStreams(epgKey(channel), channel.serverId ?: "", streamId)
+                val s = uiState.value
+                uiState.value = EpgGuideUiState(s.epgData + (streamId to programs), s.currentTime, s.viewStartTime, s.viewEndTime, s.selectedChannelId, s.selectedProgram, s.contextMenuChannel, s.contextMenuChannelInFavorites, s.isQuickActionsEnabled, s.channelFavoritesMap)
+            }
+        }
+    }
+
     /**
      * Switches the quick-actions mode on or off (ViewModelActionLambda 2, less the refresh worker it
      * enqueues when the mode goes on: the tree has no HomeRefreshWorker).
@@ -200,6 +225,10 @@ class EpgViewModel @Inject constructor(
     }
 
     companion object {
+        /** The key a channel's programs are stored under: its EPG channel id, else its stream id. */
+        fun epgKey(channel: BaseItemDto): String =
+            channel.providerIds["EpgChannelId"]?.takeIf { it.isNotEmpty() } ?: channel.providerIds["Xtream"] ?: channel.id
+
         fun roundToHalfHour(time: LocalDateTime): LocalDateTime {
             // Seconds and nanoseconds are cleared too, so the start sits exactly on :00 or :30.
             return if (time.minute < 30) time.withMinute(0).withSecond(0).withNano(0)

@@ -36,6 +36,7 @@ fun ItemRowComposable(
     focusRequester: FocusRequester,
     firstItemFocusRequester: FocusRequester,
     onMenuAction: (String, BaseItemDto) -> Unit,
+    onLongClick: (BaseItemDto) -> Unit,
     subContent: (@Composable (BaseItemDto) -> Unit)?,
     serverKey: String?,
     onSelect: (EpgProgram) -> Unit,
@@ -59,6 +60,7 @@ fun ItemRowComposable(
             isSelected,
             onClick,
             onFocusChanged,
+            onLongClick = { onLongClick(entityDto) },
             Modifier.width(itemWidth).fillMaxHeight().padding(horizontal = 4.dp).then(
                 if (entityDto.id == uiState.selectedChannelId) {
                     Modifier.focusRequester(focusRequester)

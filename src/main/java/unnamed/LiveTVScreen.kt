@@ -76,17 +76,21 @@ fun LiveTVScreen(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    // The panel lists the categories by name and reports the chosen name.
+                    // The panel lists the custom groups and the categories by name (the items less
+                    // the section header) and reports the chosen name.
+                    val panelItems = state.items.filter { it !is SectionHeaderItem }
                     CategoryListPanel(
-                        displayCategories = state.iptvCategories.map { it.name ?: "" },
+                        displayCategories = panelItems.map { it.title },
                         modifier = Modifier
                             .weight(0.9f)
                             .fillMaxHeight()
                             .padding(end = 16.dp, top = 30.dp),
                         onCategorySelected = { name ->
+                            // A custom group is selected here; a category goes to onCategoryClick.
+                            panelItems.firstOrNull { it is CustomGroupItem && it.title == name }?.let { viewModel.selectCategory(it.id) }
                             state.iptvCategories.firstOrNull { it.name == name }?.let { category -> onCategoryClick(category) }
                         },
-                        selectedCategory = state.iptvCategories.firstOrNull { it.id == state.selectedCategoryId }?.name, // <-- always use the selection from UI state
+                        selectedCategory = panelItems.firstOrNull { it.id == state.selectedCategoryId }?.title, // <-- always use the selection from UI state
                         firstItemFocusRequester = focusRequester
                     )
                     Box(

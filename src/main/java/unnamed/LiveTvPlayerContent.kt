@@ -140,9 +140,9 @@ fun liveTvPlayerContent(
 
     // Channels used for up/down navigation; falls back to the ViewModel's list
     val playbackChannels =
-        remember(allChannels) {
-            // Only a change in allChannels recomputes this. The ViewModel list is read at that
-            // moment.
+        remember(allChannels, viewModelChannels) {
+            // The ViewModel's list, when it is used, is there once it has loaded, even for a
+            // channel started before that.
             allChannels.ifEmpty { viewModelChannels }
         }
 

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -35,7 +37,7 @@ import kotlin.concurrent.thread
  * The start command: runs MainActivity under Robolectric (its host here) through the manifest's
  * Application, with the stand-in servers (StandIns) started, then takes the steps of -Dapp.steps
  * (comma-separated): a key name (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK,
- * ENTER, BACK), text:WORDS (typed into the focused field; $panel, $user, $password, $m3u stand for
+ * ENTER, BACK), LONG:KEY (the key held past the long-press timeout), text:WORDS (typed into the focused field; $panel, $user, $password, $m3u stand for
  * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS, phone:/PATH?K=V&K=V (the
  * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows) or
  * route:ROUTE (App()'s graph navigating to ROUTE). After the start and after each step it prints the screen's text
@@ -79,13 +81,17 @@ class RunningApp private constructor(private val controller: ActivityController<
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
             // A TV window takes focus when it is shown, as a device's window manager gives it
             app.controller.get().window.decorView.apply { viewRootImpl.windowFocusChanged(true); requestFocus() }
+            app.focusedWindow = app.root()
+            // Frames come at the display's pace of the clock, as on a device; unpaused, each frame
+            // requested moves the clock itself, so an endless animation (a spinner) runs the clock
+            // away while the looper idles.
+            ShadowChoreographer.setPaused(true)
             app.settle(1500)
             return app
         }
     }
 
     fun take(step: String) {
-        val activity = controller.get()
         when {
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
             step.startsWith("route:") -> {
@@ -116,25 +122,65 @@ class RunningApp private constructor(private val controller: ActivityController<
                 field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
                 settle(300)
             }
+            step.startsWith("LONG:") -> {
+                // A key held down as on a remote: down, then past the long-press timeout its
+                // auto-repeat (flagged as a long press), then up
+                val code = keyCode(step.removePrefix("LONG:"))
+                val down = SystemClock.uptimeMillis()
+                sendKey(down, down, KeyEvent.ACTION_DOWN, code, 0, 0)
+                settle(ViewConfiguration.getLongPressTimeout().toLong())
+                sendKey(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS)
+                sendKey(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0)
+                settle(500)
+            }
             else -> {
-                val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
-                require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
-                if (code == KeyEvent.KEYCODE_BACK) {
-                    activity.onBackPressedDispatcher.onBackPressed()
-                } else {
-                    // Through the window's view root, as a device delivers keys: a D-pad key the
-                    // focused view does not consume moves focus (ViewRootImpl's focus navigation)
-                    val viewRoot = activity.window.decorView.viewRootImpl
-                    val now = SystemClock.uptimeMillis()
-                    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-                        val event = KeyEvent(now, now, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
-                        shadowOf(event).setDevice(remote)
-                        viewRoot.dispatchInputEvent(event)
-                    }
-                }
+                // BACK too: the focused content sees it first (a player's overlay hides on it);
+                // unconsumed, the activity's back handling takes it, as on a device
+                val code = keyCode(step)
+                val now = SystemClock.uptimeMillis()
+                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) sendKey(now, now, action, code, 0, 0)
                 settle(500)
             }
         }
+    }
+
+    private fun keyCode(step: String): Int {
+        val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
+        return code
+    }
+
+    /**
+     * Through the window's view root, as a device delivers keys: a D-pad key the focused view does
+     * not consume moves focus (ViewRootImpl's focus navigation).
+     */
+    private fun sendKey(downTime: Long, time: Long, action: Int, code: Int, repeat: Int, flags: Int) {
+        val event = KeyEvent(downTime, time, action, code, repeat, 0, remote.id, 0, flags, InputDevice.SOURCE_DPAD)
+        shadowOf(event).setDevice(remote)
+        focusedWindow().viewRootImpl.dispatchInputEvent(event)
+    }
+
+    private var focusedWindow: View? = null
+
+    /**
+     * The top window (a dialog over the activity's), given the window focus as a window manager
+     * gives it; the window it leaves loses it.
+     */
+    private fun focusedWindow(): View {
+        val top = windows().last()
+        if (top !== focusedWindow) {
+            focusedWindow?.takeIf { it.isAttachedToWindow }?.viewRootImpl?.windowFocusChanged(false)
+            top.viewRootImpl.windowFocusChanged(true)
+            focusedWindow = top
+        }
+        return top
+    }
+
+    /** The app's windows as the window manager holds them, bottom to top: the activity's, then dialogs. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.ifEmpty { listOf(root()) }
     }
 
     /** Lets the main looper and the app's background work run for the given time. */
@@ -168,7 +214,7 @@ class RunningApp private constructor(private val controller: ActivityController<
         else -> emptyList()
     }
 
-    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
@@ -183,7 +229,8 @@ class RunningApp private constructor(private val controller: ActivityController<
         screen().forEach(::println)
         val view = root()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows().forEach { it.draw(canvas) } // the activity's window, then a dialog over it
         val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
         File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
