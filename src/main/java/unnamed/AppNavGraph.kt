@@ -262,7 +262,7 @@ fun NavGraphBuilder.AppNavGraph(
             viewModel = viewModel,
             serverId = currentServerId.value,
             onEditXtreamCodes = {
-                navController.navigate(NavRoutes.EditServerCredentials.route)
+                NavigateAction2(navController, 12).invoke()
             },
             onUpdate = {
                 navController.navigate(NavRoutes.Dashboard.route) {

@@ -93,6 +93,12 @@ fun NavGraphBuilder.AppNavHost(
         ProfileScreen(
             onBack = { navController.popBackStack() },
             onItemClick = onItemClick,
+            // As the dashboard's own: "Add server" opens the server list (NavigateAction2 kind 1),
+            // Force Sync the sync screen forced (NavigationAction kind 3 reads a Boolean), Manage
+            // categories HideCategories (NavigationAction kind 1).
+            onAction = onSettingsClick,
+            onServerChange = { serverId, force -> onFavoriteToggle(serverId, force.toBoolean()) },
+            onSubmit = onCategorySelected,
         )
     }
 }

@@ -336,7 +336,7 @@ fun ServerDetailScreen(
                 // Manage Movies
                 ListItem(
                     selected = false,
-                    onClick = { onManageCategories(serverId, "movies") },
+                    onClick = { onManageCategories(serverId, "vod") },
                     headlineContent = { Text(text = "Manage Movies Categories") },
                     modifier = Modifier
                         .padding(bottom = 8.dp)

@@ -25,6 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.zallenor.playercompose.data.network.xtream.XtreamServerInfo
@@ -69,7 +70,7 @@ fun InfoSection(items: ArrayList<ColorPair<String, String>>) {
 @Composable
 fun ServerInfoScreen(
     serverId: String,
-    viewModel: ServerSelectionViewModel2 = viewModel()
+    viewModel: ServerSelectionViewModel2 = hiltViewModel()
 ) {
     val scope = rememberCoroutineScope()
 

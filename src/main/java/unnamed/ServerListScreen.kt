@@ -44,7 +44,8 @@ fun ServerListScreen(
         Button(onClick = onAddServer) { AddServerButtonContent() }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(servers, key = { it.id }) { server ->
-                ServerListItem(server) { onServerClick(server.id) }
+                // The decompiled item (AppContentLambda's list body): CallbackInvoker kind 4 makes it active.
+                ServerListItem(server, CallbackInvoker(4, viewModel, server))
             }
         }
     }

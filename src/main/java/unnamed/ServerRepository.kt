@@ -143,7 +143,8 @@ class ServerRepository @Inject constructor(
     suspend fun setServerActive(serverId: String, active: Boolean) {
         val server = serverDao.getServerById(serverId)
         if (server != null) {
-            // This sets this server's isActive flag only; the other servers keep theirs.
+            // One server is active: activating clears the flag on the others first.
+            if (active) serverDao.clearActiveServer()
             val updated = server.copy(isActive = active)
             serverDao.updateServer(updated)
         }
