@@ -166,7 +166,10 @@ fun ProfileScreen(
                                 // check stops refocusing the current item from navigating again,
                                 // and launchSingleTop keeps repeated visits from stacking copies
                                 // of the same destination.
-                                if (it.isFocused && currentRoute != nav.name) {
+                                // The server pages are ServerSettings' own: focus that falls back to its item
+                                // when the opened page's row leaves the screen must not navigate back.
+                                val section = if (currentRoute?.startsWith("server_") == true) NavigationRoute.ServerSettings.name else currentRoute
+                                if (it.isFocused && section != nav.name) {
                                     navController.navigate(nav.name) { launchSingleTop = true }
                                 }
                             },
