@@ -5,6 +5,8 @@ import com.zallenor.playercompose.data.local.ServerEntity
 import com.zallenor.playercompose.data.network.xtream.XtreamServerInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -69,11 +71,15 @@ class ServerSelectionViewModel2 @Inject constructor(
             )
             val info = client.getServerInfo()
             client.httpClient.close()
+            // The client answers a cancelled request with null: that null is neither cached nor shown.
+            currentCoroutineContext().ensureActive()
             // Only responses are cached; an exception returns null without caching, so the next
             // call tries again.
             serverInfoCache[serverId] = info
             info
         } catch (e: Exception) {
+            // A load its screen cancelled (the server re-emitted) ends here, leaving the newer load's info.
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             e.message
             null
         }

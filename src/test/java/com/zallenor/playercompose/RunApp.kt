@@ -127,12 +127,14 @@ class RunningApp private constructor(private val controller: ActivityController<
             else -> {
                 val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
                 require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
-                if (code == KeyEvent.KEYCODE_BACK) {
+                // The top window takes the keys: a dialog's once shown, which the window manager gives focus
+                val window = windows().last().apply { if (!hasWindowFocus()) viewRootImpl.windowFocusChanged(true) }
+                if (code == KeyEvent.KEYCODE_BACK && window == root()) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     // Through the window's view root, as a device delivers keys: a D-pad key the
                     // focused view does not consume moves focus (ViewRootImpl's focus navigation)
-                    val viewRoot = activity.window.decorView.viewRootImpl
+                    val viewRoot = window.viewRootImpl
                     val now = SystemClock.uptimeMillis()
                     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                         val event = KeyEvent(now, now, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
@@ -167,6 +169,12 @@ class RunningApp private constructor(private val controller: ActivityController<
 
     private fun root(): View = controller.get().window.decorView
 
+    /** The app's shown windows: the activity's, then any dialog over it */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }.filter { it.isShown }.ifEmpty { listOf(root()) }
+
     /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
     private fun navController(): NavController {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
@@ -186,7 +194,7 @@ class RunningApp private constructor(private val controller: ActivityController<
         else -> emptyList()
     }
 
-    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
