@@ -268,7 +268,7 @@ fun AboutSection(onSignOut: () -> Unit) {
                 appPreferences.setLastUpdatePromptTime(System.currentTimeMillis())
             }
         },
-        onSkipVersion = { versionCode: Int ->
+        onSkipVersion = { versionCode: String ->
             showUpdateDialog = false
             coroutineScope.launch {
                 appPreferences.setSkippedVersion(versionCode)

@@ -384,18 +384,19 @@ fun NavGraphBuilder.ProfileNavGraph(
     composable(ProfileItem.Language.name) {
         // The chosen index is written back to the caller's state, which the screen reads on its
         // next composition.
-        LanguageSection(
+        LanguageScreen(
             selectedIndex = selectedLanguageIndex.intValue,
-            onSelectedIndexChange = { index ->
+            onLanguageSelected = { index ->
                 selectedLanguageIndex.intValue = index
             }
         )
     }
 
     composable(ProfileItem.Subtitles.name) {
-        SubtitlesSection(
-            subtitlesEnabled = subtitlesState.value,
-            onSubtitleCheckChange = { subtitlesState.value = it }
+        val viewModel = hiltViewModel<SubtitleConfigViewModel>()
+        SubtitleConfigScreen(
+            viewModel = viewModel,
+            state = subtitlesState
         )
     }
 
@@ -404,9 +405,8 @@ fun NavGraphBuilder.ProfileNavGraph(
     }
 
     composable(ProfileItem.SearchHistory.name) {
-        SearchHistorySection(
-            saveSearchHistory = searchHistoryState.value,
-            onSaveSearchHistoryChange = { searchHistoryState.value = it }
+        SearchHistoryScreen(
+            state = searchHistoryState
         )
     }
 

@@ -91,6 +91,8 @@ fun NavGraphBuilder.AppNavHost(
         ProfileScreen(
             onBack = { navController.popBackStack() },
             onItemClick = onItemClick,
+            // The dashboard's sign-out (SignOutAction), as AppNavHostContent hands it on
+            onRefresh = { onSnackbarDismiss("") },
         )
     }
 }

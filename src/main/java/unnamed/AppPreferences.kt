@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.intPreferencesKey
 
 class AppPreferences(context: Context) {
 
@@ -26,7 +25,7 @@ class AppPreferences(context: Context) {
         private val UPDATE_AVAILABLE_JSON_KEY = stringPreferencesKey("update_available_json")
         private val LAST_VERSION_CHECK_TIME_KEY = longPreferencesKey("last_version_check_time")
         private val LAST_UPDATE_PROMPT_TIME_KEY = longPreferencesKey("last_update_prompt_time")
-        private val SKIPPED_VERSION_KEY = intPreferencesKey("skipped_version")
+        private val SKIPPED_VERSION_KEY = stringPreferencesKey("skipped_version")
 
         // The keys the decompiled DataStore edits and flow mappers read (Java reaches them as
         // statics).
@@ -88,7 +87,7 @@ class AppPreferences(context: Context) {
         dataStore.edit { it[LAST_UPDATE_PROMPT_TIME_KEY] = time }
     }
 
-    suspend fun setSkippedVersion(versionCode: Int) {
+    suspend fun setSkippedVersion(versionCode: String) {
         dataStore.edit { it[SKIPPED_VERSION_KEY] = versionCode }
     }
 

@@ -18,10 +18,10 @@ import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.ui.graphics.vector.ImageVector
 
 enum class ProfileItem(val title: String, val icon: ImageVector, val visible: Boolean = true) {
-    // The accounts page is reachable by route only; the list starts at the server settings, the
-    // NavHost's start page.
-    Accounts("Accounts", Icons.Default.AccountCircle, visible = false),
+    // The list starts at the server settings, the NavHost's start page (ProfileScreen focuses the
+    // first item there). The accounts page, a destination of the original profile, is listed next.
     ServerSettings("IPTV Source", Icons.Default.Dns),
+    Accounts("Accounts", Icons.Default.AccountCircle),
     Appearance("Appearance", Icons.Default.Palette),
     Language("Language", Icons.Default.Language),
     Subtitles("Subtitles", Icons.Default.Subtitles),

@@ -189,6 +189,7 @@ fun ProfileScreen(
         val switchOnState = rememberSaveable { mutableIntStateOf(0) }
         val switchOffState = rememberSaveable { mutableStateOf(false) }
         val textFieldStateServer = rememberSaveable { mutableStateOf("https://server.example") }
+        val searchHistoryState = rememberSaveable { mutableStateOf(false) }
 
         // 右侧内容
         NavHost(
@@ -197,7 +198,6 @@ fun ProfileScreen(
             modifier = Modifier
                 .fillMaxSize(),
         ) {
-            // The subtitles and search-history pages share switchOffState, as in the original.
             ProfileNavGraph(
                 navController,
                 onAction,
@@ -206,7 +206,7 @@ fun ProfileScreen(
                 onSubmit,
                 switchOnState,
                 switchOffState,
-                switchOffState,
+                searchHistoryState,
                 onRefresh,
             )
         }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -116,7 +118,7 @@ fun SearchResult(
                         modifier = Modifier,
                         colors = colors
                     ) {
-                        Text(text = it.name)
+                        Text(text = it.label)
                     }
                 }
             }
@@ -213,6 +215,9 @@ fun SearchScreen(
     val searchState = viewModel.results.collectAsState().value as SearchState
     val categoryState by viewModel.categoryState.collectAsState()
     val query = viewModel.queryState.value
+    val context = LocalContext.current
+    // The search made here goes to the search history when the screen is left (RecyclerRenderers).
+    DisposableEffect(viewModel) { onDispose { RecyclerRenderers.keep(context, viewModel.queryState.value) } }
     // The combined focus of keyboard and results is reported to the caller through onScroll.
     SearchResult(
         state = searchState,

@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import android.content.Context
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -35,7 +37,7 @@ fun SplashScreen() {
     // With a Unit key the startup work starts once when the screen enters composition. It is
     // cancelled if the screen leaves before the work finishes.
     LaunchedEffect(Unit) {
-        startupUpdateCheck(preferences, baseItemHelper)
+        startupUpdateCheck(preferences, baseItemHelper, context)
     }
 
     Box(
@@ -62,11 +64,13 @@ fun SplashScreen() {
     }
 }
 
-// The start-up work (R8 merged it into a lambda group the tree does not hold): the update check
-// runs only when the last one is 3 hours old. AppPreferences has no writer for its cached update
-// keys in the tree, so the answer is only fetched here.
-private suspend fun startupUpdateCheck(preferences: AppPreferences, client: AppVersionClient) {
-    if (preferences.isUpdateCheckDue()) {
-        client.getLatestVersion()
+// The start-up work (CoroutineBlock case 16 in R8's lambda group, left out of the build): when
+// the last check is 3 hours old and automatic checks are on, the app part (checkForUpdate in
+// AppVersionCheck.kt) fetches the version answer and saves it, or clears it when none came; the
+// check time is saved either way.
+private suspend fun startupUpdateCheck(preferences: AppPreferences, client: AppVersionClient, context: Context) {
+    if (preferences.isUpdateCheckDue() && preferences.isAutoUpdateCheckEnabled()) {
+        checkForUpdate(client, preferences, context, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
+        preferences.setLastUpdateCheckTime(System.currentTimeMillis())
     }
 }

@@ -40,7 +40,7 @@ class SwitchingProvider<T>(val component: AppComponentImpl, val viewModelCompone
             18 -> ServerSelectionViewModel2(component.serverRepositoryProvider.get(), component.iptvContentRepositoryProvider.get(), component.iptvSyncSchedulerProvider.get())
             19 -> ServerSyncViewModel(savedStateHandle, component.iptvContentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.serverRepositoryProvider.get(), context)
             20 -> ServersViewModel(component.serverRepositoryProvider.get(), component.iptvSyncSchedulerProvider.get())
-            21 -> SubtitleConfigViewModel()
+            21 -> SubtitleConfigViewModel(context)
             22 -> SyncViewModel(component.iptvContentRepositoryProvider.get(), component.iptvDataStoreProvider.get(), component.tmdbMovieRepositoryProvider.get(), component.analyticsTrackerProvider.get(), component.serverRepositoryProvider.get())
             23 -> SyncViewModel2(component.iptvContentRepositoryProvider.get(), component.serverRepositoryProvider.get())
             else -> throw AssertionError(id)

@@ -26,7 +26,7 @@ fun UpdateDialog(
     visible: Boolean,
     updateInfo: AppUpdateState?,
     onDismiss: () -> Unit,
-    onSkipVersion: (Int) -> Unit,
+    onSkipVersion: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val state = updateInfo ?: return
@@ -45,7 +45,8 @@ fun UpdateDialog(
             if (!state.isForceUpdate) {
                 Button(onClick = onDismiss) { Text("Later") }
             }
-            UpdateDialogContent4({ }, state, scope, context)()
+            // "Update Now" hands the download URL to onSkipVersion (TaskRunner mode 6), then downloads
+            UpdateDialogContent4(onSkipVersion, state, scope, context)()
         },
     )
 }

@@ -4,10 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.OpenableColumns
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -109,12 +111,12 @@ class RunningApp private constructor(private val controller: ActivityController<
             else -> {
                 val code = if (step == "OK") KeyEvent.KEYCODE_DPAD_CENTER else KeyEvent.keyCodeFromString("KEYCODE_$step")
                 require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown step $step" }
-                if (code == KeyEvent.KEYCODE_BACK) {
+                if (code == KeyEvent.KEYCODE_BACK && root() == activity.window.decorView) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     // Through the window's view root, as a device delivers keys: a D-pad key the
                     // focused view does not consume moves focus (ViewRootImpl's focus navigation)
-                    val viewRoot = activity.window.decorView.viewRootImpl
+                    val viewRoot = root().viewRootImpl
                     val now = SystemClock.uptimeMillis()
                     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                         val event = KeyEvent(now, now, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
@@ -137,9 +139,17 @@ class RunningApp private constructor(private val controller: ActivityController<
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun root(): View = controller.get().window.decorView
+    /** The windows shown, the activity's first: a dialog is a window over it, as on a device. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
-    private fun composeRoots(view: View = root()): List<RootForTest> = when (view) {
+    /** The window on top, which takes the keys; it gets window focus as a device's window manager gives it. */
+    private fun root(): View = (windows().lastOrNull() ?: controller.get().window.decorView).also {
+        if (!it.hasWindowFocus()) it.viewRootImpl?.windowFocusChanged(true)
+    }
+
+    private fun composeRoots(): List<RootForTest> = windows().flatMap { composeRoots(it) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
@@ -155,12 +165,33 @@ class RunningApp private constructor(private val controller: ActivityController<
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
     }
 
+    /**
+     * The activities the app started since the last call, as a device would open them: the intent,
+     * and for a content URI the file its provider hands the receiving app (name and size).
+     */
+    fun startedActivities(): List<String> = generateSequence { shadowOf(controller.get()).nextStartedActivity }.map { intent ->
+        val file = intent.data?.takeIf { it.scheme == "content" }?.let { uri ->
+            controller.get().contentResolver.query(uri, null, null, null, null)?.use { c ->
+                if (c.moveToFirst()) " (${uri.authority} opens ${c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))}, ${c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE))} bytes)" else null
+            }
+        }
+        "started activity: action=${intent.action} data=${intent.data} type=${intent.type} flags=0x${Integer.toHexString(intent.flags)}${file.orEmpty()}"
+    }.toList()
+
     fun show(index: Int, step: String, outDir: File) {
         println("== ${"%02d".format(index)} $step")
         screen().forEach(::println)
-        val view = root()
+        startedActivities().forEach(::println)
+        val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Each window drawn over the ones below it, a smaller one (a dialog) centred
+        windows().forEach { window ->
+            canvas.save()
+            canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
         File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
