@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import dagger.hilt.android.EntryPointAccessors
 
 /** Wipes stored sign-in data and the local database after the account was disabled. */
 suspend fun clearAllDataOnFirstRun(
@@ -17,8 +18,9 @@ suspend fun clearAllDataOnFirstRun(
         authPreferences.clear()
         xtreamConfigStore.clear()
 
-        // Delete Room database
-        applicationContext.deleteDatabase("streamplayer_database")
+        // Empty the app's open Room database (its file deleted under the open connection left
+        // every row to the running app)
+        (EntryPointAccessors.fromApplication(applicationContext, AppEntryPoint::class.java) as AppComponentImpl).appDatabaseProvider.get().clearAllTables()
         Log.d("App", "✅ Complete data wipe finished - disabled account will start fresh")
     } catch (e: Exception) {
         e.message

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
@@ -68,6 +69,9 @@ fun ProfileScreen(
         currentBackStackEntry?.destination?.route
     }
     val firstItemFocus = remember { FocusRequester() }
+    // The open page, which D-pad right enters from the list (the tab bar below reaches past the
+    // list's edge and would take that move otherwise)
+    val pageFocus = remember { FocusRequester() }
 
     // 导航相关变量
     val focusManager = LocalFocusManager.current
@@ -160,6 +164,7 @@ fun ProfileScreen(
                                     Modifier
                                 },
                             )
+                            .focusProperties { right = pageFocus }
                             // 获得焦点时切换右侧内容
                             .onFocusChanged {
                                 // Moving focus onto an item switches the right pane. The route
@@ -196,6 +201,7 @@ fun ProfileScreen(
             navController = navController,
             startDestination = NavigationRoute.ServerSettings.name,
             modifier = Modifier
+                .focusRequester(pageFocus)
                 .fillMaxSize(),
         ) {
             ProfileNavGraph(

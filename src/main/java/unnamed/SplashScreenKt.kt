@@ -15,6 +15,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,10 +37,10 @@ fun SplashScreen() {
     val tokenService = remember { FirebaseTokenService(auth) }
     val baseItemHelper = remember { AppVersionClient(tokenService) }
 
-    // With a Unit key the startup work starts once when the screen enters composition. It is
-    // cancelled if the screen leaves before the work finishes.
+    // With a Unit key the startup work starts once when the screen enters composition. It runs
+    // in a scope of its own, so it goes on when the screen leaves before the work finishes.
     LaunchedEffect(Unit) {
-        startupUpdateCheck(preferences, baseItemHelper, context)
+        startupUpdateCheck(preferences, baseItemHelper, context.applicationContext)
     }
 
     Box(
@@ -67,10 +70,13 @@ fun SplashScreen() {
 // The start-up work (CoroutineBlock case 16 in R8's lambda group, left out of the build): when
 // the last check is 3 hours old and automatic checks are on, the app part (checkForUpdate in
 // AppVersionCheck.kt) fetches the version answer and saves it, or clears it when none came; the
-// check time is saved either way.
-private suspend fun startupUpdateCheck(preferences: AppPreferences, client: AppVersionClient, context: Context) {
-    if (preferences.isUpdateCheckDue() && preferences.isAutoUpdateCheckEnabled()) {
-        checkForUpdate(client, preferences, context, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
-        preferences.setLastUpdateCheckTime(System.currentTimeMillis())
+// check time is saved either way. It runs on IO in a scope of its own, so that the splash, which
+// leaves as soon as the start route is known, does not cut it short.
+private fun startupUpdateCheck(preferences: AppPreferences, client: AppVersionClient, context: Context) {
+    CoroutineScope(Dispatchers.IO).launch {
+        if (preferences.isUpdateCheckDue() && preferences.isAutoUpdateCheckEnabled()) {
+            checkForUpdate(client, preferences, context, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
+            preferences.setLastUpdateCheckTime(System.currentTimeMillis())
+        }
     }
 }

@@ -8,9 +8,12 @@ import android.provider.OpenableColumns
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
+import android.view.Choreographer
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,7 +74,23 @@ class RunningApp private constructor(private val controller: ActivityController<
         private val remote = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).build()
 
+        /**
+         * Compose keeps its main-thread dispatcher and frame clock (AndroidUiDispatcher.Main) from the
+         * first app started in this JVM, while Robolectric gives each test a new Choreographer and drops
+         * the queued work (robolectric#9043): an app started in a later test gets the current
+         * Choreographer and clear dispatch flags, as a new process would.
+         */
+        private fun freshUiDispatcher() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun set(owner: Any, name: String, value: Any) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            set(main, "choreographer", Choreographer.getInstance())
+            set(main.frameClock, "choreographer", Choreographer.getInstance())
+            set(main, "scheduledTrampolineDispatch", false)
+            set(main, "scheduledFrameDispatch", false)
+        }
+
         fun start(): RunningApp {
+            freshUiDispatcher()
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
@@ -137,13 +156,16 @@ class RunningApp private constructor(private val controller: ActivityController<
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // A device draws the frame; Compose places its drawn layers (positions, focus search) then
+        frame()
     }
 
     /** The windows shown, the activity's first: a dialog is a window over it, as on a device. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    private fun windows(): List<View> =
+        (listOf(controller.get().window.decorView) + WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }).distinct()
 
     /** The window on top, which takes the keys; it gets window focus as a device's window manager gives it. */
-    private fun root(): View = (windows().lastOrNull() ?: controller.get().window.decorView).also {
+    private fun root(): View = windows().last().also {
         if (!it.hasWindowFocus()) it.viewRootImpl?.windowFocusChanged(true)
     }
 
@@ -159,10 +181,19 @@ class RunningApp private constructor(private val controller: ActivityController<
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
-        val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+        val texts = (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text))
+            // A node without text (an image, an icon) reads as its description, a switch as its state
+            .ifEmpty { node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null }?.let { "[$it]" },
+                node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" })
         val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
+    }
+
+    /** Ends the activity, as leaving the app does; a later [start] is the app started again. */
+    fun close() {
+        controller.pause().stop().destroy()
     }
 
     /**
@@ -182,17 +213,21 @@ class RunningApp private constructor(private val controller: ActivityController<
         println("== ${"%02d".format(index)} $step")
         screen().forEach(::println)
         startedActivities().forEach(::println)
+        val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
+        File(outDir, name).outputStream().use { frame().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The screen drawn: each window over the ones below it, a smaller one (a dialog) centred. */
+    private fun frame(): Bitmap {
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // Each window drawn over the ones below it, a smaller one (a dialog) centred
         windows().forEach { window ->
             canvas.save()
             canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
             window.draw(canvas)
             canvas.restore()
         }
-        val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
-        File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 }
