@@ -20,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 class SearchSettingsAccountsTest {
     private val app = ApplicationProvider.getApplicationContext<ZalleNorApplication>()
@@ -142,7 +140,7 @@ class SearchSettingsAccountsTest {
             app.moveTo("DPAD_LEFT", entry(page))
         }
         // The app started again: each page shows the choice
-        app.close()
+        app.finish()
         app = dashboard()
         app.openProfile("Appearance")
         assertEquals("[selected]", app.stateAfter("Full Wide"))
@@ -179,7 +177,7 @@ class SearchSettingsAccountsTest {
         runBlocking { preferences.setAutoUpdateCheckEnabled(false) }
         var app = dashboard()
         runBlocking { assertNull(preferences.getCachedUpdateInfo()); assertTrue(preferences.isUpdateCheckDue()) }
-        app.close()
+        app.finish()
         // On: the answer and the time are saved
         runBlocking { preferences.setAutoUpdateCheckEnabled(true) }
         app = dashboard()

@@ -1,5 +1,7 @@
 package com.zallenor.playercompose
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -19,16 +21,21 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.navigation.internal.NavControllerImpl
 import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -38,8 +45,9 @@ import kotlin.concurrent.thread
  * Application, with the stand-in servers (StandIns) started, then takes the steps of -Dapp.steps
  * (comma-separated): a key name (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER or OK,
  * ENTER, BACK), text:WORDS (typed into the focused field; $panel, $user, $password, $m3u stand for
- * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS or phone:/PATH?K=V&K=V (the
- * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows). After the start and after each step it prints the screen's text
+ * the panel stand-in's address, user, password and M3U playlist), wait:MILLIS, phone:/PATH?K=V&K=V (the
+ * phone posting {"K":"V",...} to PATH at the address with a token that the screen shows) or
+ * route:ROUTE (App()'s graph navigating to ROUTE). After the start and after each step it prints the screen's text
  * (the focused node marked with >) and saves target/run/NN-STEP.png.
  * With no app.steps it only starts the app and prints the first screen.
  */
@@ -93,6 +101,10 @@ class RunningApp private constructor(private val controller: ActivityController<
             freshUiDispatcher()
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
+            // As installed on a device, the app's package is signed: the package manager reports a signing certificate
+            val application = RuntimeEnvironment.getApplication()
+            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).signingInfo =
+                Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b2c3d4e5f".repeat(8)))) }
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
             // A TV window takes focus when it is shown, as a device's window manager gives it
             app.controller.get().window.decorView.apply { viewRootImpl.windowFocusChanged(true); requestFocus() }
@@ -105,6 +117,12 @@ class RunningApp private constructor(private val controller: ActivityController<
         val activity = controller.get()
         when {
             step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+            step.startsWith("route:") -> {
+                // A route of App()'s graph opened as the app's own navigate() calls open it, for a
+                // screen no other screen leads to in a run (e.g. xtream_login)
+                navController().navigate(step.removePrefix("route:"))
+                settle(1000)
+            }
             step.startsWith("phone:") -> {
                 // The phone: posts the step's fields as JSON to the path at the address the screen shows
                 val address = screen().firstNotNullOfOrNull { Regex("https?://\\S+\\?token=\\w+").find(it)?.value }
@@ -148,6 +166,16 @@ class RunningApp private constructor(private val controller: ActivityController<
         }
     }
 
+    /**
+     * Ends the activity as the system does and lets its last frames run: Compose's UI dispatcher is
+     * one for the JVM, and a frame it left pending when a test ends would keep the next test's
+     * effects from ever running.
+     */
+    fun finish() {
+        controller.pause().stop().destroy()
+        settle(500)
+    }
+
     /** Lets the main looper and the app's background work run for the given time. */
     fun settle(millis: Long) {
         val end = SystemClock.uptimeMillis() + millis
@@ -169,6 +197,19 @@ class RunningApp private constructor(private val controller: ActivityController<
         if (!it.hasWindowFocus()) it.viewRootImpl?.windowFocusChanged(true)
     }
 
+    /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
+    private fun navController(): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(controller.get().lifecycle) as Iterable<*>
+        for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) {
+            for (field in observer.javaClass.declaredFields) {
+                val value = field.apply { isAccessible = true }.get(observer)
+                if (value is NavControllerImpl) return value.navController
+            }
+        }
+        error("No NavController observes the activity")
+    }
+
     private fun composeRoots(): List<RootForTest> = windows().flatMap { composeRoots(it) }
 
     private fun composeRoots(view: View): List<RootForTest> = when (view) {
@@ -177,7 +218,7 @@ class RunningApp private constructor(private val controller: ActivityController<
         else -> emptyList()
     }
 
-    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
@@ -189,11 +230,6 @@ class RunningApp private constructor(private val controller: ActivityController<
                 node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" })
         val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
-    }
-
-    /** Ends the activity, as leaving the app does; a later [start] is the app started again. */
-    fun close() {
-        controller.pause().stop().destroy()
     }
 
     /**
