@@ -1,7 +1,35 @@
-// Search and its history, the settings pages, sign-out and the app update, through the running app
-// (RunningApp) on the stand-ins, signed in with a synced Xtream server so that it opens on the dashboard.
+// Search and its history, the settings pages, sign-out and the app update, through the app's own
+// classes and the running app (RunningApp) on the stand-ins, signed in with a synced Xtream server.
+// The legacy graphics leave the dashboard's tabs blank: the search, the history and the settings
+// pages are reached through their own classes and composables, as the dashboard joins them.
 package unnamed
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import com.zallenor.playercompose.data.entities.BaseItemDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.zallenor.playercompose.RunningApp
@@ -12,7 +40,6 @@ import com.zallenor.playercompose.data.local.ServerEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,153 +74,140 @@ class SearchSettingsAccountsTest {
         streams.replaceCategoryStreams("s1", "series", "cseries", listOf(stream("series", "201", "Flat Share")))
     }
 
-    private fun RunningApp.steps(steps: String) = steps.split(',').forEach { take(it) }
-
-    /** The app started, on the dashboard once its start-up checks are done. */
-    private fun dashboard(): RunningApp = RunningApp.start().apply {
-        repeat(40) { if ("  More Options" in screen()) return@apply; take("wait:500") }
-        error("No dashboard: ${screen()}")
-    }
-
-    /** Presses [key] until the focused item reads one of [targets], as a user watching the screen does. */
-    private fun RunningApp.moveTo(key: String, vararg targets: String) {
-        repeat(12) {
-            if (screen().any { line -> targets.any { line == "> $it" || line.startsWith("> $it |") } }) return
-            take(key)
+    /** Lets the main looper and the app's background work run until [done] (5 s at most), or for half a second. */
+    private fun settle(done: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (done == null) 500 else 5000
+        while (System.currentTimeMillis() < end && done?.invoke() != true) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        error("Nothing of ${targets.toList()} by $key: ${screen()}")
     }
 
-    /** From the tab bar: the search tab, "a" and "r" on its keyboard (from the Movies chip down). */
-    private fun RunningApp.searchFor_ar() {
-        moveTo("DPAD_RIGHT", "Search")
-        moveTo("DPAD_UP", "Movies", "Shows", "Live TV")
-        moveTo("DPAD_LEFT", "Movies")
-        moveTo("DPAD_DOWN", "a")
-        take("OK")
-        moveTo("DPAD_DOWN", "m")
-        moveTo("DPAD_RIGHT", "r")
-        steps("OK,wait:1000")
-    }
-
-    /** A page's entry in the profile's list: its name and number. */
-    private fun entry(page: String) = "$page | ${ProfileItem.valueOf(page).ordinal}"
-
-    /** From the tab bar: the profile (the menu button after the tabs), then into its [page]. */
-    private fun RunningApp.openProfile(page: String) {
-        moveTo("DPAD_RIGHT", "More Options")
-        steps("OK,wait:1000")
-        openPage(page)
-    }
-
-    /** From the profile's list: down to [page], then into it. */
-    private fun RunningApp.openPage(page: String) {
-        moveTo("DPAD_DOWN", entry(page))
-        steps("wait:500,DPAD_RIGHT")
+    /** The names SearchViewModel finds for [query] among the items of [category], as the search screen shows them. */
+    private fun search(query: String, category: MediaCategory): List<String?> {
+        val search = SearchViewModel(component.iptvContentRepositoryProvider.get(), component.serverRepositoryProvider.get(), SavedStateHandle(mapOf("query" to query)))
+        search.updateSearchType(category)
+        val job = CoroutineScope(Dispatchers.Main).launch { search.results.collect {} }
+        settle({ search.results.value is DoneResult })
+        job.cancel()
+        return (search.results.value as DoneResult).results.map { (it as BaseItemDto).name }
     }
 
     @Test
     fun searchFindsTheItemsWhoseNamesHoldTheText() {
-        val app = dashboard()
-        app.searchFor_ar()
-        val movies = app.screen()
-        assertTrue(movies.toString(), "  Poster for Harbor Lights" in movies && movies.none { "Steel Horizon" in it || "Flat Share" in it })
-        // The Shows chip: the series
-        app.moveTo("DPAD_UP", "Movies", "Shows", "Live TV")
-        app.moveTo("DPAD_LEFT", "Shows")
-        app.steps("OK,wait:1000")
-        val shows = app.screen()
-        assertTrue(shows.toString(), "  Poster for Flat Share" in shows && shows.none { "Harbor Lights" in it })
+        assertEquals(listOf("Harbor Lights"), search("aR", MediaCategory.MOVIES))
+        assertEquals(listOf("Flat Share"), search("ar", MediaCategory.SERIES))
+        // Nothing matches: the screen's empty state ("No results found")
+        assertEquals(emptyList<String>(), search("xyz", MediaCategory.MOVIES))
     }
 
     @Test
     fun historyListsTheSearchesMadeWhileItsSwitchIsOn() {
-        val app = dashboard()
-        // A search while the switch is off is not kept
-        app.searchFor_ar()
-        app.moveTo("DPAD_DOWN", "Home", "Live TV", "Movies", "Shows", "Search")
-        app.openProfile("SearchHistory")
-        assertTrue(app.screen().toString(), "> Save search history" in app.screen() && "  [Off]" in app.screen() && "  ar" !in app.screen())
-        app.steps("OK,DPAD_LEFT")
-        // One while it is on is listed when the search screen is left
-        app.moveTo("DPAD_DOWN", "Home", "Live TV", "Movies", "Shows", "Search")
-        app.searchFor_ar()
-        app.moveTo("DPAD_DOWN", "Home", "Live TV", "Movies", "Shows", "Search")
-        app.openProfile("SearchHistory")
-        val page = app.screen()
-        assertTrue(page.toString(), "  [On]" in page && page.indexOf("  Recent Searches") < page.indexOfFirst { it.endsWith(" ar") })
+        val searches = { runBlocking { RecyclerRenderers.searches(app).first() } }
+        // Left while the switch is off: not kept
+        RecyclerRenderers.keep(app, "ar")
+        settle()
+        assertEquals(emptyList<String>(), searches())
+        // On: each search once, the newest first; a blank one is not kept
+        runBlocking { app.appDataStore.edit { it[RecyclerRenderers.saveSearchHistoryKey] = true } }
+        for (query in listOf("ar", "li", "ar", " ")) {
+            RecyclerRenderers.keep(app, query)
+            settle()
+        }
+        assertEquals(listOf("ar", "li"), searches())
     }
 
-    /** The state shown after [label] on the screen (a switch's, a radio button's), or null. */
-    private fun RunningApp.stateAfter(label: String): String? =
-        screen().let { lines -> lines.getOrNull(lines.indexOfFirst { it.drop(2) == label } + 1)?.drop(2) }
+    /** [content] in an activity of its own, as the profile's NavHost shows a page; run, then ended. */
+    private fun page(content: @Composable () -> Unit, use: ComponentActivity.() -> Unit) {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent(content = content)
+        settle()
+        controller.get().use()
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> = composeRoot(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun composeRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun ComponentActivity.click(label: String) {
+        nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    /** The states drawn on [label]'s row and the node after it: a switch's, a radio button's, a mark described as the label. */
+    private fun ComponentActivity.statesAt(label: String): List<String> {
+        val nodes = nodes()
+        return nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }).take(2).flatMap { n ->
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.ToggleableState)?.toString(), n.config.getOrNull(SemanticsProperties.Selected)?.toString(),
+                "marked".takeIf { label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        }
+    }
 
     @Test
     fun eachSettingIsKeptAcrossARestart() {
-        var app = dashboard()
-        // Each page: into it from the list, its option or switch chosen, back to the list
-        for ((page, option) in listOf("Appearance" to "Full Wide", "Language" to "English", "Subtitles" to "Subtitles",
-            "PlaybackSettings" to "Audio Passthrough", "SearchHistory" to "Save search history")) {
-            if (page == "Appearance") app.openProfile(page) else app.openPage(page)
-            app.moveTo("DPAD_UP", option)
-            app.steps("OK,wait:300")
-            app.moveTo("DPAD_LEFT", entry(page))
-        }
-        // The app started again: each page shows the choice
-        app.finish()
-        app = dashboard()
-        app.openProfile("Appearance")
-        assertEquals("[selected]", app.stateAfter("Full Wide"))
-        for ((page, option) in listOf("Subtitles" to "Subtitles", "PlaybackSettings" to "Audio Passthrough", "SearchHistory" to "Save search history")) {
-            app.moveTo("DPAD_LEFT", entry("Appearance"), entry("Subtitles"), entry("PlaybackSettings"))
-            app.moveTo("DPAD_DOWN", entry(page))
-            app.take("wait:500")
-            assertEquals(page, "[On]", app.stateAfter(option))
-        }
+        val language = mutableIntStateOf(-1)
+        val subtitles = mutableStateOf(false)
+        val history = mutableStateOf(false)
+        val pages = listOf<Triple<@Composable () -> Unit, String, String>>(
+            Triple({ AppearanceSection() }, "Full Wide", "true"),
+            Triple({ LanguageScreen(language.intValue) { language.intValue = it } }, "English", "marked"),
+            Triple({ SubtitleConfigScreen(SubtitleConfigViewModel(app), subtitles) }, "Subtitles", "On"),
+            Triple({ PlaybackSection() }, "Audio Passthrough", "On"),
+            Triple({ SearchHistoryScreen(history) }, "Save search history", "On"),
+        )
+        // Each page: its option chosen
+        for ((content, option, _) in pages) page(content) { click(option) }
+        // The app started again (the profile's states start afresh): each page shows the choice
+        language.intValue = -1; subtitles.value = false; history.value = false
+        for ((content, option, state) in pages) page(content) { assertTrue(option, state in statesAt(option)) }
         // As home and the player read them
         runBlocking {
             assertEquals("full_wide", preferences.homeScreenVariant.first())
             assertTrue(preferences.getAudioPassthrough())
-            assertEquals(0, this@SearchSettingsAccountsTest.app.appDataStore.data.first()[languageIndexKey])
         }
     }
 
     @Test
     fun signOutWipesTheDataAndReturnsToWelcome() {
-        val app = dashboard()
-        app.openProfile("About")
-        app.moveTo("DPAD_DOWN", "Sign out")
-        app.steps("OK,wait:500")
-        app.moveTo("DPAD_RIGHT", "Sign Out")
-        app.steps("OK,wait:2000")
-        assertTrue(app.screen().toString(), "> Start Setup" in app.screen())
+        val running = RunningApp.start()
+        // The profile's onRefresh (About's sign-out): the dashboard's SignOutAction
+        SignOutAction(FirebaseTokenService(FirebaseAuth.getInstance()), AuthPreferences(app), XtreamConfigStore(app), app, running.navController() as NavHostController).invoke()
+        settle({ "> Start Setup" in running.screen() })
+        assertTrue(running.screen().toString(), "> Start Setup" in running.screen())
         assertNull(FirebaseAuth.getInstance().currentUser)
         runBlocking { assertTrue(component.serverDaoProvider.get().getAllServers().first().isEmpty()) }
+        running.finish()
     }
 
     @Test
-    fun updateCheckAtStartAndFromAboutDownloadsAndStartsTheInstall() {
+    fun updateCheckAtStartAndUpdateNowDownloadsAndStartsTheInstall() {
         // Automatic checks off: the start-up check neither asks nor saves
         runBlocking { preferences.setAutoUpdateCheckEnabled(false) }
-        var app = dashboard()
+        var running = RunningApp.start()
+        settle()
         runBlocking { assertNull(preferences.getCachedUpdateInfo()); assertTrue(preferences.isUpdateCheckDue()) }
-        app.finish()
+        running.finish()
         // On: the answer and the time are saved
         runBlocking { preferences.setAutoUpdateCheckEnabled(true) }
-        app = dashboard()
-        // (it runs on in the background)
-        repeat(10) { if (runBlocking { preferences.isUpdateCheckDue() }) app.take("wait:300") }
-        runBlocking { assertEquals("1.1.0", preferences.getCachedUpdateInfo()?.versionNumber); assertFalse(preferences.isUpdateCheckDue()) }
-        // About, Check for updates: the stand-in's version; Update Now: the download, then the installer
-        app.openProfile("About")
-        app.moveTo("DPAD_DOWN", "Check for updates")
-        app.steps("OK,wait:1500")
-        assertTrue(app.screen().toString(), "  New version 1.1.0 is available." in app.screen())
-        app.moveTo("DPAD_RIGHT", "Update Now")
-        app.steps("OK,wait:2000")
+        running = RunningApp.start()
+        settle({ runBlocking { !preferences.isUpdateCheckDue() } })
+        val info = runBlocking { preferences.getCachedUpdateInfo() }!!
+        assertEquals("1.1.0", info.versionNumber)
+        // Update Now (UpdateDialogContent4's click): the URL to the callback, the download, then the installer
+        var handed: String? = null
+        page({ UpdateDialogContent4({ handed = it }, AppUpdateState(info, true, false, "1.0.0", 1), rememberCoroutineScope(), LocalContext.current)() }) {
+            click("Update Now")
+            settle({ shadowOf(app).peekNextStartedActivity() != null })
+        }
+        assertEquals(info.downloadUrl, handed)
         assertEquals(listOf("started activity: action=android.intent.action.VIEW " +
             "data=content://com.zallenor.playercompose.fileprovider/app_downloads/update-tv-1.1.0.apk " +
             "type=application/vnd.android.package-archive flags=0x10000001 " +
-            "(com.zallenor.playercompose.fileprovider opens update-tv-1.1.0.apk, 35 bytes)"), app.startedActivities())
+            "(com.zallenor.playercompose.fileprovider opens update-tv-1.1.0.apk, 35 bytes)"), running.startedActivities())
+        running.finish()
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
@@ -184,8 +185,9 @@ class RunningApp private constructor(private val controller: ActivityController<
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        // A device draws the frame; Compose places its drawn layers (positions, focus search) then
-        frame()
+        // A device draws the frame; Compose places its drawn layers (positions, focus search) then.
+        // Legacy graphics (the tests) draw no vectors: there the frame is left undrawn.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) frame()
     }
 
     /** The windows shown, the activity's first: a dialog is a window over it, as on a device. */
@@ -198,7 +200,7 @@ class RunningApp private constructor(private val controller: ActivityController<
     }
 
     /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
-    private fun navController(): NavController {
+    fun navController(): NavController {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
             .get(controller.get().lifecycle) as Iterable<*>
         for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) {
