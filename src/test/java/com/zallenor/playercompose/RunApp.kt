@@ -226,10 +226,10 @@ class RunningApp private constructor(private val controller: ActivityController<
     fun screen(): List<String> = nodes().mapNotNull { node ->
         val texts = (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text))
-            // A node without text (an image, an icon) reads as its description, a switch as its state
-            .ifEmpty { node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } +
-            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null }?.let { "[$it]" },
-                node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" })
+            // A node without text reads as its description (an image, an icon) and its state (a switch, a selection mark)
+            .ifEmpty { node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() +
+                listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null }?.let { "[$it]" },
+                    node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" }) }
         val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
     }
