@@ -116,6 +116,8 @@ fun NavGraphBuilder.AppNavHost(
             onAction = onSettingsClick,
             onServerChange = { serverId, force -> onFavoriteToggle(serverId, force.toBoolean()) },
             onSubmit = onCategorySelected,
+            // The dashboard's sign-out (SignOutAction), as AppNavHostContent hands it on
+            onRefresh = { onSnackbarDismiss("") },
         )
     }
 }

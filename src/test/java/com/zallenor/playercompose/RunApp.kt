@@ -6,13 +6,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.OpenableColumns
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.Choreographer
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
@@ -85,7 +90,23 @@ class RunningApp private constructor(private val controller: ActivityController<
         private val remote = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).build()
 
+        /**
+         * Compose keeps its main-thread dispatcher and frame clock (AndroidUiDispatcher.Main) from the
+         * first app started in this JVM, while Robolectric gives each test a new Choreographer and drops
+         * the queued work (robolectric#9043): an app started in a later test gets the current
+         * Choreographer and clear dispatch flags, as a new process would.
+         */
+        private fun freshUiDispatcher() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun set(owner: Any, name: String, value: Any) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            set(main, "choreographer", Choreographer.getInstance())
+            set(main.frameClock, "choreographer", Choreographer.getInstance())
+            set(main, "scheduledTrampolineDispatch", false)
+            set(main, "scheduledFrameDispatch", false)
+        }
+
         fun start(): RunningApp {
+            freshUiDispatcher()
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
             // As installed on a device, the app's package is signed: the package manager reports a signing certificate
@@ -208,6 +229,9 @@ class RunningApp private constructor(private val controller: ActivityController<
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // A device draws the frame; Compose places its drawn layers (positions, focus search) then.
+        // Legacy graphics (the tests) draw no vectors: there the frame is left undrawn.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) frame()
     }
 
     private fun firstServerId(): String = runBlocking {
@@ -222,7 +246,7 @@ class RunningApp private constructor(private val controller: ActivityController<
     private fun root(): View = controller.get().window.decorView
 
     /** App()'s NavController: the one observing the activity's lifecycle (NavHost registers it there). */
-    private fun navController(): NavController {
+    fun navController(): NavController {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
             .get(controller.get().lifecycle) as Iterable<*>
         for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) {
@@ -246,20 +270,48 @@ class RunningApp private constructor(private val controller: ActivityController<
 
     /** The screen's text, a line a node, the focused one marked with >. */
     fun screen(): List<String> = nodes().mapNotNull { node ->
-        val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+        val texts = (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text))
+            // A node without text reads as its description (an image, an icon) and its state (a switch, a selection mark)
+            .ifEmpty { node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() +
+                listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null }?.let { "[$it]" },
+                    node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" }) }
         val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
     }
 
+    /**
+     * The activities the app started since the last call, as a device would open them: the intent,
+     * and for a content URI the file its provider hands the receiving app (name and size).
+     */
+    fun startedActivities(): List<String> = generateSequence { shadowOf(controller.get()).nextStartedActivity }.map { intent ->
+        val file = intent.data?.takeIf { it.scheme == "content" }?.let { uri ->
+            controller.get().contentResolver.query(uri, null, null, null, null)?.use { c ->
+                if (c.moveToFirst()) " (${uri.authority} opens ${c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))}, ${c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE))} bytes)" else null
+            }
+        }
+        "started activity: action=${intent.action} data=${intent.data} type=${intent.type} flags=0x${Integer.toHexString(intent.flags)}${file.orEmpty()}"
+    }.toList()
+
     fun show(index: Int, step: String, outDir: File) {
         println("== ${"%02d".format(index)} $step")
         screen().forEach(::println)
-        val view = root()
+        startedActivities().forEach(::println)
+        val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
+        File(outDir, name).outputStream().use { frame().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The screen drawn: each window over the ones below it, a smaller one (a dialog) centred. */
+    private fun frame(): Bitmap {
+        val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        windows().forEach { it.draw(canvas) } // the activity's window, then a dialog over it
-        val name = "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]"), "_"))
-        File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        windows().forEach { window ->
+            canvas.save()
+            canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
     }
 }
