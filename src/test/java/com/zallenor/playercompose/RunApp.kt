@@ -107,6 +107,8 @@ class RunningApp private constructor(private val controller: ActivityController<
 
         fun start(): RunningApp {
             freshUiDispatcher()
+            // Its window shown as the system shows it, by frames not yet paced (a second start in one test)
+            ShadowChoreographer.setPaused(false)
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zallenor.playercompose.androidx-startup")
             // As installed on a device, the app's package is signed: the package manager reports a signing certificate
