@@ -243,7 +243,7 @@ class RunningApp private constructor(private val controller: ActivityController<
 
     /** The windows shown, the activity's first: a dialog is a window over it, as on a device. */
     private fun windows(): List<View> =
-        (listOf(controller.get().window.decorView) + WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }).distinct()
+        (listOf(controller.get().window.decorView) + WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }).distinct()
 
     private fun root(): View = controller.get().window.decorView
 
