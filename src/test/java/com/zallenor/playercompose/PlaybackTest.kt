@@ -66,6 +66,18 @@ class PlaybackTest {
     }
 
     @Test
+    fun aKeyOnThePlayerShowsTheControlsWithAMovingPosition() {
+        val app = startWithServer()
+        app.take("route:player/s1/vod_201/-/-")
+        app.settle(3000)
+        app.take("DPAD_UP")
+        app.settle(1500)
+        val position = app.screen().firstOrNull { Regex("0:\\d\\d").matches(it.trim()) }?.trim()
+        assertTrue(app.screen().toString(), position != null && position > "0:00")
+        app.finish()
+    }
+
+    @Test
     fun aMoviePlayedToTheEndIsWatchedAndTheScreenLeft() {
         val app = startWithServer()
         // Paper Kites (30 s) from the Resume button's position, 26 s
