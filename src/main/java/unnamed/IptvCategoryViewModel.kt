@@ -47,7 +47,7 @@ constructor(
                     init {
                         viewModelScope.launch {
                             combine(
-                                flow { emit(iptvSyncRepository.getCategoriesForAllServers("live")) },
+                                serverRepository.serverDao.getActiveServer().map { s -> s?.let { iptvSyncRepository.loadCategories(it.id, "live") } ?: emptyList() },
                                 channelGroupRepository.channelGroupDao.observeGroups(),
                                 flowOf<String?>(null), // nothing in the app stores a selected category
                             ) { categories, groups, selectedId -> Triple(categories, groups, selectedId) }
