@@ -80,6 +80,17 @@ class LiveTvTest {
     }
 
     @Test
+    fun onlyTheActiveServersCategoriesAreListed() {
+        syncedPanel()
+        val other = ServerEntity(UUID.randomUUID().toString(), "M3U Playlist", ServerType.XTREAM_CODE, StandIns.panel.baseUrl, "tvuser", "secret123", null, false, 0)
+        onIo { servers.addServer(other); servers.setServerActive(other.id, true) }
+        val categories = IptvCategoryViewModel(iptv, component.iptvDataStoreProvider.get(), servers, groups, component.epgRepositoryProvider.get(), app)
+        waitFor { (categories.uiState.value as? LoadedContentState)?.items?.isNotEmpty() == true }
+        // The panel's categories stay out while the other server (nothing synced) is the active one
+        assertEquals(emptyList<Any>(), (categories.uiState.value as LoadedContentState).iptvCategories)
+    }
+
+    @Test
     fun aChannelAddedToFavoritesIsListedThereUntilRemoved() {
         val server = syncedPanel()
         val channel = newsChannels(server).first()
