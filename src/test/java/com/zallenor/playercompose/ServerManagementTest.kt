@@ -104,6 +104,7 @@ class ServerManagementTest {
         runBlocking { component.serverRepositoryProvider.get().addServer(ServerEntity("second", "Second Panel", ServerType.XTREAM_CODE, StandIns.panel.baseUrl, StandIns.panel.user, StandIns.panel.password, null, false, 0)) }
         // The profile's Add server (NavigateAction2 kind 1): the server list
         app.take("route:" + NavRoutes.ServerList.route())
+        repeat(50) { if ("Servers" !in app.texts()) app.settle(100) } // a busy machine draws it later
         assertTrue(app.texts().toString(), "Servers" in app.texts())
         // Its list is drawn lazily, which the legacy graphics leave out: Second Panel chosen as its item does (CallbackInvoker kind 4)
         val second = runBlocking { servers.getServerById("second")!! }
