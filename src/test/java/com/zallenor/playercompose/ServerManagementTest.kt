@@ -69,6 +69,8 @@ class ServerManagementTest {
         app.click("Choose Categories", 2000)
         app.click("Next")
         repeat(40) { if (runBlocking { servers.getAllServers().first().single().syncStatus } != SyncStatus.SUCCESS) app.settle(500) }
+        // The sync screen then opens the dashboard, clearing the back stack: routes are taken after that
+        repeat(40) { if (app.navController().currentDestination?.route != NavRoutes.Dashboard.route) app.settle(250) }
         return runBlocking { servers.getAllServers().first().single() }
     }
 
@@ -104,7 +106,6 @@ class ServerManagementTest {
         runBlocking { component.serverRepositoryProvider.get().addServer(ServerEntity("second", "Second Panel", ServerType.XTREAM_CODE, StandIns.panel.baseUrl, StandIns.panel.user, StandIns.panel.password, null, false, 0)) }
         // The profile's Add server (NavigateAction2 kind 1): the server list
         app.take("route:" + NavRoutes.ServerList.route())
-        repeat(50) { if ("Servers" !in app.texts()) app.settle(100) } // a busy machine draws it later
         assertTrue(app.texts().toString(), "Servers" in app.texts())
         // Its list is drawn lazily, which the legacy graphics leave out: Second Panel chosen as its item does (CallbackInvoker kind 4)
         val second = runBlocking { servers.getServerById("second")!! }
