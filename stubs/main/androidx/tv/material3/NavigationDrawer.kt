@@ -2,7 +2,8 @@
 // serve: ModalNavigationDrawer, DrawerState, DrawerValue, rememberDrawerState and
 // NavigationDrawerScope as the app calls them, on Compose foundation layouts. The drawer sheet
 // lies over the content at the start edge, with the scrim under it while open; as on TV, focus
-// coming into the sheet opens the drawer and focus leaving it closes it.
+// coming into the sheet opens the drawer and focus leaving it closes it, and a drawer set Open
+// without focus takes it (as the library's drawer sheet does).
 package androidx.tv.material3
 
 import androidx.compose.foundation.background
@@ -10,6 +11,7 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,9 +19,12 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
+import kotlinx.coroutines.delay
 
 enum class DrawerValue { Closed, Open }
 
@@ -56,6 +61,15 @@ fun ModalNavigationDrawer(
     content: @Composable () -> Unit,
 ) {
     var hasFocus by remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(drawerState.currentValue) {
+        // The sheet's content (a lazy list) may not be composed yet when the drawer opens: try for
+        // up to a second.
+        repeat(10) {
+            if (drawerState.currentValue != DrawerValue.Open || hasFocus || focusRequester.requestFocus()) return@LaunchedEffect
+            delay(100)
+        }
+    }
     Box(modifier) {
         content()
         if (drawerState.currentValue == DrawerValue.Open) {
@@ -64,6 +78,7 @@ fun ModalNavigationDrawer(
         Box(
             Modifier
                 .fillMaxHeight()
+                .focusRequester(focusRequester)
                 .onFocusChanged {
                     // Only changes count: the first report (no focus yet) leaves the state alone.
                     if (it.hasFocus != hasFocus) {
