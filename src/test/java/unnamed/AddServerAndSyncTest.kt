@@ -3,7 +3,6 @@
 package unnamed
 
 import android.net.wifi.WifiManager
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -21,11 +20,8 @@ import io.ktor.client.engine.android.Android
 import java.net.InetAddress
 import java.util.Calendar
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.zallenor.playercompose.onIo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,16 +36,6 @@ class AddServerAndSyncTest {
     private val component = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java) as AppComponentImpl
     private val servers = component.serverRepositoryProvider.get()
     private val iptv = component.iptvContentRepositoryProvider.get()
-
-    /** Runs [block] off the main thread while the main looper runs what it posts there (the tasks' callbacks). */
-    private fun <T> onIo(block: suspend () -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!job.isCompleted) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return runBlocking { job.await() }
-    }
 
     private fun waitFor(condition: () -> Boolean) = onIo { while (!condition()) Thread.sleep(20) }
 

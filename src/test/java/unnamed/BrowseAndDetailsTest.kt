@@ -2,7 +2,6 @@
 // through the app's own classes (its Hilt component and view models) against the stand-ins.
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -18,31 +17,19 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.zallenor.playercompose.onIo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseAndDetailsTest {
     private val app = ApplicationProvider.getApplicationContext<ZalleNorApplication>()
     private val component = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java) as AppComponentImpl
     private val servers = component.serverRepositoryProvider.get()
-
-    /** Runs [block] off the main thread while the main looper runs what it posts there. */
-    private fun <T> onIo(block: suspend () -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!job.isCompleted) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return runBlocking { job.await() }
-    }
 
     /** A state flow's value once [done] holds, the flow collected as a screen collects it. */
     private fun <T> awaitState(flow: StateFlow<T>, done: (T) -> Boolean): T {

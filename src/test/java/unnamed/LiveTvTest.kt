@@ -2,24 +2,19 @@
 // added and removed.
 package unnamed
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zallenor.playercompose.StandIns
 import com.zallenor.playercompose.ZalleNorApplication
 import com.zallenor.playercompose.data.local.ServerEntity
 import dagger.hilt.android.EntryPointAccessors
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.zallenor.playercompose.onIo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
@@ -28,16 +23,6 @@ class LiveTvTest {
     private val servers = component.serverRepositoryProvider.get()
     private val iptv = component.iptvContentRepositoryProvider.get()
     private val groups = component.channelGroupRepositoryProvider.get()
-
-    /** Runs [block] off the main thread while the main looper runs what it posts there (the view models' work). */
-    private fun <T> onIo(block: suspend () -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!job.isCompleted) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return runBlocking { job.await() }
-    }
 
     private fun waitFor(condition: () -> Boolean) = onIo { repeat(500) { if (!condition()) Thread.sleep(20) } }
 

@@ -1,9 +1,5 @@
 package com.zallenor.playercompose
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
@@ -22,21 +18,6 @@ import unnamed.SyncStatus
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 class AddServerByHandTest {
-    /** The form's text fields in screen order, filled with [values]. */
-    private fun RunningApp.fill(vararg values: String) {
-        nodes().filter { SemanticsActions.SetText in it.config }.zip(values).forEach { (field, value) ->
-            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
-        }
-        settle(300)
-    }
-
-    /** A click on the item showing [text] (the D-pad's moves need the native graphics, which not every machine has). */
-    private fun RunningApp.click(text: String, wait: Long = 500) {
-        val node = nodes().first { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        settle(wait)
-    }
-
     @Test
     fun aServerAddedByHandIsSyncedWithoutTheUntickedCategory() {
         val component = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), AppEntryPoint::class.java) as AppComponentImpl

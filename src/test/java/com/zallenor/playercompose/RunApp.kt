@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
@@ -280,6 +281,24 @@ class RunningApp private constructor(private val controller: ActivityController<
                     node.config.getOrElseNullable(SemanticsProperties.Selected) { null }?.takeIf { it }?.let { "[selected]" }) }
         val focused = node.config.getOrElseNullable(SemanticsProperties.Focused) { false } == true
         if (texts.isEmpty()) null else (if (focused) "> " else "  ") + texts.joinToString(" | ")
+    }
+
+    /** The screen's texts, focused or not */
+    fun texts() = screen().map { it.removePrefix(">").trim() }
+
+    /** The form's text fields in screen order, filled with [values]. */
+    fun fill(vararg values: String) {
+        nodes().filter { SemanticsActions.SetText in it.config }.zip(values).forEach { (field, value) ->
+            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        }
+        settle(300)
+    }
+
+    /** A click on the item showing [text] (the D-pad's moves need the native graphics, which not every machine has). */
+    fun click(text: String, wait: Long = 500) {
+        val node = nodes().first { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(wait)
     }
 
     /**

@@ -1,9 +1,5 @@
 package com.zallenor.playercompose
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -39,22 +35,6 @@ class ServerManagementTest {
 
     @After
     fun finish() = app.finish()
-
-    private fun RunningApp.fill(vararg values: String) {
-        nodes().filter { SemanticsActions.SetText in it.config }.zip(values).forEach { (field, value) ->
-            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
-        }
-        settle(300)
-    }
-
-    /** A click on the item showing [text] (the D-pad's moves need the native graphics, which not every machine has). */
-    private fun RunningApp.click(text: String, wait: Long = 500) {
-        val node = nodes().first { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        settle(wait)
-    }
-
-    private fun RunningApp.texts() = screen().map { it.removePrefix(">").trim() }
 
     /** Signs in, adds the panel stand-in by hand and syncs it (the dashboard's tabs stay blank in the legacy graphics). */
     private fun startSynced(): ServerEntity {

@@ -26,9 +26,6 @@ class SignInTest {
     private val context = ApplicationProvider.getApplicationContext<ZalleNorApplication>()
     private val stepTwo = listOf("Choose Connection Type", "Xtream Code Account | Server URL, username and password", "M3U URL | Link to an M3U playlist")
 
-    /** The screen's texts, focused or not */
-    private fun RunningApp.texts() = screen().map { it.removePrefix(">").trim() }
-
     /** Takes the steps as the start command does, drawing each frame (text fields pass D-pad keys on once drawn) */
     private fun RunningApp.go(vararg steps: String) = steps.forEach { take(it); show(0, it, File("target/test-run").apply { mkdirs() }) }
 

@@ -1,5 +1,11 @@
 package com.zallenor.playercompose
 
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import standin.VendorServer
 import standin.XtreamPanelServer
 import java.net.HttpURLConnection
@@ -95,4 +101,14 @@ object VendorRoute {
             }
         }
     }
+}
+
+/** Runs [block] off the main thread while the main looper runs what it posts there (tasks' callbacks, view models' work). */
+fun <T> onIo(block: suspend () -> T): T {
+    val job = CoroutineScope(Dispatchers.IO).async { block() }
+    while (!job.isCompleted) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return runBlocking { job.await() }
 }
