@@ -1,6 +1,7 @@
 // The signed-in account's local data as App(), AccountsSection and SuspendTask1 use it: refresh()
 // reloads the signed-in Firebase user, clearIptvCache() drops every server's cached categories
-// and streams from Room, so the next sync loads them again. Written from its callers.
+// and streams from Room and syncs each server again as the server page's Force Sync does (its sync
+// screen's SyncViewModel, forced). Written from its callers.
 package unnamed
 
 import android.content.Context
@@ -26,6 +27,8 @@ class AccountStore(private val context: Context) {
             for (type in listOf("live", "vod", "series")) {
                 streamDao.deleteStreamsNotInCategories(server.id, type, emptyList())
             }
+            SyncViewModel(graph.iptvContentRepositoryProvider.get(), graph.iptvDataStoreProvider.get(), graph.tmdbMovieRepositoryProvider.get(),
+                graph.analyticsTrackerProvider.get(), graph.serverRepositoryProvider.get()).syncServerCoroutine(server.id, true, System.currentTimeMillis())
         }
     }
 }

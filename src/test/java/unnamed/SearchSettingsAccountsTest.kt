@@ -13,7 +13,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
@@ -181,6 +183,22 @@ class SearchSettingsAccountsTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         runBlocking { assertTrue(component.serverDaoProvider.get().getAllServers().first().isEmpty()) }
         running.finish()
+    }
+
+    @Test
+    fun clearIptvCacheSyncsEachServerAgain() {
+        // Sync Now (ClearCacheDialogContent2's click) with AccountsSection's confirm action: the cache cleared, then synced again
+        page({ val scope = rememberCoroutineScope()
+            ClearCacheDialogContent2({ scope.launch { AccountStore(app).clearIptvCache() } }, {}, remember { FocusRequester() })() }) {
+            click("Sync Now")
+            settle({ runBlocking { component.serverDaoProvider.get().getServerById("s1")!!.syncStatusMessage == "Sync completed successfully" } })
+        }
+        runBlocking {
+            assertEquals(listOf("News", "Sports", "Kids"), component.iptvCategoryDaoProvider.get().getAllCategoriesForType("s1", "live").map { it.name })
+            // The panel's movies, by category, in place of the two cached under a category it does not have
+            assertEquals(listOf("Steel Horizon", "Northbound Express", "The Last Lighthouse", "Harbor Lights", "Paper Kites"),
+                component.iptvStreamDaoProvider.get().getStreamsForType("s1", "vod").map { it.name })
+        }
     }
 
     @Test
