@@ -37,6 +37,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.zallenor.playercompose.RunningApp
 import com.zallenor.playercompose.StandIns
 import com.zallenor.playercompose.ZalleNorApplication
+import com.zallenor.playercompose.onIo
 import com.zallenor.playercompose.data.local.IptvStreamEntity
 import com.zallenor.playercompose.data.local.ServerEntity
 import kotlinx.coroutines.flow.first
@@ -215,9 +216,12 @@ class SearchSettingsAccountsTest {
         settle({ runBlocking { !preferences.isUpdateCheckDue() } })
         val info = runBlocking { preferences.getCachedUpdateInfo() }!!
         assertEquals("1.1.0", info.versionNumber)
+        // About's Check for updates: the stand-in's build above the manifest's version
+        val state = onIo { AppUpdateCheck(app, AppVersionClient(FirebaseTokenService(FirebaseAuth.getInstance())))() }!!
+        assertEquals(listOf("1.0.6", "13", "true"), listOf(state.currentVersionName, "${state.currentBuildNumber}", "${state.isUpdateAvailable}"))
         // Update Now (UpdateDialogContent4's click): the URL to the callback, the download, then the installer
         var handed: String? = null
-        page({ UpdateDialogContent4({ handed = it }, AppUpdateState(info, true, false, "1.0.0", 1), rememberCoroutineScope(), LocalContext.current)() }) {
+        page({ UpdateDialogContent4({ handed = it }, state, rememberCoroutineScope(), LocalContext.current)() }) {
             click("Update Now")
             settle({ shadowOf(app).peekNextStartedActivity() != null })
         }
@@ -225,7 +229,7 @@ class SearchSettingsAccountsTest {
         assertEquals(listOf("started activity: action=android.intent.action.VIEW " +
             "data=content://com.zallenor.playercompose.fileprovider/app_downloads/update-tv-1.1.0.apk " +
             "type=application/vnd.android.package-archive flags=0x10000001 " +
-            "(com.zallenor.playercompose.fileprovider opens update-tv-1.1.0.apk, 35 bytes)"), running.startedActivities())
+            "(com.zallenor.playercompose.fileprovider opens update-tv-1.1.0.apk, 36 bytes)"), running.startedActivities())
         running.finish()
     }
 }
