@@ -20,11 +20,11 @@ fun ProgressSlider(
     modifier: Modifier,
     player: Player,
     isVisible: Boolean,
+    isPlaying: Boolean,
     onActiveChange: ((Boolean) -> Unit)?,
 ) {
     val position = remember { mutableLongStateOf(player.currentPosition) }
     val bufferedPosition = remember { mutableLongStateOf(player.bufferedPosition) }
-    val isPlaying = player.isPlaying
     LaunchedEffect(player, isPlaying, isVisible) {
         position.longValue = player.currentPosition
         trackPlaybackPosition(isPlaying, isVisible, player, position, bufferedPosition)

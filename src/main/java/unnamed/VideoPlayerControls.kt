@@ -116,13 +116,15 @@ fun VideoPlayerControls(
                 .height(4.dp),
             player = player,
             isVisible = controlsVisible,
+            isPlaying = isPlaying,
             onActiveChange = null
         )
 
         // Time display
         PlayerTimeDisplay(
             player = player,
-            isVisible = controlsVisible
+            isVisible = controlsVisible,
+            isPlaying = isPlaying
         )
     }
 }
@@ -245,14 +247,13 @@ fun AudioButton(player: Player) {
 @Composable
 fun PlayerTimeDisplay(
     player: Player,
-    isVisible: Boolean
+    isVisible: Boolean,
+    // The controls' observed play state, so a pause or play restarts the effect below
+    isPlaying: Boolean
 ) {
     // Media3 reports an unknown content duration as a negative sentinel, which the remaining-time
     // check below filters out.
     val duration: Duration = player.contentDuration.milliseconds
-    // Read once per composition and not observed, so the effect below restarts on a play/pause
-    // change only when this composable recomposes, for example when visibility toggles.
-    val isPlaying: Boolean = player.isPlaying
     var currentPosition: Long by remember { mutableLongStateOf(player.currentPosition) }
 
     // Keyed on player, playback state and visibility. The first read syncs the position right

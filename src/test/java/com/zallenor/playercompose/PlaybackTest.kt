@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppComponentImpl
 import unnamed.BaseItemHelper
 import unnamed.PlayerViewModel
@@ -50,6 +51,9 @@ class PlaybackTest {
         settle(1000)
     }
 
+    /** The controls' elapsed time (m:ss) */
+    private fun RunningApp.position() = screen().firstOrNull { Regex("0:\\d\\d").matches(it.trim()) }?.trim()
+
     @Test
     fun progressIsStoredOnLeavingAndASecondPlayResumesThere() {
         val app = startWithServer()
@@ -72,8 +76,24 @@ class PlaybackTest {
         app.settle(3000)
         app.take("DPAD_UP")
         app.settle(1500)
-        val position = app.screen().firstOrNull { Regex("0:\\d\\d").matches(it.trim()) }?.trim()
+        val position = app.position()
         assertTrue(app.screen().toString(), position != null && position > "0:00")
+        app.finish()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frames: the shown controls focus their play/pause button
+    fun aPausedMoviePlayedAgainMovesOnFromWhereItStopped() {
+        val app = startWithServer()
+        app.take("route:player/s1/vod_202/-/-")
+        app.settle(3000)
+        app.take("DPAD_UP")
+        app.take("OK")
+        app.settle(1000)
+        val paused = app.position()
+        app.take("OK")
+        app.settle(4000)
+        assertTrue("$paused -> ${app.position()}", paused != null && app.position()!! > paused)
         app.finish()
     }
 
