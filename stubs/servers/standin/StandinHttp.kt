@@ -1,6 +1,7 @@
 // Shared pieces of the stand-in servers (XtreamPanelServer, VendorServer): JSON answers, reading
 // the data files, and the media a panel would stream, here a PCM WAV tone that is generated on the
 // fly and served with HTTP byte ranges as a media server would.
+// A movie with several languages streams as a Matroska file made here instead (ToneMkv).
 package standin
 
 import fi.iki.elonen.NanoHTTPD
@@ -86,5 +87,71 @@ internal class ToneWav(private val frequency: Double, seconds: Int) {
 
         /** Each item sounds its own pitch, derived from its id. */
         fun forItem(id: Int, seconds: Int) = ToneWav(200.0 + (id * 37) % 800, seconds)
+    }
+}
+
+/**
+ * A Matroska movie written here with a small EBML writer: one mono 16-bit PCM tone track
+ * (A_PCM/INT/LIT) per language, each its own pitch, the first one the default, and an SRT text track
+ * (S_TEXT/UTF8, off by default) whose cue is repeated in every one-second cluster, so it shows
+ * within a second of being chosen; a cue point per cluster makes it seekable.
+ */
+internal object ToneMkv {
+    private val made = java.util.concurrent.ConcurrentHashMap<Int, ByteArray>()
+
+    private fun be(v: Long, n: Int) = ByteArray(n) { (v shr (8 * (n - 1 - it))).toByte() }
+    // Every size is written as an 8-byte number and every unsigned value in 4 bytes, so an
+    // element's length does not depend on the values (the cue points' cluster positions).
+    private fun el(id: Int, vararg parts: ByteArray) = java.io.ByteArrayOutputStream().apply {
+        write(be(id.toLong(), (39 - Integer.numberOfLeadingZeros(id)) / 8))
+        write(be(parts.sumOf { it.size }.toLong() or (1L shl 56), 8))
+        parts.forEach { write(it) }
+    }.toByteArray()
+    private fun uint(id: Int, v: Long) = el(id, be(v, 4))
+    private fun text(id: Int, s: String) = el(id, s.toByteArray())
+
+    /** The movie of [id], [seconds] long, with a tone per language of [languages] and the cue [subtitle]. */
+    fun make(id: Int, seconds: Int, languages: List<String>, subtitle: String): ByteArray = made.getOrPut(id) {
+        val rate = ToneWav.SAMPLE_RATE
+        val tones = languages.indices.map { t ->
+            val wav = ToneWav(300.0 + 220 * t, 1)
+            ByteArray(rate * 2) { wav.byteAt(44L + it).toByte() }
+        }
+        val n = languages.size
+        val tracks = el(0x1654AE6B, *languages.mapIndexed { t, lang ->
+            el(0xAE, uint(0xD7, t + 1L), uint(0x73C5, t + 1L), uint(0x83, 2), uint(0x88, if (t == 0) 1 else 0),
+                text(0x86, "A_PCM/INT/LIT"), text(0x22B59C, lang),
+                el(0xE1, el(0xB5, be(rate.toDouble().toRawBits(), 8)), uint(0x9F, 1), uint(0x6264, 16)))
+        }.toTypedArray(), el(0xAE, uint(0xD7, n + 1L), uint(0x73C5, n + 1L), uint(0x83, 0x11), uint(0x88, 0),
+            text(0x86, "S_TEXT/UTF8"), text(0x22B59C, languages[0])))
+        val info = el(0x1549A966, uint(0x2AD7B1, 1_000_000), el(0x4489, be((seconds * 1000.0).toRawBits(), 8)))
+        fun block(track: Int, flags: Int, data: ByteArray) = byteArrayOf((0x80 or track).toByte(), 0, 0, flags.toByte()) + data
+        val clusters = (0 until seconds).map { s ->
+            el(0x1F43B675, uint(0xE7, s * 1000L), *tones.mapIndexed { t, tone -> el(0xA3, block(t + 1, 0x80, tone)) }.toTypedArray(),
+                el(0xA0, el(0xA1, block(n + 1, 0, subtitle.toByteArray())), uint(0x9B, 1000)))
+        }
+        fun cues(first: Long) = el(0x1C53BB6B, *clusters.indices.map { s ->
+            el(0xBB, uint(0xB3, s * 1000L), el(0xB7, uint(0xF7, 1), uint(0xF1, first + clusters.take(s).sumOf { it.size.toLong() })))
+        }.toTypedArray())
+        val head = info.size + tracks.size + cues(0).size.toLong()
+        el(0x1A45DFA3, text(0x4282, "matroska"), uint(0x4287, 4), uint(0x4285, 2)) +
+            el(0x18538067, info, tracks, cues(head), *clusters.toTypedArray())
+    }
+
+    /** The whole movie (200), or the part a `Range: bytes=...` header asks for (206, or 416). */
+    fun respond(session: NanoHTTPD.IHTTPSession, bytes: ByteArray): Response {
+        val range = session.headers["range"]?.let { Regex("bytes=(\\d*)-(\\d*)").matchEntire(it.trim()) }?.destructured
+        val size = bytes.size.toLong()
+        val from = range?.let { (a, b) -> if (a.isEmpty()) maxOf(0, size - (b.toLongOrNull() ?: 0)) else a.toLong() } ?: 0
+        val to = range?.let { (a, b) -> if (a.isEmpty() || b.isEmpty()) size - 1 else minOf(b.toLong(), size - 1) } ?: (size - 1)
+        if (from >= size || from > to) {
+            return textResponse(Response.Status.RANGE_NOT_SATISFIABLE, "").apply { addHeader("Content-Range", "bytes */$size") }
+        }
+        val status = if (range == null) Response.Status.OK else Response.Status.PARTIAL_CONTENT
+        return NanoHTTPD.newFixedLengthResponse(status, "video/x-matroska",
+            java.io.ByteArrayInputStream(bytes, from.toInt(), (to - from + 1).toInt()), to - from + 1).apply {
+            addHeader("Accept-Ranges", "bytes")
+            if (range != null) addHeader("Content-Range", "bytes $from-$to/$size")
+        }
     }
 }

@@ -338,6 +338,10 @@ class XtreamPanelServer(dataFile: File, port: Int = 0) {
         val (kind, u, p, idText) = m.destructured
         if (u != user || p != password) return null
         val id = idText.toInt()
+        // A movie with languages in the data file streams as a Matroska file with those audio tracks
+        movies.find { kind == "movie" && it.num("id") == id && "languages" in it }?.let { movie ->
+            return ToneMkv.respond(s, ToneMkv.make(id, movie.num("duration_secs"), movie.getValue("languages").jsonArray.map { it.jsonPrimitive.content }, movie.str("subtitle")))
+        }
         val seconds = when (kind) {
             "live" -> live.find { it.num("id") == id }?.num("seconds")
             "movie" -> movies.find { it.num("id") == id }?.num("duration_secs")

@@ -69,11 +69,11 @@ fun popoverContent(
     backgroundColor: Long,
     focusRequester: FocusRequester,
     popoverState: State<*>,
-    content: Function3<*, *, *, *>
+    content: @Composable BoxScope.() -> Unit
 ): Function2<Composer, Int, Unit> {
     val body: @Composable () -> Unit = {
         PopoverContent(density, modifier, shape, Color(backgroundColor.toULong()), focusRequester,
-            popoverState as State<Float>, content as @Composable BoxScope.() -> Unit)
+            popoverState as State<Float>, content)
     }
     return body as Function2<Composer, Int, Unit>
 }

@@ -26,7 +26,7 @@ class SubtitleTrackItem(
     operator fun LazyItemScope.invoke() {
         val expanded = isExpanded.value
         // Reading isExpanded.value makes this item recompose when the flag changes. The item shows
-        // as selected, with its indicator icon, only while collapsed. It is always disabled.
+        // as selected, with its indicator icon, only while collapsed.
         ThemedRadioButton(
             selected = !expanded,
             onClick = remember(player, onTrackSelected) {
@@ -40,7 +40,6 @@ class SubtitleTrackItem(
             },
             label = UnselectedIndicatorContent.Label,
             modifier = Modifier.fillMaxWidth(),
-            enabled = false,
             icon = if (expanded) null else UnselectedIndicatorContent.Indicator,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),

@@ -1,6 +1,9 @@
 package com.zallenor.playercompose
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.zallenor.playercompose.data.entities.BaseItemDto
@@ -74,6 +77,27 @@ class PlaybackTest {
         app.settle(1500)
         val position = app.screen().firstOrNull { Regex("0:\\d\\d").matches(it.trim()) }?.trim()
         assertTrue(app.screen().toString(), position != null && position > "0:00")
+        app.finish()
+    }
+
+    @Test
+    fun theAudioPopoverListsBothTracksAndChoosingTheSecondSelectsIt() {
+        val app = startWithServer()
+        // Steel Horizon, the stand-in's Matroska movie with an English and a German track
+        app.take("route:player/s1/vod_203/-/-")
+        app.settle(3000)
+        app.take("DPAD_UP")
+        // The controls' audio button, the last of them
+        fun openAudio() = app.nodes().last { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action?.invoke().also { app.settle(1000) }
+        fun selected(text: String) = app.nodes().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .config.getOrNull(SemanticsProperties.Selected)
+        openAudio()
+        assertEquals(listOf("Audio Track", "en", "de"), app.texts().takeLast(3))
+        assertEquals(listOf(true, false), listOf(selected("en"), selected("de")))
+        app.click("de", 1000)
+        openAudio()
+        assertEquals(listOf(false, true), listOf(selected("en"), selected("de")))
         app.finish()
     }
 
