@@ -177,8 +177,7 @@ fun VideoPlayerScreenContent(
 
     Box(
         modifier = Modifier
-            .fillMaxSize()
-            .focusable(),
+            .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
         // Video player view with aspect ratio preservation

@@ -46,10 +46,16 @@ class PlaybackTest {
         return RunningApp.start()
     }
 
-    /** Plays the movie for [millis], then BACK */
-    private fun RunningApp.play(itemId: String, millis: Long) {
+    /**
+     * Plays the movie until the controls (a key shows them) pass [seconds], then BACK (hides them)
+     * and BACK (leaves). The position follows the player's own clock, not the device clock that
+     * settle() moves, so the wait is on the position.
+     */
+    private fun RunningApp.play(itemId: String, seconds: Long) {
         take("route:player/s1/$itemId/-/-")
-        settle(millis)
+        take("DPAD_UP")
+        repeat(60) { if ((position() ?: "0:00") < "0:%02d".format(seconds)) settle(500) }
+        take("BACK")
         take("BACK")
         settle(1000)
     }
@@ -60,15 +66,16 @@ class PlaybackTest {
     @Test
     fun progressIsStoredOnLeavingAndASecondPlayResumesThere() {
         val app = startWithServer()
-        app.play("vod_201", 10000)
+        app.play("vod_201", 4)
         val first = progress("vod_201")!!
         assertFalse(first.played)
         assertEquals("s1", first.serverId)
         assertEquals(60_000L, first.durationMs)
         assertTrue("${first.positionMs}", first.positionMs in 3_000L..15_000L)
-        // Two seconds more: played from the start it would stand under the 5 % that is stored at all (3 s)
-        app.play("vod_201", 2000)
-        assertTrue("${first.positionMs} -> ${progress("vod_201")!!.positionMs}", progress("vod_201")!!.positionMs > first.positionMs)
+        // A second play resumes there: the controls start at the stored position
+        app.take("route:player/s1/vod_201/-/-")
+        app.take("DPAD_UP")
+        assertTrue("${first.positionMs} -> ${app.position()}", app.position()!! >= "0:%02d".format(first.positionMs / 1000))
         app.finish()
     }
 
@@ -135,7 +142,7 @@ class PlaybackTest {
     @Test
     fun theMoviesContinueWatchingRowHoldsAMovieLeftPartWay() {
         val app = startWithServer()
-        app.play("vod_203", 10000)
+        app.play("vod_203", 6)
         val viewModel = PlayerViewModel(component.movieRecommendationRepositoryProvider.get(), component.iptvContentRepositoryProvider.get(),
             component.playbackProgressRepositoryProvider.get(), component.serverRepositoryProvider.get(), context)
         var row = emptyList<BaseItemDto>()
