@@ -1,6 +1,8 @@
 // Stands in for the app maker's backend (the hosts api.media-service.example, media-api.example and
 // api.example): the account/licence check, TMDB-style popular/trending/search lists and details,
-// and the TV app's version check with its download, computed from a small data file (vendor.json).
+// and the TV app's version check with its download, computed from a small data file (vendor.json);
+// and the image host that the code names (image.tmdb.org, over TLS on its URLs' port 443): a
+// placeholder image for each poster, backdrop and profile path it gives, made here, one solid colour.
 // The account check always refuses: every caller is on the free status, with no plan and no trial.
 // A test-side server on 127.0.0.1, not part of the app.
 package standin
@@ -20,8 +22,16 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.file.Files
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import java.util.Base64
+import javax.imageio.ImageIO
+import javax.net.ssl.KeyManagerFactory
 
 class VendorServer(dataFile: File, port: Int = 0) {
     private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
@@ -38,15 +48,42 @@ class VendorServer(dataFile: File, port: Int = 0) {
         override fun useGzipWhenAccepted(r: Response) = false
     }
 
+    // The image host: the same answers over TLS, on the port its URLs name
+    private val images = object : NanoHTTPD("127.0.0.1", IMAGE_PORT) {
+        override fun serve(session: IHTTPSession): Response = http.serve(session)
+        override fun useGzipWhenAccepted(r: Response) = false
+    }
+
     val port: Int get() = http.listeningPort
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     fun start() = http.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true)
-    fun stop() = http.stop()
+    fun stop() {
+        http.stop()
+        images.stop()
+    }
+
+    /**
+     * Starts the image host's listener with a key and certificate for [IMAGE_HOST] that keytool
+     * makes now, and returns the certificate (for the client to trust).
+     */
+    fun startImages(): X509Certificate {
+        val file = File(Files.createTempDirectory("vendor-images").toFile(), "images.p12")
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", file.path,
+            "-storetype", "PKCS12", "-storepass", "standin", "-alias", "images", "-keyalg", "EC", "-dname", "CN=$IMAGE_HOST",
+            "-ext", "SAN=dns:$IMAGE_HOST", "-validity", "2").inheritIO().start().waitFor()
+        val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, "standin".toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "standin".toCharArray()) }
+        images.makeSecure(NanoHTTPD.makeSSLSocketFactory(keys, keyManagers), null)
+        images.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true)
+        return keys.getCertificate("images") as X509Certificate
+    }
 
     private fun handle(s: IHTTPSession): Response {
         // The update file is fetched by its plain URL, as a download link is, without a token.
         Regex("/downloads/update-(\\w+)-(.+)\\.apk").matchEntire(s.uri)?.let { return download(it.groupValues[1], it.groupValues[2]) }
+        // So are images, by `/t/p/<size><path>` with the paths given below
+        Regex("/t/p/w\\d+/([pbc])(\\d+)\\.jpg").matchEntire(s.uri)?.let { return image(it.groupValues[1], it.groupValues[2].toInt()) }
         val userId = userIdOf(s.headers["authorization"])
             ?: return jsonResponse(error("unauthorized", "A valid Bearer token is required"), Response.Status.UNAUTHORIZED)
         val type = s.param("type")
@@ -159,7 +196,7 @@ class VendorServer(dataFile: File, port: Int = 0) {
                     add(buildJsonObject {
                         put("id", personId(name)); put("known_for_department", "Acting"); put("name", name)
                         put("original_name", name); put("cast_id", i + 1); put("character", character)
-                        put("credit_id", "$id-cast-$i"); put("order", i)
+                        put("credit_id", "$id-cast-$i"); put("order", i); put("profile_path", "/c${personId(name)}.jpg")
                     })
                 }
             }
@@ -169,6 +206,7 @@ class VendorServer(dataFile: File, port: Int = 0) {
                     add(buildJsonObject {
                         put("id", personId(name)); put("known_for_department", department); put("name", name)
                         put("original_name", name); put("credit_id", "$id-crew-$i"); put("department", department); put("job", job)
+                        put("profile_path", "/c${personId(name)}.jpg")
                     })
                 }
             }
@@ -195,6 +233,17 @@ class VendorServer(dataFile: File, port: Int = 0) {
             bytes.inputStream(), bytes.size.toLong())
     }
 
+    // A placeholder of one solid colour per title (p poster 2:3, b backdrop 16:9) or person (c profile 2:3), as PNG
+    private fun image(kind: String, id: Int): Response {
+        val people = titles.flatMap { (it.getValue("cast").jsonArray + it.getValue("crew").jsonArray).map { c -> personId(c.jsonArray[0].jsonPrimitive.content) } }
+        if (id !in (if (kind == "c") people else titles.map { it.num("id") })) return textResponse(Response.Status.NOT_FOUND, "Not found")
+        val (width, height) = if (kind == "b") 320 to 180 else 200 to 300
+        val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = Color.getHSBColor(id * 47 % 360 / 360f, 0.5f, 0.8f); fillRect(0, 0, width, height); dispose() }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "image/png", bytes.inputStream(), bytes.size.toLong())
+    }
+
     private fun personId(name: String) = (name.hashCode() and 0x7fffffff) % 10_000_000
     private fun error(code: String, message: String) = buildJsonObject { put("error", code); put("message", message) }
     private fun badRequest(message: String) = jsonResponse(error("bad_request", message), Response.Status.BAD_REQUEST)
@@ -202,5 +251,7 @@ class VendorServer(dataFile: File, port: Int = 0) {
     companion object {
         /** The data file beside this source, from the project's root (Maven's working directory). */
         val DATA = File("stubs/servers/vendor.json")
+        const val IMAGE_HOST = "image.tmdb.org"
+        const val IMAGE_PORT = 443
     }
 }

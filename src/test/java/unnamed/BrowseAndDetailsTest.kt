@@ -5,6 +5,11 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.decode.BitmapFactoryDecoder
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import com.zallenor.playercompose.StandIns
 import com.zallenor.playercompose.ZalleNorApplication
 import com.zallenor.playercompose.data.entities.BaseItemDto
@@ -73,6 +78,12 @@ class BrowseAndDetailsTest {
         assertEquals(listOf("Quiet Valley", "Flat Share"), home.recentItems.map { it.name })
         assertEquals("series_301", home.recentItems[0].id)
         assertEquals(setOf(serverId), (home.featuredItems + home.movieItems + home.recentItems).map { it.serverId }.toSet())
+        // A row's card takes its size (and so its focus) from its poster, which the app's image loader
+        // fetches (not from a cache; decoded by BitmapFactory: the legacy graphics have no ImageDecoder)
+        val request = ImageRequest.Builder(app).data(home.movieItems[0].imageItemId).memoryCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.DISABLED).decoderFactory(BitmapFactoryDecoder.Factory()).build()
+        val poster = onIo { SingletonImageLoader.get(app).execute(request) }
+        assertEquals(200 to 300, (poster as SuccessResult).image.let { it.width to it.height })
     }
 
     @Test

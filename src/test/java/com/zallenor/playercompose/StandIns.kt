@@ -8,12 +8,18 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import standin.VendorServer
 import standin.XtreamPanelServer
+import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetAddress
 import java.net.Proxy
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import java.util.Base64
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 /**
  * The stand-in servers of stubs/servers, started once for the start command and the tests: the
@@ -24,11 +30,28 @@ object StandIns {
     val panel: XtreamPanelServer by lazy { XtreamPanelServer(XtreamPanelServer.DATA).apply { start() } }
     val vendor: VendorServer by lazy { VendorServer(VendorServer.DATA).apply { start() } }
 
-    /** Starts both and points the vendor hosts at the vendor stand-in, unless `vendor.url` is given. */
+    /**
+     * Starts both and points the vendor hosts at the vendor stand-in, unless `vendor.url` is given;
+     * then the stand-in also serves the image host, whose certificate the JVM trusts besides its CAs.
+     */
     fun start() {
         panel
-        if (System.getProperty(VendorRoute.SETTING).isNullOrEmpty()) System.setProperty(VendorRoute.SETTING, vendor.baseUrl)
+        if (System.getProperty(VendorRoute.SETTING).isNullOrEmpty()) {
+            System.setProperty(VendorRoute.SETTING, vendor.baseUrl)
+            trust(vendor.startImages())
+        }
         VendorRoute.install()
+    }
+
+    /** As a device with [certificate] installed as a CA: the trust store that the platform's trust manager reads. */
+    private fun trust(certificate: X509Certificate) {
+        val store = KeyStore.getInstance("PKCS12").apply { load(null) }
+        val jdk = TrustManagerFactory.getInstance("PKIX", "SunJSSE").apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
+        (jdk.acceptedIssuers + certificate).forEachIndexed { i, ca -> store.setCertificateEntry("ca$i", ca) }
+        val file = File.createTempFile("standin-trust", ".p12").apply { outputStream().use { store.store(it, "standin".toCharArray()) } }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
     }
 
     fun stop() {
@@ -74,7 +97,8 @@ object StandIns {
 /**
  * Routes the app's requests for the vendor hosts to the URL in the system property `vendor.url`,
  * as a network whose name service points those hosts at this machine would; unset, every request
- * goes where its URL says. Installed once for the JVM (URL takes one handler factory).
+ * goes where its URL says. Installed once for the JVM (URL takes one handler factory). The image
+ * host, which the image loader's OkHttp reaches by name, resolves to that URL's host.
  */
 object VendorRoute {
     const val SETTING = "vendor.url"
@@ -84,6 +108,15 @@ object VendorRoute {
     fun install() {
         if (System.getProperty(INSTALLED) != null) return
         System.setProperty(INSTALLED, "true")
+        System.getProperty(SETTING)?.takeIf { it.isNotEmpty() }?.let { route ->
+            // An entry in the JVM's name cache, with no expiry (java.net opened to tests in pom.xml)
+            @Suppress("UNCHECKED_CAST")
+            val cache = InetAddress::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<String, Any>
+            val entry = Class.forName("java.net.InetAddress\$CachedAddresses")
+                .getDeclaredConstructor(String::class.java, Array<InetAddress>::class.java, Long::class.javaPrimitiveType).apply { isAccessible = true }
+            val host = VendorServer.IMAGE_HOST
+            cache[host] = entry.newInstance(host, arrayOf(InetAddress.getByAddress(host, InetAddress.getByName(URL(route).host).address)), Long.MAX_VALUE)
+        }
         // URLs made before the factory keep the JDK's own handlers; URL(context, spec) hands them on
         val defaults = listOf("http", "https").associateWith { URL("$it://localhost/") }
         URL.setURLStreamHandlerFactory { protocol ->
