@@ -9,6 +9,7 @@ import com.zallenor.playercompose.data.local.ServerEntity
 import dagger.hilt.android.EntryPointAccessors
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.zallenor.playercompose.onIo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,13 +88,15 @@ class LiveTvTest {
         assertFalse(epg.uiState.value.contextMenuChannelInFavorites)
         epg.toggleFavorite(channel)
         epg.dismissDetails()
-        waitFor { epg.uiState.value.channelFavoritesMap.isNotEmpty() }
+        // The stored group, not only the map: the map's first load (the view model's start) may land after the toggle's
+        val stored = { runBlocking { groups.channelGroupDao.getChannelIdsInGroupAllServers("favorites") } }
+        waitFor { epg.uiState.value.channelFavoritesMap.isNotEmpty() && stored().isNotEmpty() }
         assertEquals(listOf("live_101"), favorites())
         // Again: the menu offers to remove it
         epg.showDetails(channel)
         waitFor { epg.uiState.value.contextMenuChannelInFavorites }
         epg.toggleFavorite(channel)
-        waitFor { epg.uiState.value.channelFavoritesMap.isEmpty() }
+        waitFor { epg.uiState.value.channelFavoritesMap.isEmpty() && stored().isEmpty() }
         assertEquals(emptyList<String>(), favorites())
     }
 }
