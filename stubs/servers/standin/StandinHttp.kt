@@ -62,24 +62,7 @@ internal class ToneWav(private val frequency: Double, seconds: Int) {
     }
 
     /** The whole file (200), or the part a `Range: bytes=...` header asks for (206, or 416). */
-    fun respond(session: NanoHTTPD.IHTTPSession): Response {
-        val range = session.headers["range"]?.let { Regex("bytes=(\\d*)-(\\d*)").matchEntire(it.trim()) }
-        if (range == null) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, MIME, stream(0, length - 1), length)
-                .apply { addHeader("Accept-Ranges", "bytes") }
-        }
-        val (a, b) = range.destructured
-        val from = if (a.isEmpty()) maxOf(0, length - (b.toLongOrNull() ?: 0)) else a.toLong()
-        val to = if (a.isEmpty() || b.isEmpty()) length - 1 else minOf(b.toLong(), length - 1)
-        if (from >= length || from > to) {
-            return textResponse(Response.Status.RANGE_NOT_SATISFIABLE, "")
-                .apply { addHeader("Content-Range", "bytes */$length") }
-        }
-        return NanoHTTPD.newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, MIME, stream(from, to), to - from + 1).apply {
-            addHeader("Accept-Ranges", "bytes")
-            addHeader("Content-Range", "bytes $from-$to/$length")
-        }
-    }
+    fun respond(session: NanoHTTPD.IHTTPSession): Response = rangeResponse(session, MIME, length, ::stream)
 
     companion object {
         const val SAMPLE_RATE = 8000
@@ -139,19 +122,29 @@ internal object ToneMkv {
     }
 
     /** The whole movie (200), or the part a `Range: bytes=...` header asks for (206, or 416). */
-    fun respond(session: NanoHTTPD.IHTTPSession, bytes: ByteArray): Response {
-        val range = session.headers["range"]?.let { Regex("bytes=(\\d*)-(\\d*)").matchEntire(it.trim()) }?.destructured
-        val size = bytes.size.toLong()
-        val from = range?.let { (a, b) -> if (a.isEmpty()) maxOf(0, size - (b.toLongOrNull() ?: 0)) else a.toLong() } ?: 0
-        val to = range?.let { (a, b) -> if (a.isEmpty() || b.isEmpty()) size - 1 else minOf(b.toLong(), size - 1) } ?: (size - 1)
-        if (from >= size || from > to) {
-            return textResponse(Response.Status.RANGE_NOT_SATISFIABLE, "").apply { addHeader("Content-Range", "bytes */$size") }
-        }
-        val status = if (range == null) Response.Status.OK else Response.Status.PARTIAL_CONTENT
-        return NanoHTTPD.newFixedLengthResponse(status, "video/x-matroska",
-            java.io.ByteArrayInputStream(bytes, from.toInt(), (to - from + 1).toInt()), to - from + 1).apply {
-            addHeader("Accept-Ranges", "bytes")
-            if (range != null) addHeader("Content-Range", "bytes $from-$to/$size")
-        }
+    fun respond(session: NanoHTTPD.IHTTPSession, bytes: ByteArray): Response =
+        rangeResponse(session, "video/x-matroska", bytes.size.toLong()) { from, to -> java.io.ByteArrayInputStream(bytes, from.toInt(), (to - from + 1).toInt()) }
+}
+
+/**
+ * A media file of [length] bytes as a media server serves it: the whole (200), or the part a
+ * `Range: bytes=...` header asks for (206, or 416), the bytes from..to (inclusive) read by [stream].
+ */
+internal fun rangeResponse(session: NanoHTTPD.IHTTPSession, mime: String, length: Long, stream: (Long, Long) -> InputStream): Response {
+    val range = session.headers["range"]?.let { Regex("bytes=(\\d*)-(\\d*)").matchEntire(it.trim()) }
+    if (range == null) {
+        return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, mime, stream(0, length - 1), length)
+            .apply { addHeader("Accept-Ranges", "bytes") }
+    }
+    val (a, b) = range.destructured
+    val from = if (a.isEmpty()) maxOf(0, length - (b.toLongOrNull() ?: 0)) else a.toLong()
+    val to = if (a.isEmpty() || b.isEmpty()) length - 1 else minOf(b.toLong(), length - 1)
+    if (from >= length || from > to) {
+        return textResponse(Response.Status.RANGE_NOT_SATISFIABLE, "")
+            .apply { addHeader("Content-Range", "bytes */$length") }
+    }
+    return NanoHTTPD.newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, stream(from, to), to - from + 1).apply {
+        addHeader("Accept-Ranges", "bytes")
+        addHeader("Content-Range", "bytes $from-$to/$length")
     }
 }
