@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 import kotlin.concurrent.thread
 import dagger.hilt.android.EntryPointAccessors
@@ -108,6 +109,13 @@ class RunningApp private constructor(private val controller: ActivityController<
 
         fun start(): RunningApp {
             freshUiDispatcher()
+            // As Android's runtime does when the process starts: the native runtime's JNI constants (the
+            // FileDescriptor and NIO buffer classes) looked up once, on this thread. Robolectric's native
+            // runtime looks them up on first use, keeping the caller's JNIEnv in one global before its
+            // once-only look-up; when two images are first decoded at once on Coil's threads, the second
+            // overwrites it, the look-up goes on with the other thread's JNIEnv and the JVM aborts
+            // ("JniConstants: Class not found").
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
             // Its window shown as the system shows it, by frames not yet paced (a second start in one test)
             ShadowChoreographer.setPaused(false)
             // As Android does when the process starts: the manifest's start-up provider (WorkManager)
