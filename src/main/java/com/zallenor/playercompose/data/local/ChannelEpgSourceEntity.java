@@ -28,7 +28,7 @@ public final class ChannelEpgSourceEntity {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
