@@ -6,6 +6,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,8 @@ class SignInTest {
         assertTrue("the server stops when the screen is left", closed(first))
         app.go("OK", "DPAD_UP", "wait:500")
         assertEquals(401, post("wrong0token1").first)
+        // Only the address that the TV shows carries the token: the page without it and the status do not
+        listOf("/", "/status").forEach { assertFalse(it, address().groupValues[1] in URL(address().value.substringBefore('?') + it).readText()) }
         // An ID token that is no JWT: the server takes it, the TV's check refuses it
         assertEquals(200, post(address().groupValues[1], "not-a-jwt").first)
         app.await("Invalid authentication token")
