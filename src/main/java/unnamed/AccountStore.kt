@@ -8,6 +8,7 @@ import android.content.Context
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 
 class AccountStore(private val context: Context) {
 
@@ -15,7 +16,7 @@ class AccountStore(private val context: Context) {
         get() = EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) as AppComponentImpl
 
     suspend fun refresh() {
-        FirebaseAuth.getInstance().currentUser?.reload()
+        FirebaseAuth.getInstance().currentUser?.reload()?.await()
     }
 
     suspend fun clearIptvCache() {
