@@ -60,12 +60,12 @@ public final class AnimatedContentItem extends LambdaBase implements TwoArgFunct
             TransitionSegment segment = dragController.currentSegment();
             State targetStateValue = dragController.targetState;
             Object initialState = segment.getInitialState();
-            // The exit is recomputed only when the answer to "is this item the segment's initial
+            // The exit is recomputed only when the answer to "is this item the transition's target
             // state" changes. If it is, the exit is NONE; otherwise the factory's exit is used.
-            boolean changed = composer.changed(RuntimeChecks.areEqual(initialState, this.targetState));
+            boolean changed = composer.changed(RuntimeChecks.areEqual(targetStateValue.getValue(), this.targetState));
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == companion.getEmpty()) {
-                Object exit = RuntimeChecks.areEqual(dragController.currentSegment().getInitialState(), this.targetState) ? DismissStateHolder.NONE : ((ContentTransition) singleArgFunction.invoke(sizeStateHolder)).exit;
+                Object exit = RuntimeChecks.areEqual(targetStateValue.getValue(), this.targetState) ? DismissStateHolder.NONE : ((ContentTransition) singleArgFunction.invoke(sizeStateHolder)).exit;
                 composer.updateRememberedValue(exit);
                 rememberedValue2 = exit;
             }
