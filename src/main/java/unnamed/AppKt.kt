@@ -297,8 +297,7 @@ fun deleteFilesRecursively(file: File): Boolean {
         }
         return success
     }
-    file.delete()
-    return true
+    return file.delete()
 }
 
 fun <E : Enum<E>> enumEntriesOf(entries: Array<E>) = entries.asList()
