@@ -70,7 +70,7 @@ fun NavGraphBuilder.AppNavGraph(
                 navController.navigate(NavRoutes.IptvCategoryGrid.createRoute(serverId, categoryId, categoryName, categoryType))
             },
             onMovieSelected = { item ->
-                navController.navigate(NavRoutes.MovieDetails.createRoute(item.id, item.serverId ?: ""))
+                navController.navigate(NavRoutes.MovieDetails.createRoute(item.id, item.serverId ?: serverId))
             }
         )
     }
