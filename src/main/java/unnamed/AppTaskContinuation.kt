@@ -25,9 +25,11 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfo
 
 import java.io.File
+import java.io.IOException
 
 import kotlin.math.roundToLong
 
@@ -156,14 +158,18 @@ class AppTaskContinuation private constructor(
         httpRequestBuilder.url(downloadUrl)
         httpRequestBuilder.method = HttpMethod.Get
         val httpStatement = HttpStatement(httpRequestBuilder, client)
-        val execute = httpStatement.execute()
-        // The whole body is read into memory before it is written, so the file is replaced in one
-        // write.
-        val body = execute.call.bodyNullable(typeInfo<ByteArray>())
-        if (body == null) throw NullPointerException("null cannot be cast to non-null type kotlin.ByteArray")
-        val bodyBytes = body as ByteArray
-        destinationFile.writeBytes(bodyBytes)
-        client.close()
+        try {
+            val execute = httpStatement.execute()
+            if (!execute.status.isSuccess()) throw IOException("Download failed with status ${execute.status}")
+            // The whole body is read into memory before it is written, so the file is replaced in one
+            // write.
+            val body = execute.call.bodyNullable(typeInfo<ByteArray>())
+            if (body == null) throw NullPointerException("null cannot be cast to non-null type kotlin.ByteArray")
+            val bodyBytes = body as ByteArray
+            destinationFile.writeBytes(bodyBytes)
+        } finally {
+            client.close()
+        }
         destinationFile.getAbsolutePath()
         val mainDispatcher = Dispatchers.Main
         val resultBlock = DownloadResultBlock(0, null, downloader, destinationFile)
