@@ -40,7 +40,7 @@ class AppUpdateChecker(
                 currentVersionName = currentVersionName,
                 currentBuildNumber = currentBuildNumber
             )
-            isLoadingUpdate.value = true
+            isLoadingUpdate.value = false
         }
     }
 
