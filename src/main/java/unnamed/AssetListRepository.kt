@@ -17,8 +17,8 @@ class AssetListRepository @Inject constructor(assetsReader: AssetsReader) {
         )
 
     /**
-     * loadTopChannels takes the first 28 entries of this list. subList throws
-     * IndexOutOfBoundsException when it holds fewer.
+     * loadTopChannels takes the first 28 entries of this list, or all of them
+     * when it holds fewer.
      */
     val recentChannels: LazyValue<List<MoviesResponseItem>> = LazyValue(
         loader = {
@@ -29,5 +29,5 @@ class AssetListRepository @Inject constructor(assetsReader: AssetsReader) {
 
     /** Loads the channel list and returns its first 28 entries. */
     suspend fun loadTopChannels(): List<MoviesResponseItem> =
-        recentChannels.load().subList(0, 28)
+        recentChannels.load().take(28)
 }
