@@ -51,11 +51,17 @@ fun ButtonBase(
         else -> Pair(colors.containerColor, colors.contentColor)
     }
 
-    // A null scale skips the animation entirely; otherwise focus animates the scale from 1.0 to
-    // 1.2 over 200 ms.
+    // A null scale skips the animation entirely; otherwise the scale animates to the value that
+    // the given configuration sets for the current state over 200 ms.
     val scaleValue = scale?.let {
         val animatedScale by animateFloatAsState(
-            targetValue = if (isFocused) 1.2f else 1.0f,
+            targetValue = when {
+                !enabled && isFocused -> it.focusedDisabledScale
+                !enabled -> it.disabledScale
+                isPressed -> it.pressedScale
+                isFocused -> it.focusedScale
+                else -> it.scale
+            },
             animationSpec = tween(200),
             label = "buttonScale"
         )
