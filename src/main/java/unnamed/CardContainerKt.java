@@ -308,7 +308,7 @@ public abstract class CardContainerKt {
             boolean isFocused = focused.getValue().booleanValue();
             boolean isPressed = pressed.getValue().booleanValue();
             CardContainerContent(frame, overlayValue, backgroundValue,
-                    isFocused ? colorsValue.b : isPressed ? colorsValue.c : colorsValue.a, $composer2,
+                    isPressed ? colorsValue.c : isFocused ? colorsValue.b : colorsValue.a, $composer2,
                     flags3 >> 3 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             // Closes the inner column first, then the outer one.
             $composer2.endNode();
