@@ -42,7 +42,7 @@ fun ChannelContextMenu(
         // onToggleFavorite.
         ChannelContextMenuContent(
             onDismissRequest = onDismiss,
-            modifier = Modifier,
+            modifier = modifier,
             isSelected = isSelected,
             onItemSelected = onToggleQuickActions,
             item = dto,
