@@ -22,7 +22,7 @@ fun ChannelEpgSection(
     modifier: Modifier = Modifier
 ) {
     val now = LocalDateTime.now()
-    val epg = remember { mutableStateOf<List<EpgProgram>>(emptyList()) }
+    val epg = remember(channel?.id) { mutableStateOf<List<EpgProgram>>(emptyList()) }
 
     // Resolve server ID for EPG fetch
     val channelId = channel?.id
