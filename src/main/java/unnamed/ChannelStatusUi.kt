@@ -24,7 +24,7 @@ fun LiveBadge(modifier: Modifier = Modifier) {
     val text = "LIVE"
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(tvLiveRed, RoundedCornerShape(4.dp))
             .padding(horizontal = 8.dp, vertical = 3.dp),
         contentAlignment = Alignment.TopStart
@@ -65,7 +65,7 @@ fun QualityBadge(size: Size, modifier: Modifier = Modifier) {
     }
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(Color.White.copy(alpha = 0.2f), RoundedCornerShape(4.dp))
             .padding(horizontal = 8.dp, vertical = 3.dp),
         contentAlignment = Alignment.TopStart
