@@ -65,7 +65,8 @@ class CoroutineBlock private constructor(
                 try {
                     withContext(Dispatchers.IO, DownloadTask(c, s, d, null, 1))
                 } catch (e: Exception) {
-                    // a failed retry is dropped
+                    // a failed retry is logged
+                    android.util.Log.e("CoroutineBlock", "Update download failed", e)
                 }
                 return Unit
             }
@@ -80,7 +81,7 @@ class CoroutineBlock private constructor(
                     if ("favorites" in groups) d.repository.api.removeMember(c, "favorites", s)
                     else d.repository.addMember(c, "favorites", s)
                     wk2.z(d).launch(Dispatchers.IO, block = FavoritesBlock(d, null, 3))
-                } catch (e: Exception) { e.message }
+                } catch (e: Exception) { android.util.Log.e("CoroutineBlock", "Favorite toggle failed", e) }
                 return Unit
             }
 
