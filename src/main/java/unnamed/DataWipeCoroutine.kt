@@ -23,7 +23,7 @@ suspend fun clearAllDataOnFirstRun(
         (EntryPointAccessors.fromApplication(applicationContext, AppEntryPoint::class.java) as AppComponentImpl).appDatabaseProvider.get().clearAllTables()
         Log.d("App", "✅ Complete data wipe finished - disabled account will start fresh")
     } catch (e: Exception) {
-        e.message
+        Log.e("App", "❌ Error clearing data: ${e.message}", e)
         // Continue anyway and still try to delete the database
         try {
             // Retrying here removes the database even when sign-out or a clear failed. Errors are
