@@ -17,6 +17,6 @@ internal fun DeleteDialogContent(onBack: () -> Unit) {
         onClick = onBack,
         modifier = Modifier.padding(end = 8.dp),
         text = stringResource(R.string.no_keep_it),
-        enabled = false,
+        enabled = true,
     )
 }
