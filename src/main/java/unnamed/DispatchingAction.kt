@@ -113,7 +113,7 @@ class DispatchingAction(
       val scope = first as CoroutineScope
       val viewModel = second as ServerListViewModel2
       scope.launch {
-        SuspendTask(3, this@launch, viewModel)
+        SuspendTask(3, this@launch, viewModel).invoke()
       }
       Unit
     }
