@@ -28,7 +28,7 @@ public final class DoneState extends VideoPlayerUiState {
    @Override
    public final int hashCode() {
       // Uses the same two fields as equals, with the item weighted by 31.
-      return this.serverId.hashCode() + this.baseItemDto.hashCode() * 31;
+      return this.serverId.hashCode() + (this.baseItemDto == null ? 0 : this.baseItemDto.hashCode()) * 31;
    }
 
    @Override
