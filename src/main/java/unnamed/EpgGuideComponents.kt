@@ -111,9 +111,9 @@ fun EPGChannelPreviewPlayer(stream: BaseItemDto?, player: ExoPlayer, publicIpAdd
     val loadedStreamId = remember { mutableStateOf<String?>(null) }
     val savedPlaybackPosition = remember { mutableStateOf(0L) }
 
-    // Keyed on the id alone, so switching channels cancels the running call and starts a new one.
-    // A change to only the public IP does not restart it.
-    LaunchedEffect(currentStream?.id) {
+    // Keyed on the id and the public IP, so switching channels cancels the running call and starts
+    // a new one. A change to the public IP also restarts it, writing to the fresh URL state.
+    LaunchedEffect(currentStream?.id, publicIpAddress) {
         PlayEpisodeSuspend(currentStream?.id, player, currentStream, loadedStreamId, isPlayerReady, savedPlaybackPosition, resolvedStreamUrl).invoke(this)
     }
 
