@@ -75,9 +75,9 @@ public final class EpgProgram {
       String description = this.description;
       // description and lang hash as 0 when null.
       result = (result + (description == null ? 0 : description.hashCode())) * 31;
-      // startTime and endTime are dereferenced here, so hashing needs both to be non-null.
-      result = (this.startTime.hashCode() + result) * 31;
-      result = (this.endTime.hashCode() + result) * 31;
+      // startTime and endTime also hash as 0 when null.
+      result = ((this.startTime == null ? 0 : this.startTime.hashCode()) + result) * 31;
+      result = ((this.endTime == null ? 0 : this.endTime.hashCode()) + result) * 31;
       result = IntHashSupport.hashInt(this.durationMinutes, result, 31);
       String lang = this.lang;
       result = (result + (lang != null ? lang.hashCode() : 0)) * 31;
