@@ -50,7 +50,7 @@ fun BoxScope.EpgProgramCell(program: EpgProgram, isCurrent: Boolean) {
                     // The pattern "h:mm a" gives a 12-hour time, for example 21:05 shown as "9:05
                     // PM".
                     Text(
-                        text = program.startTime.format(DateTimeFormatter.ofPattern("h:mm a")),
+                        text = program.startTime.format(DateTimeFormatter.ofPattern("h:mm a")) + " - " + program.endTime.format(DateTimeFormatter.ofPattern("h:mm a")),
                         style = AppTheme.typography.labelSmall,
                         color = if (isCurrent) AppTheme.colors.onPrimary.copy(alpha = 0.8f) else AppTheme.colors.onSurfaceVariant
                     )
