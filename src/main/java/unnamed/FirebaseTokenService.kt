@@ -100,7 +100,7 @@ class FirebaseTokenService @Inject constructor(
 				val decoded = Base64.decode(payload, Base64.NO_WRAP)
 				val json = JSONObject(String(decoded))
 
-				val userId = json.optString("user_id") ?: json.optString("sub")
+				val userId = json.optString("user_id").ifBlank { json.optString("sub") }
 				val email = json.optString("email")
 				val displayName = json.optString("name")
 				val exp = json.optLong("exp", 0L)
