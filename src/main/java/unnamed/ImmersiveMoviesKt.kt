@@ -173,7 +173,7 @@ public fun ImmersiveMoviesScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .focusRestorer()
-                    .onFocusChanged { onFocusChanged(it.isFocused) },
+                    .onFocusChanged { onFocusChanged(it.hasFocus) },
                 contentPadding = PaddingValues(top = 0.dp, bottom = 120.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 state = listState
