@@ -143,7 +143,7 @@ fun CategoryGrid(
     val lastFocusedItemId = rememberSaveable { mutableStateOf<String?>(null) }
 
     // Refresh the dominant color whenever the focused item changes
-    LaunchedEffect(state.value?.let { BaseItemHelper.getName(it) }) {
+    LaunchedEffect(state.value) {
         state.value?.let { item ->
             repository.updateColor(context, BaseItemHelper.imageUrl(item))
         }
