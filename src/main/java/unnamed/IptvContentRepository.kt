@@ -235,6 +235,8 @@ class IptvContentRepository @Inject constructor(
             } catch (e: Exception) {
                 false
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return false
         }
