@@ -415,7 +415,7 @@ public final class KeyframeAnimator implements VectorizedAnimation {
 
             // Finite difference over 1 ms. At play time 0 the earlier sample asks for -1 ms, which
             // getValueFromNanos clamps to 0.
-            AnimationVector valueStart = this.getValueFromNanos((localPlayTime - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+            AnimationVector valueStart = this.getValueFromNanos((localPlayTime - 1L) * 1000000L, initialValue, targetValue, initialVelocity).copy();
             AnimationVector valueEnd = this.getValueFromNanos(localPlayTime * 1000000L, initialValue, targetValue, initialVelocity);
             int size = valueStart.getSize();
 
