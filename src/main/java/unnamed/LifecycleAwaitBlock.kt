@@ -26,7 +26,7 @@ class LifecycleAwaitBlock(
                     Lifecycle.Event.ON_START,
                     jobRef,
                     scope,
-                    Lifecycle.Event.downFrom(Lifecycle.State.STARTED),
+                    Lifecycle.Event.downFrom(Lifecycle.State.STARTED)!!,
                     cont,
                     Mutex(),
                     block,
