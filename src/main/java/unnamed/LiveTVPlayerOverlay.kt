@@ -257,9 +257,9 @@ private fun QuickChannelChangerContent(
 
     // Snap the list to the current channel only when the count changes (e.g. first load)
     LaunchedEffect(channels.size) {
-        // The flag is set after the first run whatever the list held, so later size changes never
+        // The flag is set after the first run with a non-empty list, so later size changes never
         // scroll again.
-        if (!hasRequestedFocus) {
+        if (!hasRequestedFocus && channels.isNotEmpty()) {
             val idx = channels.indexOfFirst { it.id == currentChannelId }
             // Index 0 is already in view and -1 means the current channel is absent, so both skip
             // the scroll.
