@@ -164,6 +164,7 @@ fun liveTvPlayerContent(
     var videoSize by remember { mutableStateOf<Size?>(null) }
     var lastError by remember { mutableStateOf<String?>(null) }
     var isBuffering by remember { mutableStateOf(false) }
+    var isPlaying by remember { mutableStateOf(player.isPlaying) }
 
     DisposableEffect(player) {
         val listener =
@@ -178,6 +179,10 @@ fun liveTvPlayerContent(
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     isBuffering = playbackState == Player.STATE_BUFFERING
+                }
+
+                override fun onIsPlayingChanged(playing: Boolean) {
+                    isPlaying = playing
                 }
 
                 override fun onPlayerError(error: PlaybackException) {
@@ -351,8 +356,8 @@ fun liveTvPlayerContent(
         val focusRequester = remember { FocusRequester() }
 
         // Whenever playback is not running, the overlay is shown so the controls stay reachable.
-        LaunchedEffect(player.isPlaying) {
-            if (!player.isPlaying) {
+        LaunchedEffect(isPlaying) {
+            if (!isPlaying) {
                 hideTimer.show()
             }
         }
