@@ -90,8 +90,17 @@ public final class M3uParser {
                     String extractAttribute4 = extractAttribute(line, "catchup-days");
                     valueHolder.size = extractAttribute4 != null ? StringMatch.toIntOrNull(extractAttribute4) : null;
                     valueHolder.code = extractAttribute(line, "catchup-source");
-                    // The display name follows the first comma
-                    int commaIndex = StringOps.indexOf(line, ',', 0, 6);
+                    // The display name follows the first comma outside quoted attribute values
+                    int commaIndex = -1;
+                    boolean inQuotes = false;
+                    for (int pos = 0; pos < line.length() && commaIndex == -1; pos++) {
+                        char c = line.charAt(pos);
+                        if (c == '"') {
+                            inQuotes = !inQuotes;
+                        } else if (c == ',' && !inQuotes) {
+                            commaIndex = pos;
+                        }
+                    }
                     if (commaIndex != -1) {
                         String substring = line.substring(commaIndex + 1);
                         String channelName = StringOps.trim(substring).toString();

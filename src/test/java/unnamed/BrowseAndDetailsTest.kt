@@ -138,5 +138,8 @@ class BrowseAndDetailsTest {
         // Listed by name only: its TMDB id comes from the vendor's search
         assertEquals(null to "vod_5", movie.providerIds["Tmdb"] to movie.id)
         assertEquals("900101", onIo { playlist.syncByUrl(movie.id) }!!.providerIds["Tmdb"])
+        // A comma inside a quoted attribute is not the one that the name follows
+        val listed = component.m3uParserProvider.get().parsePlaylist("#EXTM3U\n#EXTINF:-1 group-title=\"News, Weather\",Channel One\nhttp://list/1.ts\n")
+        assertEquals("Channel One", (listed.channels.single() as M3uChannel).name)
     }
 }
