@@ -14,6 +14,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every fetch returns null on any non-200 status or thrown exception, so callers see all failures
@@ -51,6 +52,7 @@ class MovieApi(val tokenProvider: FirebaseTokenService) {
         null
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       null
     }
   }
@@ -78,6 +80,7 @@ class MovieApi(val tokenProvider: FirebaseTokenService) {
         null
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.message
       null
     }
@@ -104,6 +107,7 @@ class MovieApi(val tokenProvider: FirebaseTokenService) {
         null
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       null
     }
   }
@@ -130,6 +134,7 @@ class MovieApi(val tokenProvider: FirebaseTokenService) {
         null
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.message
       null
     }
