@@ -251,7 +251,7 @@ fun MovieContentColumn(
                 Modifier.padding(bottom = 12.dp),
             )
         }
-        CastCrewButton(onClick = onShowCastCrew, onFocusChanged = { onShowCastCrew() }, Modifier.padding(bottom = 12.dp))
+        CastCrewButton(onClick = onShowCastCrew, onFocusChanged = { }, Modifier.padding(bottom = 12.dp))
         if (onMoreClick != null) MovieMoreButton(onClick = { onMoreClick() }, Modifier.padding(bottom = 12.dp))
     }
 }
