@@ -90,6 +90,8 @@ class MovieDetailsLoader(
             cachedItem
         }
 
+        var emitting = false
+
         // 3) Series: Fetch full details, map episodes, then fetch CastCrew (sequential)
         if (itemId.startsWith("series_")) {
             try {
@@ -161,11 +163,13 @@ class MovieDetailsLoader(
                     }
 
                     // Step 3d: Combine and emit Success (even if seasons or castCrew failed)
+                    emitting = true
                     collector.emit(DoneState2(seriesFound, cachedServerId, seasonsWithProgress, castCrewData))
                     // Returning here skips the cached-item emit at the end.
                     return
                 }
             } catch (e: Exception) {
+                if (emitting) throw e
                 e.printStackTrace()
             }
         }
@@ -225,10 +229,12 @@ class MovieDetailsLoader(
                     }
 
                     // Combine and emit Success (even if ratings failed)
+                    emitting = true
                     collector.emit(DoneState2(finalEnrichedItem, cachedServerId, castCrewData))
                     return
                 }
             } catch (e: Exception) {
+                if (emitting) throw e
                 e.printStackTrace()
             }
         }
