@@ -70,11 +70,11 @@ fun MoviesRow(
         }
 
         // When focus re-enters the row without a remembered child, it falls back to the show-all
-        // card's requester.
+        // card's requester if that card is shown, else to the default.
         LazyRow(
             modifier = Modifier
                 .focusRequester(firstItemFocusRequester)
-                .focusRestorer { showAllFocusRequester },
+                .focusRestorer { if (allItems != null && onShowAllClick != null) showAllFocusRequester else FocusRequester.Default },
             contentPadding = PaddingValues(start = paddingStart, end = paddingEnd),
             horizontalArrangement = Arrangement.spacedBy(20.dp),
         ) {
