@@ -47,6 +47,6 @@ public abstract class PermissionRequester extends ContextHelper {
         if (activity instanceof PermissionRequestCodeValidator) {
             ((PermissionRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
         }
-        activity.requestPermissions(strArr, i);
+        activity.requestPermissions(strArr2, i);
     }
 }
