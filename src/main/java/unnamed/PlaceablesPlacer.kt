@@ -10,7 +10,7 @@ class PlaceablesPlacer(private val placeables: ArrayList<Placeable>) :
     override fun invoke(scope: Placeable.PlacementScope) {
         for (index in placeables.indices) {
             val placeable = placeables[index]
-            scope.place(placeable, 0, 0)
+            with(scope) { placeable.place(0, 0) }
         }
     }
 }
