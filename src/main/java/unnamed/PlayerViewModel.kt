@@ -36,18 +36,18 @@ class PlayerViewModel @Inject constructor(
             emit(servers.flatMap { iptvSyncRepository.getCategories(it.id, "vod") })
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    private val serverItems: StateFlow<List<BaseItemDto>> = serverRepository.serverDao.getAllServers()
+    private val serverItems: StateFlow<List<BaseItemDto>?> = serverRepository.serverDao.getAllServers()
             .transformLatest { servers ->
                 emit(servers.flatMap { iptvSyncRepository.loadCategories(it.id, "vod") })
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Unfinished movies of every stored server, as their stored items
-    private val continueWatching: StateFlow<List<BaseItemDto>> = serverRepository.serverDao.getAllServers()
+    private val continueWatching: StateFlow<List<BaseItemDto>?> = serverRepository.serverDao.getAllServers()
         .transformLatest { servers ->
             emitAll(progressRepository.observeContinueWatching("vod", ArrayList(servers.map { it.id })).map { entries ->
                 entries.mapNotNull { entry -> entry.baseItemDtoJson?.let { runCatching { itemJson.decodeFromString(BaseItemDto.serializer(), it) }.getOrNull() } }
             })
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val itemJson = Json { ignoreUnknownKeys = true }
 
@@ -57,11 +57,12 @@ class PlayerViewModel @Inject constructor(
      * category list vodItems keeps every category, hidden ones too.)
      */
     val loadStatus: StateFlow<EpgTimeRange> = combine(vodItems, serverItems) { vodItems, serverItems ->
-        if (vodItems.isEmpty() && serverItems.isEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
+        if (vodItems.isEmpty() && serverItems.isNullOrEmpty()) EpgTimeRange.LOADING else EpgTimeRange.LOADED
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgTimeRange.LOADING)
 
     val mergedItems: StateFlow<Any> = combine(serverItems, continueWatching) { categories, continueItems ->
-        ReadyState2(categories.map { CategoryRef(it.serverId ?: "", it.id, it.name) }, continueItems) as Any
+        if (categories == null || continueItems == null) LoadingState as Any
+        else ReadyState2(categories.map { CategoryRef(it.serverId ?: "", it.id, it.name) }, continueItems) as Any
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
 
     // Items of each category row once loaded, keyed "serverId_categoryId"
