@@ -38,11 +38,11 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
         this.syncRepository = iptvSyncRepository;
         this.serverRepository = serverRepository;
         this.savedStateHandle = savedStateHandle;
-        // A navigation argument wins over the query restored from saved state
-        str = (String) this.savedStateHandle.get("query");
-        // The "query" argument wins over the saved query, and an empty string is used when neither
+        // The query restored from saved state wins over a navigation argument
+        str = (String) this.savedStateHandle.get(this.savedSearchQueryKey);
+        // The saved query wins over the "query" argument, and an empty string is used when neither
         // is present.
-        if (str == null && (str = (String) this.savedStateHandle.get(this.savedSearchQueryKey)) == null) {
+        if (str == null && (str = (String) this.savedStateHandle.get("query")) == null) {
             str = "";
         }
         this.queryState = StateFlowKt.MutableStateFlow(str);
