@@ -5,6 +5,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto
 import com.zallenor.playercompose.data.entities.SeasonDto
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SeasonRepository @Inject constructor(
     @ApplicationContext context: Context,
@@ -27,6 +28,8 @@ class SeasonRepository @Inject constructor(
                 (serverRepository.loadPlaylist(server).fetchSeasons(seriesId) ?: emptyList<SeasonDto>())
             }
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         exception.message
         emptyList()
@@ -49,6 +52,8 @@ class SeasonRepository @Inject constructor(
                 // Provider ids of the local row are combined with those of the synced detail
                 synced.copy(providerIds = local.providerIds + synced.providerIds)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.message
             null
