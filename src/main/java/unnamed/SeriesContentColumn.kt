@@ -178,7 +178,7 @@ public fun SeriesContentColumn(
         )
         CastCrewButton(
             onClick = onShowCastCrew,
-            onFocusChanged = { onShowCastCrew() },
+            onFocusChanged = { },
             modifier = Modifier.padding(bottom = 12.dp)
         )
         // The More button exists only when a handler is supplied.
