@@ -79,17 +79,19 @@ fun ServerInfoScreen(
         .collectAsState(initial = null)
 
     var serverInfo by remember { mutableStateOf<XtreamServerInfo?>(null) }
+    var infoLoading by remember { mutableStateOf(true) }
     // Keyed on server as well as serverId, so the info is loaded again each time the observed
     // server emits, and any load still running is cancelled when either key changes.
     LaunchedEffect(serverId, server) {
         serverInfo = viewModel.loadServerInfo(serverId)
+        infoLoading = false
     }
 
     val requester = remember { FocusRequester() }
     // Focus is requested again whenever the content changes, so the scrollable column below holds
     // focus after each recomposition.
     LaunchedEffect(server, serverInfo) {
-        requester.requestFocus()
+        if (server != null) requester.requestFocus()
     }
 
     // Nothing below is composed until the flow emits a non-null server; the collectAsState initial
@@ -141,11 +143,11 @@ fun ServerInfoScreen(
             )
         }
 
-        // serverInfo stays null until loadServerInfo returns, so this message also shows while the
+        // serverInfo stays null until loadServerInfo returns, so a loading message shows while the
         // first request is still pending.
         if (serverInfo == null) {
             Text(
-                text = "Unable to load server information.",
+                text = if (infoLoading) "Loading..." else "Unable to load server information.",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
