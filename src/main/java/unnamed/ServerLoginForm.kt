@@ -71,7 +71,7 @@ fun ServerLoginForm(
 
     val chooseType: (ServerType) -> Unit = { type ->
         serverType.value = type
-        if (type == ServerType.M3U_URL) url.value = loginPreferences.prefs.getString("m3u_url", "") ?: ""
+        url.value = loginPreferences.prefs.getString(if (type == ServerType.M3U_URL) "m3u_url" else "server_url", "") ?: ""
         errorMessage.value = null
         typeChosen = true
         onServerTypeLoaded(type)
