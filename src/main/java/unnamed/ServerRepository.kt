@@ -11,6 +11,7 @@ import io.ktor.client.statement.bodyAsText
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class ServerRepository @Inject constructor(
@@ -62,6 +63,8 @@ class ServerRepository @Inject constructor(
                     val content = response.bodyAsText()
                     val playlist = m3uParser.parsePlaylist(content)
                     M3uPlaylistSource(playlist, server.id, tmdbMatcherService)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Any failure, including a missing URL, reaches callers as a RuntimeException
                     // with the cause attached.
