@@ -69,8 +69,11 @@ class ServerSelectionViewModel2 @Inject constructor(
                 username = server.xtreamUsername ?: "",
                 password = server.xtreamPassword ?: "",
             )
-            val info = client.getServerInfo()
-            client.httpClient.close()
+            val info = try {
+                client.getServerInfo()
+            } finally {
+                client.httpClient.close()
+            }
             // The client answers a cancelled request with null: that null is neither cached nor shown.
             currentCoroutineContext().ensureActive()
             // Only responses are cached; an exception returns null without caching, so the next
