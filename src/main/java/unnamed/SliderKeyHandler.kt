@@ -49,12 +49,12 @@ class SliderKeyHandler(
             if (keyDown) {
                 currentAnimationJob.value?.cancel()
 
-                // The first step starts from value and is clamped to 0..1, e.g. 0.95 + 0.1 gives
-                // 1.0.
+                // The first step starts from value and is clamped to 0..maxValue, e.g. 0.95 + 0.1
+                // gives 1.0 when maxValue is 1.
                 val prevValue = value
                 val newValue = if (isRight) {
                     val v = prevValue + increment
-                    if (v > 1f) 1f else v
+                    if (v > maxValue) maxValue else v
                 } else if (isLeft) {
                     val v = prevValue - decrement
                     if (v < 0f) 0f else v
