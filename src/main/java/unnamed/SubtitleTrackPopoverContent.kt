@@ -90,6 +90,7 @@ class SubtitleTrackPopoverContent(val player: Player, val onSelect: () -> Unit, 
                                     onCheckedChange = {
                                         player.trackSelectionParameters = player.trackSelectionParameters
                                             .buildUpon()
+                                            .setTrackTypeDisabled(group.type, false)
                                             .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, trackIndex))
                                             .build()
                                         selectedTrack.value = "$index"
