@@ -44,7 +44,7 @@ object SwitchDefaults {
         val thumbChecked = scheme.cachedColors ?: SwitchColors(
             scheme.colorForRole(SwitchTokens.CheckedThumb),
             scheme.colorForRole(SwitchTokens.CheckedTrack),
-            Color.Transparent,
+            scheme.colorForRole(SwitchTokens.UncheckedThumb),
             scheme.colorForRole(SwitchTokens.UncheckedTrack),
             scheme
                 .colorForRole(SwitchTokens.UncheckedBorder),
