@@ -95,10 +95,11 @@ fun SyncScreenContent(
                     SyncStep(
                          title = "Loading library categories",
                          status = when {
-                             // Only "complete" and "loading" pass through. Null or any other value
-                             // shows as pending.
+                             // "complete" passes through, and "loading" and "preparing" (the
+                             // fetch) show as loading. Null or any other value shows as pending.
                              state.categoriesStatus == "complete" -> "complete"
-                             state.categoriesStatus == "loading" -> "loading"
+                             state.categoriesStatus == "loading" ||
+                                 state.categoriesStatus == "preparing" -> "loading"
                              else -> "pending"
                          }
                     )
