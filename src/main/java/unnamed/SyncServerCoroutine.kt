@@ -26,6 +26,8 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
             isSyncing = true,
             currentPhase = "Preparing sync...",
             categoriesStatus = "preparing",
+            error = null,
+            isComplete = false,
     )
 
     val server: ServerEntity? = if (serverId == null) {
@@ -215,13 +217,13 @@ suspend fun SyncViewModel.syncServerCoroutine(serverId: String?, force: Boolean,
             duration = duration
     )
 
-    // Quotes in the message are escaped so it stays inside the JSON string. A null message becomes
+    // Backslashes, quotes and line breaks in the message are escaped so it stays inside the JSON string. A null message becomes
     // "Unknown error".
     val errorMetadata =
             "{" +
                     "\"durationMs\":$duration," +
                     "\"durationSeconds\":${duration / 1000}," +
-                    "\"error\":\"${e.message?.replace("\"", "\\\"") ?: "Unknown error"}\"" +
+                    "\"error\":\"${e.message?.replace("\\", "\\\\")?.replace("\"", "\\\"")?.replace("\n", "\\n")?.replace("\r", "\\r") ?: "Unknown error"}\"" +
                     "}"
 
     // A null serverId meant "use the active server", so the same lookup is repeated here.
