@@ -16,7 +16,7 @@ class TmdbMetadataResolver @Inject constructor(
 
     // Regex patterns for years and common quality tags in file names
     val yearPattern: Pattern = Pattern.compile("\\b(19|20)\\d{2}\\b")
-    val qualityTagPattern: Pattern = Pattern.compile("(?i)(1080p|720p|480p|h264|x264|h265|x265|bluray|web-dl|webrip|hdr|10bit|aac|ac3|dts|mp4|mkv|avi|mov|wmv)")
+    val qualityTagPattern: Pattern = Pattern.compile("(?i)\\b(1080p|720p|480p|h264|x264|h265|x265|bluray|web-dl|webrip|hdr|10bit|aac|ac3|dts|mp4|mkv|avi|mov|wmv)\\b")
 
     /**
      * The item is returned unchanged in these cases: it is neither Movie nor Series, it already
