@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -65,6 +66,7 @@ suspend fun downloadUpdate(context: Context, state: AppUpdateState) {
         installApk(context, file)
         return
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // fall back to the system download manager below
     }
     try {
