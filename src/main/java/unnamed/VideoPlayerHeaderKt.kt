@@ -47,7 +47,7 @@ fun PlayerClock(modifier: Modifier = Modifier) {
     }
     Text(
         text = now.value,
-        modifier = Modifier.wrapContentWidth(unbounded = true),
+        modifier = modifier.wrapContentWidth(unbounded = true),
         fontSize = 20.sp,
         color = Color.White
     )
@@ -82,7 +82,7 @@ fun VideoPlayerHeader(
     modifier: Modifier = Modifier,
 ) {
     PlayerHeader(
-        modifier = Modifier,
+        modifier = modifier,
         content = { PlayerHeaderContent(dto).invoke(this, currentComposer, 0) }
     )
 }
