@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.zallenor.playercompose.data.entities.BaseItemDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -67,6 +68,7 @@ class VideoPlayerResumeCoroutine(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             errorState.value = "Failed to load video: ${e.message}"
         }
