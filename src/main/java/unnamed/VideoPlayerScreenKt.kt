@@ -98,6 +98,9 @@ fun VideoPlayerScreenContent(
     // Loading state
     var isLoading by remember { mutableStateOf(false) }
 
+    // Playing state, kept observable for the overlay
+    var isPlaying by remember(player) { mutableStateOf(player.isPlaying) }
+
     // Listen for player events
     DisposableEffect(player, baseImageDto, serverId) {
         val listener = object : Player.Listener {
@@ -118,6 +121,10 @@ fun VideoPlayerScreenContent(
                     // button.
                     onBackPressed()
                 }
+            }
+
+            override fun onIsPlayingChanged(playing: Boolean) {
+                isPlaying = playing
             }
 
             override fun onPlayerError(error: PlaybackException) {
@@ -191,7 +198,7 @@ fun VideoPlayerScreenContent(
 
         // Player controls overlay anchored to bottom
         VideoPlayerOverlay(
-            visible = player.isPlaying,
+            visible = isPlaying,
             modifier = Modifier.align(Alignment.BottomCenter),
             requester = focusRequester,
             action = {  },
