@@ -81,6 +81,8 @@ class XtreamApiClient(
     suspend fun getLiveCategories(): List<XtreamCategory> {
         return try {
             fetchUrl(client, buildApiUrl("get_live_categories").buildString()).body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             emptyList()
@@ -100,6 +102,8 @@ class XtreamApiClient(
             } else {
                 response.body()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             emptyList()
@@ -111,7 +115,7 @@ class XtreamApiClient(
         val key = cacheKey(baseUrl, username, "getSeriesInfo", seriesId)
         // A cache hit skips the network entirely; only successfully decoded results are ever
         // stored.
-        val cached: XtreamSeriesInfo? = seriesInfoCache[key]
+        val cached: XtreamSeriesInfo? = synchronized(seriesInfoCache) { seriesInfoCache[key] }
         if (cached != null) {
             return cached
         }
@@ -131,7 +135,7 @@ class XtreamApiClient(
                 // The body was read as raw text to allow the rewrite above, so it is decoded here
                 // with the same unknown-key setting as the client.
                 val v = Json { ignoreUnknownKeys = true }.decodeFromString(XtreamSeriesInfo.serializer(), fixed)
-                seriesInfoCache[key] = v
+                synchronized(seriesInfoCache) { seriesInfoCache[key] = v }
                 v
             }
         } catch (e: CancellationException) {
@@ -145,6 +149,8 @@ class XtreamApiClient(
     suspend fun getSeriesCategories(): List<XtreamCategory> {
         return try {
             fetchUrl(client, buildApiUrl("get_series_categories").buildString()).body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             emptyList()
@@ -163,6 +169,8 @@ class XtreamApiClient(
             } else {
                 r.body()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             emptyList()
@@ -173,6 +181,8 @@ class XtreamApiClient(
         return try {
             // With no action parameter, the response is decoded as server info.
             fetchUrl(client, buildApiUrl("").buildString()).body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             null
@@ -226,7 +236,7 @@ class XtreamApiClient(
 
     suspend fun getVodInfo(vodId: Int): XtreamVodInfo? {
         val key = cacheKey(baseUrl, username, "getVodInfo", vodId)
-        val cached: XtreamVodInfo? = vodInfoCache[key]
+        val cached: XtreamVodInfo? = synchronized(vodInfoCache) { vodInfoCache[key] }
         if (cached != null) {
             return cached
         }
@@ -239,7 +249,7 @@ class XtreamApiClient(
             } else {
                 val fixed = raw.replace("\"info\":[]", "\"info\":null").replace("\"tmdb_id\":\"\"", "\"tmdb_id\":null")
                 val v = Json { ignoreUnknownKeys = true }.decodeFromString(XtreamVodInfo.serializer(), fixed)
-                vodInfoCache[key] = v
+                synchronized(vodInfoCache) { vodInfoCache[key] = v }
                 v
             }
         } catch (e: CancellationException) {
