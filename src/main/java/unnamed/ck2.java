@@ -57,7 +57,7 @@ public final class ck2 {
         int top = Math.max(0, insets.b - topInset);
         int right = Math.max(0, insets.c - rightInset);
         int bottom = Math.max(0, insets.d - bottomInset);
-        if (left == leftInset && top == topInset && right == rightInset && bottom == bottomInset) {
+        if (left == insets.a && top == insets.b && right == insets.c && bottom == insets.d) {
             return insets;
         }
         return rs0.b(left, top, right, bottom);
