@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlignedPopupPositionProvider extends PopupPositionProviderBase {
     public final Alignment alignment;
@@ -18,8 +19,8 @@ public final class AlignedPopupPositionProvider extends PopupPositionProviderBas
 
     @Override
     public final long calculatePosition_llwVHH4(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
-        qt0.c(anchorBounds, "anchorBounds");
-        qt0.c(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         long offset = this.offset;
         float offsetX = Float.intBitsToFloat((int) (offset >> 32));
         Density density = this.density;
@@ -30,7 +31,7 @@ public final class AlignedPopupPositionProvider extends PopupPositionProviderBas
         Alignment topCenter = Alignment.Companion.getTopCenter();
         // Only TopCenter is placed relative to the anchor. Any other alignment returns just the
         // offset.
-        if (qt0.b(this.alignment, topCenter)) {
+        if (Intrinsics.areEqual(this.alignment, topCenter)) {
             // centre the popup horizontally above the anchor
             int left = anchorBounds.getLeft() + anchorBounds.getWidth() / 2 - (int) (popupContentSize >> 32) / 2;
             int x = (int) (offsetPx >> 32) + left;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class BackKeyHandler implements Function1<androidx.compose.ui.input.key.KeyEvent, Boolean> {
@@ -19,7 +20,7 @@ public final class BackKeyHandler implements Function1<androidx.compose.ui.input
     @Override
     public final Boolean invoke(androidx.compose.ui.input.key.KeyEvent o) {
         KeyEvent keyEvent = o.getNativeKeyEvent();
-        qt0.c(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         boolean isBack = keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK;
         boolean handled = true;
         PlayerOverlayVisibilityState overlayState = this.overlayState;

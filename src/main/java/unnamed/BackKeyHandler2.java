@@ -6,6 +6,7 @@ import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyHandler2 implements SingleArgFunction {
     public final String currentRoute;
@@ -25,7 +26,7 @@ public final class BackKeyHandler2 implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        qt0.c(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Handles only Back key-up. Every other event, Back key-down included, returns false and
         // is left for other handlers. (Compose's Key.Back and KeyUp, read on the Android event.)
         if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
@@ -34,7 +35,7 @@ public final class BackKeyHandler2 implements SingleArgFunction {
         String str = this.currentRoute;
         // onBack runs when no current route is known, when already on the target route, or when
         // popping is disabled. Otherwise the navigation back stack is popped.
-        if (str == null || qt0.b(str, this.targetRoute) || !this.popEnabled) {
+        if (str == null || Intrinsics.areEqual(str, this.targetRoute) || !this.popEnabled) {
             this.onBack.invoke();
         } else {
             this.navController.popBackStack();

@@ -3,6 +3,7 @@ package unnamed;
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseItemDtoAction implements dm0 {
     public static final BaseItemDtoAction IGNORE_ITEM = new BaseItemDtoAction(0);
@@ -20,28 +21,28 @@ public final class BaseItemDtoAction implements dm0 {
 
     @Override
     public final Object invoke(Object value) {
-        // Cases 0 to 4 only pass the item to qt0.c and return ye2.a. Any other index,
+        // Cases 0 to 4 only pass the item to Intrinsics.checkNotNullParameter and return ye2.a. Any other index,
         // CONFIGURE_JSON included, casts the value to hy0, sets its b flag and returns ye2.a. A
         // value of the wrong type throws ClassCastException.
         switch (index) {
             case 0:
-                qt0.c((BaseItemDto) value, "it");
+                Intrinsics.checkNotNullParameter((BaseItemDto) value, "it");
                 return ye2.a;
             case 1:
-                qt0.c((BaseItemDto) value, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
                 return ye2.a;
             case 2:
-                qt0.c((BaseItemDto) value, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
                 return ye2.a;
             case 3:
-                qt0.c((BaseItemDto) value, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
                 return ye2.a;
             case 4:
-                qt0.c((BaseItemDto) value, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
                 return ye2.a;
             default:
                 // (hy0 is kotlinx's JsonBuilder; its b is ignoreUnknownKeys.)
-                qt0.c((JsonBuilder) value, "$this$Json");
+                Intrinsics.checkNotNullParameter((JsonBuilder) value, "$this$Json");
                 ((JsonBuilder) value).setIgnoreUnknownKeys(true);
                 return ye2.a;
         }

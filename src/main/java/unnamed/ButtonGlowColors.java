@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonGlowColors {
     public final GlowElevation glow;
     public final GlowElevation focusedGlow;
@@ -21,7 +23,7 @@ public final class ButtonGlowColors {
             return false;
         }
         ButtonGlowColors buttonGlowColors = (ButtonGlowColors) obj;
-        return qt0.b(this.glow, buttonGlowColors.glow) && qt0.b(this.focusedGlow, buttonGlowColors.focusedGlow) && qt0.b(this.pressedGlow, buttonGlowColors.pressedGlow);
+        return Intrinsics.areEqual(this.glow, buttonGlowColors.glow) && Intrinsics.areEqual(this.focusedGlow, buttonGlowColors.focusedGlow) && Intrinsics.areEqual(this.pressedGlow, buttonGlowColors.pressedGlow);
     }
 
     @Override

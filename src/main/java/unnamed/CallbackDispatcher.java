@@ -12,6 +12,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto;
 import java.util.List;
 
 import kotlinx.coroutines.internal.ExceptionsConstructorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by many call sites. caseIndex picks the behaviour, and any index other
@@ -38,13 +39,13 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 // isFocused is true only for this node itself. hasFocus, used in other cases, is
                 // also true when a child holds focus.
                 FocusState focusState = (FocusState) obj;
-                qt0.c(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 Boolean valueOf = Boolean.valueOf(focusState.isFocused());
                 this.callback.invoke(valueOf);
                 return ye2.a;
             case 2:
                 FocusState focusState2 = (FocusState) obj;
-                qt0.c(focusState2, "focusState");
+                Intrinsics.checkNotNullParameter(focusState2, "focusState");
                 // The value is inverted: the callback gets true once neither this node nor any
                 // child holds focus. Cases 8, 13, 17 and 18 do the same.
                 Boolean valueOf2 = Boolean.valueOf(!focusState2.getHasFocus());
@@ -52,7 +53,7 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return ye2.a;
             case 3:
                 BaseItemDto baseItemDto = (BaseItemDto) obj;
-                qt0.c(baseItemDto, "selectedMovie");
+                Intrinsics.checkNotNullParameter(baseItemDto, "selectedMovie");
                 // Items without an id are dropped and the callback is not called for them.
                 if (baseItemDto.getId() != null) {
                     this.callback.invoke(baseItemDto);
@@ -60,32 +61,32 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return ye2.a;
             case 4:
                 BaseItemDto baseItemDto2 = (BaseItemDto) obj;
-                qt0.c(baseItemDto2, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto2, "item");
                 this.callback.invoke(baseItemDto2);
                 return ye2.a;
             case 5:
                 BaseItemDto baseItemDto3 = (BaseItemDto) obj;
-                qt0.c(baseItemDto3, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto3, "item");
                 // Progress and type checks are computed but their results are not used.
                 if (baseItemDto3.getUserData() != null && baseItemDto3.getRunTimeTicks() != null && baseItemDto3.getRunTimeTicks() > 0L) {
                     AppTheme.coerceIn((float) baseItemDto3.getUserData().getPlaybackPositionTicks() / baseItemDto3.getRunTimeTicks().longValue(), 0.0f, 1.0f);
                 }
-                if (!qt0.b(baseItemDto3.getType(), "Episode") || baseItemDto3.getParentIndexNumber() == null || baseItemDto3.getIndexNumber() == null) {
-                    qt0.b(baseItemDto3.getType(), "Movie");
+                if (!Intrinsics.areEqual(baseItemDto3.getType(), "Episode") || baseItemDto3.getParentIndexNumber() == null || baseItemDto3.getIndexNumber() == null) {
+                    Intrinsics.areEqual(baseItemDto3.getType(), "Movie");
                 }
                 this.callback.invoke(baseItemDto3);
                 return ye2.a;
             case 6:
                 BaseItemDto baseItemDto4 = (BaseItemDto) obj;
-                qt0.c(baseItemDto4, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto4, "item");
                 this.callback.invoke(baseItemDto4);
                 return ye2.a;
             case 7:
                 BaseItemDto baseItemDto5 = (BaseItemDto) obj;
-                qt0.c(baseItemDto5, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto5, "item");
                 // An item counts as an episode when its type is "Episode" or when both parent and
                 // index numbers are set, whatever its type says.
-                boolean z = qt0.b(baseItemDto5.getType(), "Episode")
+                boolean z = Intrinsics.areEqual(baseItemDto5.getType(), "Episode")
                         || (baseItemDto5.getParentIndexNumber() != null && baseItemDto5.getIndexNumber() != null);
                 String seriesId = baseItemDto5.getSeriesId();
                 SingleArgFunction singleArgFunction = this.callback;
@@ -99,7 +100,7 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return ye2.a;
             case 8:
                 FocusState focusState3 = (FocusState) obj;
-                qt0.c(focusState3, "focusState");
+                Intrinsics.checkNotNullParameter(focusState3, "focusState");
                 Boolean valueOf3 = Boolean.valueOf(!focusState3.getHasFocus());
                 this.callback.invoke(valueOf3);
                 return ye2.a;
@@ -112,13 +113,13 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return ye2.a;
             case 10:
                 FocusState focusState4 = (FocusState) obj;
-                qt0.c(focusState4, "it");
+                Intrinsics.checkNotNullParameter(focusState4, "it");
                 Boolean valueOf4 = Boolean.valueOf(focusState4.getHasFocus());
                 this.callback.invoke(valueOf4);
                 return ye2.a;
             case 11:
                 FocusState focusState5 = (FocusState) obj;
-                qt0.c(focusState5, "it");
+                Intrinsics.checkNotNullParameter(focusState5, "it");
                 Boolean valueOf5 = Boolean.valueOf(focusState5.getHasFocus());
                 this.callback.invoke(valueOf5);
                 return ye2.a;
@@ -128,34 +129,34 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return ExceptionsConstructorKt.b(this.callback, (Throwable) obj);
             case 13:
                 FocusState focusState6 = (FocusState) obj;
-                qt0.c(focusState6, "focusState");
+                Intrinsics.checkNotNullParameter(focusState6, "focusState");
                 Boolean valueOf6 = Boolean.valueOf(!focusState6.getHasFocus());
                 this.callback.invoke(valueOf6);
                 return ye2.a;
             case 14:
                 BaseItemDto baseItemDto6 = (BaseItemDto) obj;
-                qt0.c(baseItemDto6, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto6, "item");
                 this.callback.invoke(baseItemDto6);
                 return ye2.a;
             case 15:
                 BaseItemDto baseItemDto7 = (BaseItemDto) obj;
-                qt0.c(baseItemDto7, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto7, "item");
                 this.callback.invoke(baseItemDto7);
                 return ye2.a;
             case 16:
                 BaseItemDto baseItemDto8 = (BaseItemDto) obj;
-                qt0.c(baseItemDto8, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto8, "item");
                 this.callback.invoke(baseItemDto8);
                 return ye2.a;
             case 17:
                 FocusState focusState7 = (FocusState) obj;
-                qt0.c(focusState7, "focusState");
+                Intrinsics.checkNotNullParameter(focusState7, "focusState");
                 Boolean valueOf7 = Boolean.valueOf(!focusState7.getHasFocus());
                 this.callback.invoke(valueOf7);
                 return ye2.a;
             case 18:
                 FocusState focusState8 = (FocusState) obj;
-                qt0.c(focusState8, "focusState");
+                Intrinsics.checkNotNullParameter(focusState8, "focusState");
                 Boolean valueOf8 = Boolean.valueOf(!focusState8.getHasFocus());
                 this.callback.invoke(valueOf8);
                 return ye2.a;
@@ -168,13 +169,13 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return MapSaverKt.b(this.callback, (List) obj);
             case 21:
                 FocusState focusState9 = (FocusState) obj;
-                qt0.c(focusState9, "it");
+                Intrinsics.checkNotNullParameter(focusState9, "it");
                 Boolean valueOf9 = Boolean.valueOf(focusState9.isFocused());
                 this.callback.invoke(valueOf9);
                 return ye2.a;
             case 22:
                 FocusState focusState10 = (FocusState) obj;
-                qt0.c(focusState10, "it");
+                Intrinsics.checkNotNullParameter(focusState10, "it");
                 Boolean valueOf10 = Boolean.valueOf(focusState10.isFocused());
                 this.callback.invoke(valueOf10);
                 return ye2.a;
@@ -184,20 +185,20 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return OffsetKt.c(this.callback, (InspectorInfo) obj);
             case 25:
                 String str3 = (String) obj;
-                qt0.c(str3, "sId");
+                Intrinsics.checkNotNullParameter(str3, "sId");
                 this.callback.invoke(str3);
                 return ye2.a;
             case 26:
                 return RoomRawQuery.b(this.callback, (RawStatement) obj);
             case 27:
                 FocusState focusState11 = (FocusState) obj;
-                qt0.c(focusState11, "focusState");
+                Intrinsics.checkNotNullParameter(focusState11, "focusState");
                 Boolean valueOf11 = Boolean.valueOf(focusState11.getHasFocus());
                 this.callback.invoke(valueOf11);
                 return ye2.a;
             default:
                 FocusState focusState12 = (FocusState) obj;
-                qt0.c(focusState12, "it");
+                Intrinsics.checkNotNullParameter(focusState12, "it");
                 Boolean valueOf12 = Boolean.valueOf(focusState12.isFocused());
                 this.callback.invoke(valueOf12);
                 return ye2.a;

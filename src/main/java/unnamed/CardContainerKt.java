@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card container composables. Each one follows the Compose restart-group protocol: compute change
@@ -242,7 +243,7 @@ public abstract class CardContainerKt {
             gm0 columnSetHash = ti.g(node, columnComposer, columnPolicy, columnComposer, columnLocalMap);
             // The composite key hash is written only on insertion, or when the stored value
             // differs.
-            if (columnComposer.getInserting() || !qt0.b(columnComposer.rememberedValue(), columnKeyHash)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                 ot0.t(columnSetHash, columnKeyHash, columnComposer, columnKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnModifier, node.getSetModifier());
@@ -267,7 +268,7 @@ public abstract class CardContainerKt {
             }
             Composer boxComposer = Updater.constructor_impl($composer2);
             gm0 boxSetHash = ti.g(node, boxComposer, boxPolicy, boxComposer, boxLocalMap);
-            if (boxComposer.getInserting() || !qt0.b(boxComposer.rememberedValue(), boxKeyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                 ot0.t(boxSetHash, boxKeyHash, boxComposer, boxKeyHash);
             }
             Updater.set_impl_2(boxComposer, boxModifier, node.getSetModifier());
@@ -299,7 +300,7 @@ public abstract class CardContainerKt {
             }
             Composer textComposer = Updater.constructor_impl($composer2);
             gm0 textSetHash = ti.g(node, textComposer, textPolicy, textComposer, textLocalMap);
-            if (textComposer.getInserting() || !qt0.b(textComposer.rememberedValue(), textKeyHash)) {
+            if (textComposer.getInserting() || !Intrinsics.areEqual(textComposer.rememberedValue(), textKeyHash)) {
                 ot0.t(textSetHash, textKeyHash, textComposer, textKeyHash);
             }
             Updater.set_impl_2(textComposer, textMaterialized, node.getSetModifier());

@@ -7,6 +7,7 @@ import androidx.tv.material3.CardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryCheckboxItem implements ComposableFunction3 {
     public final boolean checked;
@@ -22,7 +23,7 @@ public final class CategoryCheckboxItem implements ComposableFunction3 {
         BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        qt0.c(scope, "$this$ListItem");
+        Intrinsics.checkNotNullParameter(scope, "$this$ListItem");
         // Bit 4 set with bit 0 clear, while the composer is skipping, means inputs are unchanged,
         // so the whole body is skipped.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

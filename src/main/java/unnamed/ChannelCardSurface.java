@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelCardSurface implements ComposableFunction3 {
     public final long borderColor;
@@ -27,7 +28,7 @@ public final class ChannelCardSurface implements ComposableFunction3 {
         MutableInteractionSource it = (MutableInteractionSource) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        qt0.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skips only when the composer allows skipping and the change flags under mask 0x11 equal
         // 16; any other combination recomposes the body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

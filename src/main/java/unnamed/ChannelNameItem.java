@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelNameItem implements ComposableFunction3 {
     public final BaseItemDto channel;
@@ -20,7 +21,7 @@ public final class ChannelNameItem implements ComposableFunction3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        qt0.c(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         
         // проверка на пропуск composable при определённых условиях
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {

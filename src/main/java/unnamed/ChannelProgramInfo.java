@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelProgramInfo {
     public final EpgProgram currentProgram;
     public final EpgProgram nextProgram;
@@ -20,10 +22,10 @@ public final class ChannelProgramInfo {
             return false;
         }
         ChannelProgramInfo other = (ChannelProgramInfo) o;
-        if (!qt0.b(this.currentProgram, other.currentProgram)) {
+        if (!Intrinsics.areEqual(this.currentProgram, other.currentProgram)) {
             return false;
         }
-        if (!qt0.b(this.nextProgram, other.nextProgram)) {
+        if (!Intrinsics.areEqual(this.nextProgram, other.nextProgram)) {
             return false;
         }
         if (this.timeRemainingMinutes != other.timeRemainingMinutes) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSwitchOverlayState {
     public final boolean isVisible;
@@ -16,7 +17,7 @@ public final class ChannelSwitchOverlayState {
     public ChannelSwitchOverlayState(boolean isVisible, BaseItemDto channel, int channelIndex, ChannelDirection direction, ChannelProgramInfo programInfo) {
         // Only direction must be non-null; channel and programInfo may be null and count as 0 in
         // the hash.
-        qt0.c(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         
         this.isVisible = isVisible;
         
@@ -41,7 +42,7 @@ public final class ChannelSwitchOverlayState {
         if (isVisible != other.isVisible) {
             return false;
         }
-        if (!qt0.b(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
         if (channelIndex != other.channelIndex) {
@@ -51,7 +52,7 @@ public final class ChannelSwitchOverlayState {
         if (direction != other.direction) {
             return false;
         }
-        if (!qt0.b(programInfo, other.programInfo)) {
+        if (!Intrinsics.areEqual(programInfo, other.programInfo)) {
             return false;
         }
         return true;

@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Closeable;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CloseableViewModel {
     private final ei2 impl = new ei2();
 
     public final void addCloseable(String key, AutoCloseable closeable) {
-        qt0.c(key, "key");
-        qt0.c(closeable, "closeable");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(closeable, "closeable");
         ei2 impl = this.impl;
         if (impl != null) {
             // Once cleared, a new closeable goes straight to ei2.b and is never stored.
@@ -47,7 +48,7 @@ public abstract class CloseableViewModel {
     }
 
     public final <T extends AutoCloseable> T getCloseable(String key) {
-        qt0.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ei2 impl = this.impl;
         if (impl != null) {
             AutoCloseable autoCloseable;
@@ -64,7 +65,7 @@ public abstract class CloseableViewModel {
     }
 
     public void addCloseable(AutoCloseable closeable) {
-        qt0.c(closeable, "closeable");
+        Intrinsics.checkNotNullParameter(closeable, "closeable");
         ei2 impl = this.impl;
         if (impl != null) {
             impl.a(closeable);
@@ -73,7 +74,7 @@ public abstract class CloseableViewModel {
 
     @d60
     public void addCloseable(Closeable closeable) {
-        qt0.c(closeable, "closeable");
+        Intrinsics.checkNotNullParameter(closeable, "closeable");
         ei2 impl = this.impl;
         if (impl != null) {
             impl.a(closeable);

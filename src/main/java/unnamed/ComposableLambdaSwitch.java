@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves twelve composable bodies, each picked by the index fixed at construction. Every
@@ -48,8 +49,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Start and end are both guarded by the same tracing check. Every exit path must
                 // end the event it started, or the trace becomes unbalanced.
                 if (ComposerKt.isTraceInProgress())
@@ -63,8 +64,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(295807126, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:442)");
                 AccountBlockedScreenKt.AccountBlockedScreen(composer, 0);
@@ -76,8 +77,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-57550789, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-3.<anonymous> (App.kt:1187)");
                 // A destination without serverId renders nothing. It still closes the trace event
@@ -102,7 +103,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 int intValue = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int intValue2 = ((Number) p4).intValue();
-                qt0.c(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1965876950, intValue2, -1, "com.example.player.presentation.screens.help.ComposableSingletons$HelpScreenKt.lambda-1.<anonymous> (HelpScreen.kt:152)");
                 HelpScreenKt.HelpPageContent((HelpPageItem) HelpScreenKt.helpPages.get(intValue), composer, 0);
@@ -115,7 +116,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 boolean isPlaying = ((Boolean) p2).booleanValue();
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$AnimatedContent");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-2099364105, intValue, -1, "com.example.player.presentation.screens.videoPlayer.components.ComposableSingletons$LiveTVPlayerOverlayKt.lambda-1.<anonymous> (LiveTVPlayerOverlay.kt:193)");
                 if (isPlaying) {
@@ -137,8 +138,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1697637311, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:228)");
                 AccountsSectionKt.AccountsSection(composer, 0);
@@ -150,8 +151,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1115742808, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-2.<anonymous> (ProfileScreen.kt:277)");
                 // As in case 2, an absent serverId skips the screen but still ends the trace.
@@ -170,8 +171,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(1724899207, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-3.<anonymous> (ProfileScreen.kt:281)");
                 AppearanceSectionKt.AppearanceSection(composer, 0);
@@ -183,8 +184,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(1656890660, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-4.<anonymous> (ProfileScreen.kt:297)");
                 PlaybackSectionKt.PlaybackSection(composer, 0);
@@ -196,8 +197,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1251759902, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-5.<anonymous> (ProfileScreen.kt:306)");
                 // The first argument is passed as null.
@@ -210,8 +211,8 @@ public final class ComposableLambdaSwitch implements km0 {
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$composable");
-                qt0.c(it, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(1701438326, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-6.<anonymous> (ProfileScreen.kt:309)");
                 HelpAndSupportSectionKt.HelpAndSupportSection(composer, 0);
@@ -225,7 +226,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 boolean isPlaying = ((Boolean) p2).booleanValue();
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
-                qt0.c(composeScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$AnimatedContent");
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventStart(-1120999514, intValue, -1, "com.example.player.presentation.screens.videoPlayer.components.ComposableSingletons$VideoPlayerControlsKt.lambda-1.<anonymous> (VideoPlayerControls.kt:135)");
                 if (isPlaying) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four composable bodies chosen by kind. first and second must carry the types
@@ -38,7 +39,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 int changed = ((Number) changedArg).intValue();
                 ComposableSupplier onPlayClick = (ComposableSupplier) this.second;
                 ComposableSupplier onDismiss = (ComposableSupplier) this.first;
-                qt0.c(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skips only when the changed bits under mask 17 equal 16 and the composer reports
                 // skipping; any other case runs the body.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -74,7 +75,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 BoxScope scope = (BoxScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                qt0.c(scope, "$this$ListItem");
+                Intrinsics.checkNotNullParameter(scope, "$this$ListItem");
                 if ((changed & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -92,7 +93,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 BoxScope carousel = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                qt0.c(carousel, "$this$Carousel");
+                Intrinsics.checkNotNullParameter(carousel, "$this$Carousel");
                 // When the caller left these bits unset, they are filled in: 4 if the scope
                 // changed, 2 if not.
                 if ((changed & 6) == 0) {
@@ -119,7 +120,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 MutableInteractionSource source = (MutableInteractionSource) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                qt0.c(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 if ((changed & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds 29 composable bodies behind one jm0 type and picks one by the index stored at
@@ -77,7 +78,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button2 = (RowScope) $this$Button;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                qt0.c($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 // Skipping needs bit 0 of $changed clear, bit 4 set, and the composer to allow it.
                 // For example, 16 & 17 = 16 may skip, while 17 & 17 = 17 and 0 & 17 = 0 always run
                 // the body.
@@ -111,7 +112,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$OutlinedButton = (RowScope) $this$Button;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                qt0.c($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
@@ -131,7 +132,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button3 = (RowScope) $this$Button;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                qt0.c($this$Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
@@ -152,7 +153,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button4 = (RowScope) $this$Button;
                 Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
-                qt0.c($this$Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
@@ -174,7 +175,7 @@ public final class ComposeSlotLambda implements jm0 {
                 LazyItemScope $this$item = (LazyItemScope) $this$Button;
                 Composer $composer5 = (Composer) composerArg;
                 int $changed5 = ((Number) changedArg).intValue();
-                qt0.c($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed5 & 17) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
@@ -218,7 +219,7 @@ public final class ComposeSlotLambda implements jm0 {
                 LazyItemScope $this$item2 = (LazyItemScope) $this$Button;
                 Composer $composer6 = (Composer) composerArg;
                 int $changed6 = ((Number) changedArg).intValue();
-                qt0.c($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed6 & 17) == 16 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                 } else {
@@ -253,7 +254,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button5 = (RowScope) $this$Button;
                 Composer $composer7 = (Composer) composerArg;
                 int $changed7 = ((Number) changedArg).intValue();
-                qt0.c($this$Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if (($changed7 & 17) == 16 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
@@ -276,7 +277,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button6 = (RowScope) $this$Button;
                 Composer $composer8 = (Composer) composerArg;
                 int $changed8 = ((Number) changedArg).intValue();
-                qt0.c($this$Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if (($changed8 & 17) == 16 && $composer8.getSkipping()) {
                     $composer8.skipToGroupEnd();
                 } else {
@@ -295,7 +296,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button7 = (RowScope) $this$Button;
                 Composer $composer9 = (Composer) composerArg;
                 int $changed9 = ((Number) changedArg).intValue();
-                qt0.c($this$Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
                 if (($changed9 & 17) == 16 && $composer9.getSkipping()) {
                     $composer9.skipToGroupEnd();
                 } else {
@@ -315,7 +316,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button8 = (RowScope) $this$Button;
                 Composer $composer10 = (Composer) composerArg;
                 int $changed10 = ((Number) changedArg).intValue();
-                qt0.c($this$Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
                 if (($changed10 & 17) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
@@ -335,7 +336,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button9 = (RowScope) $this$Button;
                 Composer $composer11 = (Composer) composerArg;
                 int $changed11 = ((Number) changedArg).intValue();
-                qt0.c($this$Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
                 if (($changed11 & 17) == 16 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
                 } else {
@@ -357,7 +358,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton = (BoxScope) $this$Button;
                 Composer $composer12 = (Composer) composerArg;
                 int $changed12 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton, "$this$IconButton");
                 if (($changed12 & 17) == 16 && $composer12.getSkipping()) {
                     $composer12.skipToGroupEnd();
                 } else {
@@ -380,7 +381,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton2 = (BoxScope) $this$Button;
                 Composer $composer13 = (Composer) composerArg;
                 int $changed13 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton2, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton2, "$this$IconButton");
                 if (($changed13 & 17) == 16 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
@@ -402,7 +403,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button10 = (RowScope) $this$Button;
                 Composer $composer14 = (Composer) composerArg;
                 int $changed14 = ((Number) changedArg).intValue();
-                qt0.c($this$Button10, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button10, "$this$Button");
                 if (($changed14 & 17) == 16 && $composer14.getSkipping()) {
                     $composer14.skipToGroupEnd();
                 } else {
@@ -424,7 +425,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button11 = (RowScope) $this$Button;
                 Composer $composer15 = (Composer) composerArg;
                 int $changed15 = ((Number) changedArg).intValue();
-                qt0.c($this$Button11, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button11, "$this$Button");
                 if (($changed15 & 17) == 16 && $composer15.getSkipping()) {
                     $composer15.skipToGroupEnd();
                 } else {
@@ -446,7 +447,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$ListItem = (BoxScope) $this$Button;
                 Composer $composer16 = (Composer) composerArg;
                 int $changed16 = ((Number) changedArg).intValue();
-                qt0.c($this$ListItem, "$this$ListItem");
+                Intrinsics.checkNotNullParameter($this$ListItem, "$this$ListItem");
                 if (($changed16 & 17) == 16 && $composer16.getSkipping()) {
                     $composer16.skipToGroupEnd();
                 } else {
@@ -468,7 +469,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$OutlinedButton2 = (RowScope) $this$Button;
                 Composer $composer17 = (Composer) composerArg;
                 int $changed17 = ((Number) changedArg).intValue();
-                qt0.c($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if (($changed17 & 17) == 16 && $composer17.getSkipping()) {
                     $composer17.skipToGroupEnd();
                 } else {
@@ -487,7 +488,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button12 = (RowScope) $this$Button;
                 Composer $composer18 = (Composer) composerArg;
                 int $changed18 = ((Number) changedArg).intValue();
-                qt0.c($this$Button12, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button12, "$this$Button");
                 if (($changed18 & 17) == 16 && $composer18.getSkipping()) {
                     $composer18.skipToGroupEnd();
                 } else {
@@ -509,7 +510,7 @@ public final class ComposeSlotLambda implements jm0 {
                 // key and location.
                 Composer $composer19 = (Composer) composerArg;
                 int $changed19 = ((Number) changedArg).intValue();
-                qt0.c($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if (($changed19 & 17) == 16 && $composer19.getSkipping()) {
                     $composer19.skipToGroupEnd();
                 } else {
@@ -529,7 +530,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$OutlinedButton4 = (RowScope) $this$Button;
                 Composer $composer20 = (Composer) composerArg;
                 int $changed20 = ((Number) changedArg).intValue();
-                qt0.c($this$OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if (($changed20 & 17) == 16 && $composer20.getSkipping()) {
                     $composer20.skipToGroupEnd();
                 } else {
@@ -549,7 +550,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button13 = (RowScope) $this$Button;
                 Composer $composer21 = (Composer) composerArg;
                 int $changed21 = ((Number) changedArg).intValue();
-                qt0.c($this$Button13, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button13, "$this$Button");
                 if (($changed21 & 17) == 16 && $composer21.getSkipping()) {
                     $composer21.skipToGroupEnd();
                 } else {
@@ -569,7 +570,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton3 = (BoxScope) $this$Button;
                 Composer $composer22 = (Composer) composerArg;
                 int $changed22 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton3, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton3, "$this$IconButton");
                 if (($changed22 & 17) == 16 && $composer22.getSkipping()) {
                     $composer22.skipToGroupEnd();
                 } else {
@@ -590,7 +591,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton4 = (BoxScope) $this$Button;
                 Composer $composer23 = (Composer) composerArg;
                 int $changed23 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton4, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton4, "$this$IconButton");
                 if (($changed23 & 17) == 16 && $composer23.getSkipping()) {
                     $composer23.skipToGroupEnd();
                 } else {
@@ -611,7 +612,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton5 = (BoxScope) $this$Button;
                 Composer $composer24 = (Composer) composerArg;
                 int $changed24 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton5, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton5, "$this$IconButton");
                 if (($changed24 & 17) == 16 && $composer24.getSkipping()) {
                     $composer24.skipToGroupEnd();
                 } else {
@@ -632,7 +633,7 @@ public final class ComposeSlotLambda implements jm0 {
                 BoxScope $this$IconButton6 = (BoxScope) $this$Button;
                 Composer $composer25 = (Composer) composerArg;
                 int $changed25 = ((Number) changedArg).intValue();
-                qt0.c($this$IconButton6, "$this$IconButton");
+                Intrinsics.checkNotNullParameter($this$IconButton6, "$this$IconButton");
                 if (($changed25 & 17) == 16 && $composer25.getSkipping()) {
                     $composer25.skipToGroupEnd();
                 } else {
@@ -652,7 +653,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$OutlinedButton5 = (RowScope) $this$Button;
                 Composer $composer26 = (Composer) composerArg;
                 int $changed26 = ((Number) changedArg).intValue();
-                qt0.c($this$OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
                 if (($changed26 & 17) == 16 && $composer26.getSkipping()) {
                     $composer26.skipToGroupEnd();
                 } else {
@@ -672,7 +673,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button14 = (RowScope) $this$Button;
                 Composer $composer27 = (Composer) composerArg;
                 int $changed27 = ((Number) changedArg).intValue();
-                qt0.c($this$Button14, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button14, "$this$Button");
                 if (($changed27 & 17) == 16 && $composer27.getSkipping()) {
                     $composer27.skipToGroupEnd();
                 } else {
@@ -707,7 +708,7 @@ public final class ComposeSlotLambda implements jm0 {
                 LazyItemScope $this$item3 = (LazyItemScope) $this$Button;
                 Composer $composer28 = (Composer) composerArg;
                 int $changed28 = ((Number) changedArg).intValue();
-                qt0.c($this$item3, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (($changed28 & 17) == 16 && $composer28.getSkipping()) {
                     $composer28.skipToGroupEnd();
                 } else {
@@ -742,7 +743,7 @@ public final class ComposeSlotLambda implements jm0 {
                 RowScope $this$Button15 = (RowScope) $this$Button;
                 Composer $composer29 = (Composer) composerArg;
                 int $changed29 = ((Number) changedArg).intValue();
-                qt0.c($this$Button15, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button15, "$this$Button");
                 if (($changed29 & 17) == 16 && $composer29.getSkipping()) {
                     $composer29.skipToGroupEnd();
                 } else {

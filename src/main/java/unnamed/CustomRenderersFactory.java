@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomRenderersFactory extends DefaultRenderersFactory {
     public CustomRenderersFactory(Context context) {
@@ -14,7 +15,7 @@ public final class CustomRenderersFactory extends DefaultRenderersFactory {
 
     @Override
     public final AudioSink buildAudioSink(Context context, boolean z, boolean z2) {
-        qt0.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new DefaultAudioSink.Builder(context)
                 .setAudioCapabilities(AudioCapabilities.getCapabilities(context))
                 .setEnableAudioTrackPlaybackParams(true)

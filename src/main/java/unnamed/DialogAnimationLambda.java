@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three lambdas, chosen by variant. 0 and 1 return an animation spec picked from
@@ -22,7 +23,7 @@ public final class DialogAnimationLambda implements ComposableFunction3 {
         cd2 twoWayConverterImpl;
         switch (variant) {
             case 0:
-                qt0.c((Matchable) obj, "$this$animateFloat");
+                Intrinsics.checkNotNullParameter((Matchable) obj, "$this$animateFloat");
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 MutableStateSlot state = (MutableStateSlot) this.dialogState2;
@@ -51,7 +52,7 @@ public final class DialogAnimationLambda implements ComposableFunction3 {
                 composer.endReplaceGroup();
                 return twoWayConverterImpl;
             case 1:
-                qt0.c((Matchable) obj, "$this$animateFloat");
+                Intrinsics.checkNotNullParameter((Matchable) obj, "$this$animateFloat");
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 composer2.startReplaceGroup(-1003559194);
@@ -76,7 +77,7 @@ public final class DialogAnimationLambda implements ComposableFunction3 {
                 RowScope Button = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                qt0.c(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // When the masked changed flags equal 16 and the composer allows skipping, the
                 // label is not redrawn.
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {

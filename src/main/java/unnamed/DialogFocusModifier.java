@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton for composed modifiers. It requests focus when first composed and wraps the
@@ -29,7 +30,7 @@ public final class DialogFocusModifier implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        qt0.c(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Every startReplaceGroup here has a matching endReplaceGroup before return. Removing one
         // unbalances the composer's groups.
         composer2.startReplaceGroup(-230068242);

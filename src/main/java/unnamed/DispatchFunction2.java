@@ -18,6 +18,7 @@ import com.zallenor.playercompose.data.network.zallenor.CrewMember;
 
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each case is a separate two-argument lambda, chosen by the index given at construction
 public final class DispatchFunction2 implements gm0 {
@@ -45,7 +46,7 @@ public final class DispatchFunction2 implements gm0 {
                 // Cast members use b() and crew members use a(). Any other person keeps the
                 // incoming int. The prefix keeps equal ids of cast and crew apart.
                 int intValue = (Integer) first;
-                qt0.c(second, "person");
+                Intrinsics.checkNotNullParameter(second, "person");
                 String prefix;
                 if (second instanceof CastMember) {
                     intValue = ((CastMember) second).b();
@@ -61,7 +62,7 @@ public final class DispatchFunction2 implements gm0 {
             case 5: {
                 int intValue = (Integer) first;
                 KeyedItem item = (KeyedItem) second;
-                qt0.c(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The result is the item key, an underscore and the index. For example, key "x" at
                 // index 3 gives "x_3", so items with the same key still get different results.
                 return item.a() + "_" + intValue;
@@ -69,8 +70,8 @@ public final class DispatchFunction2 implements gm0 {
             case 6: {
                 String acc = (String) first;
                 e00 element = (e00) second;
-                qt0.c(acc, "acc");
-                qt0.c(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", " and puts no separator before the first one. For
                 // example, "" then A then B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -83,8 +84,8 @@ public final class DispatchFunction2 implements gm0 {
                 g00 acc = (g00) first;
                 e00 element = (e00) second;
                 g00 result = element;
-                qt0.c(acc, "acc");
-                qt0.c(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // Removing the element's key first lets the new element replace any earlier
                 // element with that key.
                 g00 remaining = acc.minusKey(element.getKey());
@@ -118,14 +119,14 @@ public final class DispatchFunction2 implements gm0 {
             case 13: {
                 int intValue = (Integer) first;
                 BaseItemDto dto = (BaseItemDto) second;
-                qt0.c(dto, "channel");
+                Intrinsics.checkNotNullParameter(dto, "channel");
                 // Channel key: dto.g(), an underscore and the index.
                 return dto.g() + "_" + intValue;
             }
             case 14: {
                 ((Integer) first).intValue();
                 BaseItemDto dto = (BaseItemDto) second;
-                qt0.c(dto, "episode");
+                Intrinsics.checkNotNullParameter(dto, "episode");
                 // The index is ignored here, so two episodes with equal g() values give equal
                 // keys.
                 return dto.g();
@@ -133,32 +134,32 @@ public final class DispatchFunction2 implements gm0 {
             case 15: {
                 SaverScope saverScope = (SaverScope) first;
                 FocusGroupController controller = (FocusGroupController) second;
-                qt0.c(saverScope, "$this$Saver");
-                qt0.c(controller, "it");
+                Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 // The Saver stores only the int value held in the controller's b field.
                 return controller.b.getIntValue();
             }
-            // Cases 16 to 19 do nothing beyond unboxing the int and calling qt0.c on the item.
+            // Cases 16 to 19 do nothing beyond unboxing the int and calling Intrinsics.checkNotNullParameter on the item.
             case 16:
                 ((Integer) first).intValue();
-                qt0.c((BaseItemDto) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
                 return ye2.a;
             case 17:
                 ((Integer) first).intValue();
-                qt0.c((BaseItemDto) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
                 return ye2.a;
             case 18:
                 ((Integer) first).intValue();
-                qt0.c((BaseItemDto) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
                 return ye2.a;
             case 19:
                 ((Integer) first).intValue();
-                qt0.c((BaseItemDto) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
                 return ye2.a;
             case 20: {
                 ((Integer) first).intValue();
                 BaseItemDto dto = (BaseItemDto) second;
-                qt0.c(dto, "movie");
+                Intrinsics.checkNotNullParameter(dto, "movie");
                 return dto.g();
             }
             case 21:
@@ -182,7 +183,7 @@ public final class DispatchFunction2 implements gm0 {
             default: {
                 ((Integer) first).intValue();
                 BaseItemDto dto = (BaseItemDto) second;
-                qt0.c(dto, "channel");
+                Intrinsics.checkNotNullParameter(dto, "channel");
                 return dto.g();
             }
         }

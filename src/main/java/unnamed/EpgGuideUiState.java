@@ -5,6 +5,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the program guide, compared by value across all ten fields.
@@ -22,14 +23,14 @@ public final class EpgGuideUiState {
     public final Map channelFavoritesMap;
 
     public EpgGuideUiState(Map epgData, LocalDateTime currentTime, LocalDateTime viewStartTime, LocalDateTime viewEndTime, String selectedChannelId, EpgProgram selectedProgram, BaseItemDto contextMenuChannel, boolean contextMenuChannelInFavorites, boolean isQuickActionsEnabled, Map channelFavoritesMap) {
-        // Only epgData, the three times and the favorites map go through qt0.c. The selected
+        // Only epgData, the three times and the favorites map go through Intrinsics.checkNotNullParameter. The selected
         // channel id, program and context menu channel may be null, which equals and hashCode
         // allow.
-        qt0.c(epgData, "epgData");
-        qt0.c(currentTime, "currentTime");
-        qt0.c(viewStartTime, "viewStartTime");
-        qt0.c(viewEndTime, "viewEndTime");
-        qt0.c(channelFavoritesMap, "channelFavoritesMap");
+        Intrinsics.checkNotNullParameter(epgData, "epgData");
+        Intrinsics.checkNotNullParameter(currentTime, "currentTime");
+        Intrinsics.checkNotNullParameter(viewStartTime, "viewStartTime");
+        Intrinsics.checkNotNullParameter(viewEndTime, "viewEndTime");
+        Intrinsics.checkNotNullParameter(channelFavoritesMap, "channelFavoritesMap");
         this.epgData = epgData;
         this.currentTime = currentTime;
         this.viewStartTime = viewStartTime;
@@ -72,11 +73,11 @@ public final class EpgGuideUiState {
         }
 
         source.getClass();
-        qt0.c(epgData, "epgData");
-        qt0.c(newCurrentTime, "currentTime");
-        qt0.c(newViewStartTime, "viewStartTime");
-        qt0.c(newViewEndTime, "viewEndTime");
-        qt0.c(favorites, "channelFavoritesMap");
+        Intrinsics.checkNotNullParameter(epgData, "epgData");
+        Intrinsics.checkNotNullParameter(newCurrentTime, "currentTime");
+        Intrinsics.checkNotNullParameter(newViewStartTime, "viewStartTime");
+        Intrinsics.checkNotNullParameter(newViewEndTime, "viewEndTime");
+        Intrinsics.checkNotNullParameter(favorites, "channelFavoritesMap");
         return new EpgGuideUiState(epgData, newCurrentTime, newViewStartTime, newViewEndTime, newSelectedChannelId, newSelectedProgram, newContextMenuChannel, newInFavorites, newQuickActionsEnabled, favorites);
     }
 
@@ -89,11 +90,11 @@ public final class EpgGuideUiState {
             return false;
         }
         EpgGuideUiState epgGuideUiState = (EpgGuideUiState) other;
-        if (!qt0.b(this.epgData, epgGuideUiState.epgData) || !qt0.b(this.currentTime, epgGuideUiState.currentTime) || !qt0.b(this.viewStartTime, epgGuideUiState.viewStartTime) || !qt0.b(this.viewEndTime, epgGuideUiState.viewEndTime) || !qt0.b(this.selectedChannelId, epgGuideUiState.selectedChannelId) || !qt0.b(this.selectedProgram, epgGuideUiState.selectedProgram)) {
+        if (!Intrinsics.areEqual(this.epgData, epgGuideUiState.epgData) || !Intrinsics.areEqual(this.currentTime, epgGuideUiState.currentTime) || !Intrinsics.areEqual(this.viewStartTime, epgGuideUiState.viewStartTime) || !Intrinsics.areEqual(this.viewEndTime, epgGuideUiState.viewEndTime) || !Intrinsics.areEqual(this.selectedChannelId, epgGuideUiState.selectedChannelId) || !Intrinsics.areEqual(this.selectedProgram, epgGuideUiState.selectedProgram)) {
             return false;
         }
 
-        return qt0.b(this.contextMenuChannel, epgGuideUiState.contextMenuChannel) && this.contextMenuChannelInFavorites == epgGuideUiState.contextMenuChannelInFavorites && this.isQuickActionsEnabled == epgGuideUiState.isQuickActionsEnabled && qt0.b(this.channelFavoritesMap, epgGuideUiState.channelFavoritesMap);
+        return Intrinsics.areEqual(this.contextMenuChannel, epgGuideUiState.contextMenuChannel) && this.contextMenuChannelInFavorites == epgGuideUiState.contextMenuChannelInFavorites && this.isQuickActionsEnabled == epgGuideUiState.isQuickActionsEnabled && Intrinsics.areEqual(this.channelFavoritesMap, epgGuideUiState.channelFavoritesMap);
     }
 
     @Override

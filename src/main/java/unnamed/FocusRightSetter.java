@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusRightSetter implements SingleArgFunction {
     public final int variant;
@@ -18,7 +19,7 @@ public final class FocusRightSetter implements SingleArgFunction {
         switch (variant) {
             case 0: {
                 FocusProperties props = (FocusProperties) obj;
-                qt0.c(props, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                 FocusRequester r = this.requester;
                 // With a null requester, the right target keeps whatever value it already had.
                 if (r != null) {
@@ -29,7 +30,7 @@ public final class FocusRightSetter implements SingleArgFunction {
                 
             default: {
                 FocusProperties props = (FocusProperties) obj;
-                qt0.c(props, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                 FocusRequester r = this.requester;
                 if (r != null) {
                     props.setRight(r);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     
@@ -12,7 +14,7 @@ public final class IdAndState {
         
         IdAndState o = (IdAndState) other;
         // проверка id
-        boolean idEqual = qt0.b(this.id, o.id);
+        boolean idEqual = Intrinsics.areEqual(this.id, o.id);
         // проверка состояния по ссылке
         boolean stateEqual = this.state == o.state;
         return idEqual && stateEqual;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArraySerializer2 extends ArrayContentSerializer {
     public static final IntArraySerializer2 instance = new IntArraySerializer2(BuiltinSerializersKt.serializer(IntCompanionHolder.INSTANCE));
@@ -9,14 +10,14 @@ public final class IntArraySerializer2 extends ArrayContentSerializer {
     @Override
     public final int size(Object arr) {
         int[] iArr = (int[]) arr;
-        qt0.c(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         return iArr.length;
     }
 
     @Override
     public final void readElement(ElementDecoder decoder, int i, Object obj) {
         us0 builder = (us0) obj;
-        qt0.c(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         int decodeIntElement = decoder.decodeIntElement(descriptor, i);
         ArrayBuilderSupport.ensureDefaultCapacity(builder);
         int[] iArr = builder.a;
@@ -28,7 +29,7 @@ public final class IntArraySerializer2 extends ArrayContentSerializer {
     @Override
     public final Object toBuilder(Object arr) {
         int[] iArr = (int[]) arr;
-        qt0.c(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         us0 builder = new us0();
         builder.a = iArr;
         builder.b = iArr.length;
@@ -45,8 +46,8 @@ public final class IntArraySerializer2 extends ArrayContentSerializer {
     @Override
     public final void writeContent(ElementEncoder encoder, Object arr, int i) {
         int[] iArr = (int[]) arr;
-        qt0.c(encoder, "encoder");
-        qt0.c(iArr, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(iArr, "content");
         for (int i2 = 0; i2 < i; i2++) {
             encoder.encodeIntElement(descriptor, i2, iArr[i2]);
         }

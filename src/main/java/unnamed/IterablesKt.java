@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IterablesKt extends NumberUtils {
     /**
@@ -9,7 +10,7 @@ public abstract class IterablesKt extends NumberUtils {
      * iterated.
      */
     public static int sizeOrDefault(Iterable iterable, int i) {
-        qt0.c(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 
@@ -17,7 +18,7 @@ public abstract class IterablesKt extends NumberUtils {
      * Flattens one level. Every element must itself be an Iterable.
      */
     public static ArrayList flatten(Iterable iterable) {
-        qt0.c(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         ArrayList arrayList = new ArrayList();
         for (Iterable element : (Iterable<Iterable>) iterable) {
             IterableAppend.appendAll(element, arrayList);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one row per entry of items. Every captured field is forwarded unchanged
@@ -43,7 +44,7 @@ public final class LazyListContentBuilder implements SingleArgFunction {
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        qt0.c(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List items = this.items;
         // The same list feeds the item count, both helper functions and the row composable, so all
         // of them index the same entries. The composable lambda is created with tracking enabled.

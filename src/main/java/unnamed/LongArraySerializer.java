@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for long[]. A GrowableLongArray serves as the builder while decoding.
@@ -17,14 +18,14 @@ public final class LongArraySerializer extends um1 {
     @Override
     public final int e(Object obj) {
         long[] jArr = (long[]) obj;
-        qt0.c(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
         return jArr.length;
     }
 
     @Override
     public final void h(vx vxVar, int i, Object obj) {
         GrowableLongArray longList = (GrowableLongArray) obj;
-        qt0.c(longList, "builder");
+        Intrinsics.checkNotNullParameter(longList, "builder");
         // The element is decoded first. Then ensureSpace runs before writing at size, and size
         // grows by one.
         long jDecodeLongElement = vxVar.decodeLongElement(b, i);
@@ -38,7 +39,7 @@ public final class LongArraySerializer extends um1 {
     @Override
     public final Object i(Object obj) {
         long[] jArr = (long[]) obj;
-        qt0.c(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
         // The builder starts from the given array and its full length. It then asks for a capacity
         // of at least 10.
         GrowableLongArray longList = new GrowableLongArray();
@@ -57,8 +58,8 @@ public final class LongArraySerializer extends um1 {
     @Override
     public final void m(wx wxVar, Object obj, int i) {
         long[] jArr = (long[]) obj;
-        qt0.c(wxVar, "encoder");
-        qt0.c(jArr, "content");
+        Intrinsics.checkNotNullParameter(wxVar, "encoder");
+        Intrinsics.checkNotNullParameter(jArr, "content");
         int i2 = 0;
         // Writes elements 0 to i-1, so i must not exceed jArr.length.
         while (i2 < i) {

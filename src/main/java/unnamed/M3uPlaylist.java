@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed playlist. Equality and hash use both channels and epgUrl. epgUrl may be null, but
@@ -25,7 +26,7 @@ public final class M3uPlaylist {
             return false;
         }
         M3uPlaylist m3uPlaylist = (M3uPlaylist) obj;
-        return this.channels.equals(m3uPlaylist.channels) && qt0.b(this.epgUrl, m3uPlaylist.epgUrl);
+        return this.channels.equals(m3uPlaylist.channels) && Intrinsics.areEqual(this.epgUrl, m3uPlaylist.epgUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     public final String value;
     public final IntRange2 range;
@@ -19,7 +21,7 @@ public final class MatchGroup {
         }
         MatchGroup matchGroup = (MatchGroup) obj;
         // Two groups are equal only when both their value text and their range match.
-        return qt0.b(this.value, matchGroup.value) && qt0.b(this.range, matchGroup.range);
+        return Intrinsics.areEqual(this.value, matchGroup.value) && Intrinsics.areEqual(this.range, matchGroup.range);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two list views in one class. kind 0 exposes a regex match's groups as strings, and kind 1 maps
@@ -21,7 +22,7 @@ public final class MatchGroupList extends AbstractImmutableList {
     public MatchGroupList(List list) {
         super(0);
         this.kind = 1;
-        qt0.c(list, "delegate");
+        Intrinsics.checkNotNullParameter(list, "delegate");
         this.source = list;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Matchable {
     Object getFirst();
 
@@ -10,9 +12,9 @@ public interface Matchable {
      * differs.
      */
     default boolean matches(Object first, Object second) {
-        if (!qt0.b(first, getFirst())) {
+        if (!Intrinsics.areEqual(first, getFirst())) {
             return false;
         }
-        return qt0.b(second, getSecond());
+        return Intrinsics.areEqual(second, getSecond());
     }
 }

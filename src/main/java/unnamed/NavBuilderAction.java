@@ -8,6 +8,7 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 // A Function1 returning Unit, so Kotlin and the navigation builders take it as an options block.
 public final class NavBuilderAction implements Function1<Object, Unit> {
@@ -27,7 +28,7 @@ public final class NavBuilderAction implements Function1<Object, Unit> {
         switch (this.kind) {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-                qt0.c(navArgumentBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
                 // A null default is accepted only on a nullable argument, so these two settings
                 // must stay together.
                 navArgumentBuilder.setType(NavType.StringType);
@@ -36,21 +37,21 @@ public final class NavBuilderAction implements Function1<Object, Unit> {
                 return ye2.a;
             case 1:
                 NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
-                qt0.c(navArgumentBuilder2, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
                 navArgumentBuilder2.setType(NavType.BoolType);
                 // A missing boolean argument reads as false.
                 navArgumentBuilder2.setDefaultValue(Boolean.FALSE);
                 return ye2.a;
             case 2:
                 NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) obj;
-                qt0.c(navArgumentBuilder3, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentBuilder3, "$this$navArgument");
                 // Kinds 2 and 3 are identical: a string argument with no default, so it is
                 // required.
                 navArgumentBuilder3.setType(NavType.StringType);
                 return ye2.a;
             case 3:
                 NavArgumentBuilder navArgumentBuilder4 = (NavArgumentBuilder) obj;
-                qt0.c(navArgumentBuilder4, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentBuilder4, "$this$navArgument");
                 navArgumentBuilder4.setType(NavType.StringType);
                 return ye2.a;
             case 4:
@@ -65,62 +66,62 @@ public final class NavBuilderAction implements Function1<Object, Unit> {
                 return ye2.a;
             case 6:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 // Same pattern as kind 4, clearing back to and including Welcome.
                 navOptionsBuilder2.popUpTo(NavRoutes.Welcome.getRoute(), new NavBuilderAction(7));
                 navOptionsBuilder2.setLaunchSingleTop(true);
                 return ye2.a;
             case 7:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                qt0.c(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.setInclusive(true);
                 return ye2.a;
             case 8:
                 // hy0 is kotlinx's JsonBuilder; its field b, set here, is ignoreUnknownKeys.
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                qt0.c(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 return ye2.a;
             case 9:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 // Kinds 9 through 16 and 28 are identical and only stop a duplicate of the
                 // destination landing on top of the stack.
                 navOptionsBuilder3.setLaunchSingleTop(true);
                 return ye2.a;
             case 10:
                 NavOptionsBuilder navOptionsBuilder4 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder4, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder4, "$this$navigate");
                 navOptionsBuilder4.setLaunchSingleTop(true);
                 return ye2.a;
             case 11:
                 NavOptionsBuilder navOptionsBuilder5 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder5, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder5, "$this$navigate");
                 navOptionsBuilder5.setLaunchSingleTop(true);
                 return ye2.a;
             case 12:
                 NavOptionsBuilder navOptionsBuilder6 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder6, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder6, "$this$navigate");
                 navOptionsBuilder6.setLaunchSingleTop(true);
                 return ye2.a;
             case 13:
                 NavOptionsBuilder navOptionsBuilder7 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder7, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder7, "$this$navigate");
                 navOptionsBuilder7.setLaunchSingleTop(true);
                 return ye2.a;
             case 14:
                 NavOptionsBuilder navOptionsBuilder8 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder8, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder8, "$this$navigate");
                 navOptionsBuilder8.setLaunchSingleTop(true);
                 return ye2.a;
             case 15:
                 NavOptionsBuilder navOptionsBuilder9 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder9, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder9, "$this$navigate");
                 navOptionsBuilder9.setLaunchSingleTop(true);
                 return ye2.a;
             case 16:
                 NavOptionsBuilder navOptionsBuilder10 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder10, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder10, "$this$navigate");
                 navOptionsBuilder10.setLaunchSingleTop(true);
                 return ye2.a;
             case 17:
@@ -131,13 +132,13 @@ public final class NavBuilderAction implements Function1<Object, Unit> {
                 return ye2.a;
             case 19:
                 NavOptionsBuilder navOptionsBuilder11 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder11, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder11, "$this$navigate");
                 // Same as kind 17, but without launchSingleTop.
                 navOptionsBuilder11.popUpTo(0, new NavBuilderAction(20));
                 return ye2.a;
             case 20:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
-                qt0.c(popUpToBuilder2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
                 popUpToBuilder2.setInclusive(true);
                 return ye2.a;
             case 21:
@@ -171,7 +172,7 @@ public final class NavBuilderAction implements Function1<Object, Unit> {
                 return ye2.a;
             case 28:
                 NavOptionsBuilder navOptionsBuilder15 = (NavOptionsBuilder) obj;
-                qt0.c(navOptionsBuilder15, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder15, "$this$navigate");
                 navOptionsBuilder15.setLaunchSingleTop(true);
                 return ye2.a;
             default:

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayMovieButtonContent implements ComposableFunction3 {
     public static final PlayMovieButtonContent instance = new PlayMovieButtonContent();
@@ -17,7 +18,7 @@ public final class PlayMovieButtonContent implements ComposableFunction3 {
         RowScope rowScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        qt0.c(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body is skipped only when bit 4 is set, bit 0 is clear and the composer allows
         // skipping. For example, 16 skips, but 17 or 0 never do.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

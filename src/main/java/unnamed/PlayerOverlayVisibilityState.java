@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all four fields.
  */
@@ -14,9 +16,9 @@ public final class PlayerOverlayVisibilityState {
 
     public PlayerOverlayVisibilityState(boolean visible, ComposableSupplier toggle, ComposableSupplier show, ComposableSupplier hide) {
         // Null callbacks are rejected here, so hashCode can call them without null checks.
-        qt0.c(toggle, "toggle");
-        qt0.c(show, "show");
-        qt0.c(hide, "hide");
+        Intrinsics.checkNotNullParameter(toggle, "toggle");
+        Intrinsics.checkNotNullParameter(show, "show");
+        Intrinsics.checkNotNullParameter(hide, "hide");
         
         this.visible = visible;
         
@@ -39,13 +41,13 @@ public final class PlayerOverlayVisibilityState {
         if (visible != other.visible) {
             return false;
         }
-        if (!qt0.b(toggle, other.toggle)) {
+        if (!Intrinsics.areEqual(toggle, other.toggle)) {
             return false;
         }
-        if (!qt0.b(show, other.show)) {
+        if (!Intrinsics.areEqual(show, other.show)) {
             return false;
         }
-        if (!qt0.b(hide, other.hide)) {
+        if (!Intrinsics.areEqual(hide, other.hide)) {
             return false;
         }
         return true;

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import okio.FileSystem;
 import okio.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one two-argument function per variant. Arguments of the wrong type throw
@@ -54,7 +55,7 @@ public final class SaverDispatcher implements gm0 {
             case 0: {
                 ((Integer) first).intValue();
                 BaseItemDto baseItemDto = (BaseItemDto) second;
-                qt0.c(baseItemDto, "item");
+                Intrinsics.checkNotNullParameter(baseItemDto, "item");
                 return baseItemDto.getId();
             }
             // Arguments arrive as path first, then file system.
@@ -75,14 +76,14 @@ public final class SaverDispatcher implements gm0 {
             case 6: {
                 String key = (String) first;
                 ((Boolean) second).booleanValue();
-                qt0.c(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
                 return ye2.a;
             }
             case 7: {
                 String key = (String) first;
                 String value = (String) second;
-                qt0.c(key, "<unused var>");
-                qt0.c(value, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(value, "<unused var>");
                 return ye2.a;
             }
             // A RowColumn is saved as a two-element list in the order row, column. For example,
@@ -91,8 +92,8 @@ public final class SaverDispatcher implements gm0 {
                 SaverScope saverScope = (SaverScope) first;
                 Integer[] values = new Integer[2];
                 RowColumn rowColumn = (RowColumn) second;
-                qt0.c(saverScope, "$this$Saver");
-                qt0.c(rowColumn, "it");
+                Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+                Intrinsics.checkNotNullParameter(rowColumn, "it");
                 values[0] = rowColumn.row;
                 values[1] = rowColumn.column;
                 return NumberUtils.asList(values);

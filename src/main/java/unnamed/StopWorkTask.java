@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops the work named by a token and passes the given reason code along.
@@ -14,8 +15,8 @@ public final class StopWorkTask implements Runnable {
     public final c42 token;
 
     public StopWorkTask(gn1 processor, c42 token, boolean foreground, int reason) {
-        qt0.c(processor, "processor");
-        qt0.c(token, "token");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.processor = processor;
         this.token = token;
         this.foreground = foreground;

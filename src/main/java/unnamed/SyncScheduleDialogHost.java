@@ -8,14 +8,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SyncScheduleDialogHost {
 
     public static final void SyncScheduleDialog(boolean z, SyncMode syncMode, ComposableSupplier composableSupplier, SingleArgFunction singleArgFunction, Modifier modifier, Composer composer, int i) {
         int i2;
-        qt0.c(syncMode, "currentSchedule");
-        qt0.c(composableSupplier, "onDismissRequest");
-        qt0.c(singleArgFunction, "onScheduleSelected");
+        Intrinsics.checkNotNullParameter(syncMode, "currentSchedule");
+        Intrinsics.checkNotNullParameter(composableSupplier, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(singleArgFunction, "onScheduleSelected");
         Composer composerStartRestartGroup = composer.startRestartGroup(952220984);
         // Each parameter owns a three-bit slot (masks 6, 48, 384, 3072, 24576). A slot the caller
         // left empty is filled with "changed" (4 shifted) or "same" (2 shifted).

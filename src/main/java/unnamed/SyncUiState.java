@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zallenor.playercompose.data.models.CategoriesCacheData;
+import kotlin.jvm.internal.Intrinsics;
 
 // UI State for sync progress
 public final class SyncUiState {
@@ -86,13 +87,13 @@ public final class SyncUiState {
         if (isSyncing != other.isSyncing) {
             return false;
         }
-        if (!qt0.b(syncStatus, other.syncStatus)) {
+        if (!Intrinsics.areEqual(syncStatus, other.syncStatus)) {
             return false;
         }
-        if (!qt0.b(tmdbStatus, other.tmdbStatus)) {
+        if (!Intrinsics.areEqual(tmdbStatus, other.tmdbStatus)) {
             return false;
         }
-        if (!qt0.b(categoriesStatus, other.categoriesStatus)) {
+        if (!Intrinsics.areEqual(categoriesStatus, other.categoriesStatus)) {
             return false;
         }
         if (liveProgress != other.liveProgress) {
@@ -104,13 +105,13 @@ public final class SyncUiState {
         if (seriesProgress != other.seriesProgress) {
             return false;
         }
-        if (!qt0.b(currentPhase, other.currentPhase)) {
+        if (!Intrinsics.areEqual(currentPhase, other.currentPhase)) {
             return false;
         }
-        if (!qt0.b(categoriesData, other.categoriesData)) {
+        if (!Intrinsics.areEqual(categoriesData, other.categoriesData)) {
             return false;
         }
-        if (!qt0.b(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return isComplete == other.isComplete;

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpRect;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indicator lambda for a tab row. It takes the tab positions, a focus flag, the composer and the
@@ -28,7 +29,7 @@ public final class TabIndicatorLambda implements km0 {
         ((Boolean) hasFocus).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        qt0.c(list, "tabPositions");
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
         // The traceEventStart here and the traceEventEnd below use the same guard, so they always
         // come as a pair.
         if (ComposerKt.isTraceInProgress()) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeKt {
 
@@ -28,7 +29,7 @@ public abstract class ThemeKt {
 
     public static final void JetStreamTheme(Function2 content, Composer composer, int i) {
         int dirty;
-        qt0.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(-595939770);
         // When the caller has not said whether content changed, this records 4 if it changed and 2
         // if it is the same.

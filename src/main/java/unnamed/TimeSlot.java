@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSlot {
     public final LocalDateTime start;
@@ -10,8 +11,8 @@ public final class TimeSlot {
      * Both ends are required, but nothing here checks that start precedes end.
      */
     public TimeSlot(LocalDateTime start, LocalDateTime end) {
-        qt0.c(start, "start");
-        qt0.c(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.start = start;
         this.end = end;
     }
@@ -25,10 +26,10 @@ public final class TimeSlot {
             return false;
         }
         TimeSlot timeSlot = (TimeSlot) other;
-        if (!qt0.b(this.start, timeSlot.start)) {
+        if (!Intrinsics.areEqual(this.start, timeSlot.start)) {
             return false;
         }
-        return qt0.b(this.end, timeSlot.end);
+        return Intrinsics.areEqual(this.end, timeSlot.end);
     }
 
     @Override

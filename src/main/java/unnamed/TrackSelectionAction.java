@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackSelectionAction implements ComposableSupplier {
     public final Object first;
@@ -34,8 +35,8 @@ public final class TrackSelectionAction implements ComposableSupplier {
             case 0:
                 Player player = (Player) this.first;
                 ImageKeyPair track = (ImageKeyPair) this.second;
-                qt0.c(player, "<this>");
-                qt0.c(track, "track");
+                Intrinsics.checkNotNullParameter(player, "<this>");
+                Intrinsics.checkNotNullParameter(track, "track");
                 Tracks currentTracks = player.getCurrentTracks();
                 if (currentTracks != null) {
                     List<Tracks.Group> groups = currentTracks.getGroups();
@@ -58,8 +59,8 @@ public final class TrackSelectionAction implements ComposableSupplier {
             case 1:
                 Player player2 = (Player) this.first;
                 ImageKeyPair track2 = (ImageKeyPair) this.second;
-                qt0.c(player2, "<this>");
-                qt0.c(track2, "track");
+                Intrinsics.checkNotNullParameter(player2, "<this>");
+                Intrinsics.checkNotNullParameter(track2, "track");
                 Tracks currentTracks2 = player2.getCurrentTracks();
                 if (currentTracks2 != null) {
                     List<Tracks.Group> groups2 = currentTracks2.getGroups();

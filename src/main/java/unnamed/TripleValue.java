@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable holder of three values.
@@ -47,9 +48,9 @@ public final class TripleValue<A, B, C> implements Serializable {
         TripleValue<?, ?, ?> that = (TripleValue<?, ?, ?>) other;
 
         // Check equality for each component, allowing nulls
-        if (!qt0.b(this.first, that.first)) return false;
-        if (!qt0.b(this.second, that.second)) return false;
-        return qt0.b(this.third, that.third);
+        if (!Intrinsics.areEqual(this.first, that.first)) return false;
+        if (!Intrinsics.areEqual(this.second, that.second)) return false;
+        return Intrinsics.areEqual(this.third, that.third);
     }
 
     /**

@@ -7,6 +7,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every request with a fixed VLC User-Agent, replacing any value the caller set.
@@ -15,7 +16,7 @@ public final class VlcHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        qt0.c(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request originalRequest = chain.request();
         HttpUrl url = originalRequest.url();
 

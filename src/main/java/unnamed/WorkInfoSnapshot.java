@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of one work item. equals, hashCode and toString each cover all seventeen fields.
@@ -29,14 +30,14 @@ public final class WorkInfoSnapshot {
      * nextScheduleTimeOverride to workRetryScheduleTime. toString prints the parameter names.
      */
     public WorkInfoSnapshot(String id, WorkState workState, DataSerializers output, long initialDelay, long intervalDuration, long flexDuration, Constraints2 constraints2, int runAttemptCount, we backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, List progress) {
-        qt0.c(id, "id");
-        qt0.c(workState, "state");
-        qt0.c(output, "output");
-        qt0.c(backoffPolicy, "backoffPolicy");
-        qt0.c(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(workState, "state");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // constraints2 is not checked here, yet hashCode dereferences it, so it must be non-null
         // too.
-        qt0.c(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workId = id;
         this.workState = workState;
         this.output = output;
@@ -65,9 +66,9 @@ public final class WorkInfoSnapshot {
             return false;
         }
         WorkInfoSnapshot workInfoSnapshot = (WorkInfoSnapshot) obj;
-        // workState and backoffPolicy compare by reference, other objects through qt0.b, and
+        // workState and backoffPolicy compare by reference, other objects through Intrinsics.areEqual, and
         // primitives by value.
-        return qt0.b(this.workId, workInfoSnapshot.workId) && this.workState == workInfoSnapshot.workState && qt0.b(this.output, workInfoSnapshot.output) && this.workInitialDelay == workInfoSnapshot.workInitialDelay && this.workInterval == workInfoSnapshot.workInterval && this.workFlexExecutionLeniency == workInfoSnapshot.workFlexExecutionLeniency && qt0.b(this.constraints, workInfoSnapshot.constraints) && this.currentRunAttemptCount == workInfoSnapshot.currentRunAttemptCount && this.backoffPolicy == workInfoSnapshot.backoffPolicy && this.backoffRetryDelay == workInfoSnapshot.backoffRetryDelay && this.retryScheduleTime == workInfoSnapshot.retryScheduleTime && this.periodCount == workInfoSnapshot.periodCount && this.generation == workInfoSnapshot.generation && this.workRetryScheduleTime == workInfoSnapshot.workRetryScheduleTime && this.stopReason == workInfoSnapshot.stopReason && qt0.b(this.tags, workInfoSnapshot.tags) && qt0.b(this.progress, workInfoSnapshot.progress);
+        return Intrinsics.areEqual(this.workId, workInfoSnapshot.workId) && this.workState == workInfoSnapshot.workState && Intrinsics.areEqual(this.output, workInfoSnapshot.output) && this.workInitialDelay == workInfoSnapshot.workInitialDelay && this.workInterval == workInfoSnapshot.workInterval && this.workFlexExecutionLeniency == workInfoSnapshot.workFlexExecutionLeniency && Intrinsics.areEqual(this.constraints, workInfoSnapshot.constraints) && this.currentRunAttemptCount == workInfoSnapshot.currentRunAttemptCount && this.backoffPolicy == workInfoSnapshot.backoffPolicy && this.backoffRetryDelay == workInfoSnapshot.backoffRetryDelay && this.retryScheduleTime == workInfoSnapshot.retryScheduleTime && this.periodCount == workInfoSnapshot.periodCount && this.generation == workInfoSnapshot.generation && this.workRetryScheduleTime == workInfoSnapshot.workRetryScheduleTime && this.stopReason == workInfoSnapshot.stopReason && Intrinsics.areEqual(this.tags, workInfoSnapshot.tags) && Intrinsics.areEqual(this.progress, workInfoSnapshot.progress);
     }
 
     @Override

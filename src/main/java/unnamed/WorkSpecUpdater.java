@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets kind, which fixes target's type. Kinds 0 to 2 use a workspec id String, and
@@ -30,7 +31,7 @@ public final class WorkSpecUpdater implements dm0 {
                         long value = this.value;
                         String id = (String) this.target;
                         at1 connection = (at1) obj;
-                        qt0.c(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         ct1 statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=? WHERE id=?");
                         // The finally block closes the statement even when a bind or step throws.
                         try {
@@ -47,7 +48,7 @@ public final class WorkSpecUpdater implements dm0 {
                         long value = this.value;
                         String id = (String) this.target;
                         at1 connection = (at1) obj;
-                        qt0.c(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         ct1 statement = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                         int totalChangedRows;
                         try {
@@ -67,7 +68,7 @@ public final class WorkSpecUpdater implements dm0 {
                         long value = this.value;
                         String id = (String) this.target;
                         at1 connection = (at1) obj;
-                        qt0.c(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         ct1 statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                         try {
                             statement.bindLong(1, value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three worktag statements chosen by queryType, binding argument to the single
@@ -23,7 +24,7 @@ public final class WorkTagQuery implements SingleArgFunction {
                 case 0: {
                     String str = this.argument;
                     at1 _connection = (at1) obj;
-                    qt0.c(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     ct1 prepared = _connection.prepare("DELETE FROM worktag WHERE work_spec_id=?");
                     try {
                         prepared.bindText(1, str);
@@ -37,7 +38,7 @@ public final class WorkTagQuery implements SingleArgFunction {
                 case 1: {
                     String str2 = this.argument;
                     at1 _connection2 = (at1) obj;
-                    qt0.c(_connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     ct1 prepared2 = _connection2.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     ArrayList value;
                     try {
@@ -55,7 +56,7 @@ public final class WorkTagQuery implements SingleArgFunction {
                 default: {
                     String str3 = this.argument;
                     at1 _connection3 = (at1) obj;
-                    qt0.c(_connection3, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection3, "_connection");
                     ct1 prepared3 = _connection3.prepare("SELECT work_spec_id FROM worktag WHERE tag=?");
                     ArrayList value2;
                     try {

@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.graphics.path.PathIteratorPreApi34Impl;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only iterator over a path's segments; remove always throws.
@@ -15,7 +16,7 @@ public final class lj1 implements Iterator, ContinuationBase {
     public final PathIteratorDelegate delegate;
 
     public lj1(Path path, int conicEvaluation, float conicWeight) {
-        qt0.c(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ComposerHelper.s(conicEvaluation, "conicEvaluation");
         // API 34 and later use mj1; older releases use PathIteratorPreApi34Impl.
         this.delegate = Build.VERSION.SDK_INT >= 34 ? new mj1(path, conicEvaluation, conicWeight) : new PathIteratorPreApi34Impl(path, conicEvaluation, conicWeight);

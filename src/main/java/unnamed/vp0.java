@@ -6,6 +6,7 @@ import android.os.IBinder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class vp0 implements KSerializer {
     public static final BuiltSerialDescriptor a = SerialDescriptors.buildDescriptor("android.os.IBinder", new SerialDescriptor[0]);
@@ -22,7 +23,7 @@ public abstract class vp0 implements KSerializer {
         BundleDecoder bundleDecoder = (BundleDecoder) decoder;
         Bundle bundle = bundleDecoder.bundle;
         String key = bundleDecoder.currentKey;
-        qt0.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         IBinder binder = bundle.getBinder(key);
         // An absent key and a stored null both count as missing, so either fails here.
         if (binder == null) {

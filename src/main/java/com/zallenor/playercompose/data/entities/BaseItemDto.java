@@ -24,7 +24,6 @@ import unnamed.jt0;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
-import unnamed.qt0;
 import unnamed.s42;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.un0;
@@ -36,6 +35,7 @@ import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -268,14 +268,14 @@ public final class BaseItemDto {
         Integer newParentIndexNumber = dto.ParentIndexNumber;
         Integer newIndexNumber = dto.IndexNumber;
         UserItemDataDto newUserData = (mask & 0x1000000) != 0 ? dto.UserData : userData;
-        qt0.c(newId, "Id");
-        qt0.c(newName, "Name");
-        qt0.c(newType, "Type");
-        qt0.c(newImageTags, "ImageTags");
-        qt0.c(newBackdropImageTags, "BackdropImageTags");
-        qt0.c(newGenres, "Genres");
-        qt0.c(newPeople, "People");
-        qt0.c(newProviderIds, "ProviderIds");
+        Intrinsics.checkNotNullParameter(newId, "Id");
+        Intrinsics.checkNotNullParameter(newName, "Name");
+        Intrinsics.checkNotNullParameter(newType, "Type");
+        Intrinsics.checkNotNullParameter(newImageTags, "ImageTags");
+        Intrinsics.checkNotNullParameter(newBackdropImageTags, "BackdropImageTags");
+        Intrinsics.checkNotNullParameter(newGenres, "Genres");
+        Intrinsics.checkNotNullParameter(newPeople, "People");
+        Intrinsics.checkNotNullParameter(newProviderIds, "ProviderIds");
         // The result goes through the primary constructor, so the given values are stored as they
         // are. No default is applied here; the caller picks them through mask.
         return new BaseItemDto(newId, newName, newType, newImageTags, newImageItemId, newBackdropImageTags, newOverview, newProductionYear, newPremiereDate, newDateCreated, newCommunityRating, newGenres, newPeople, newRunTimeTicks, newCollectionType, newIsFolder, newStreamUrl, newIsIPTV, newServerId, newProviderIds, newSeriesId, newSeriesName, newParentIndexNumber, newIndexNumber, newUserData);
@@ -295,13 +295,13 @@ public final class BaseItemDto {
         output.encodeStringElement(serialDesc, 2, self.Type);
         // The map and list fields are checked against the same wb0.a/vb0.a instances the
         // constructors use as defaults.
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !qt0.b(self.ImageTags, wb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.ImageTags, wb0.a)) {
             output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) childSerializers[3], self.ImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.ImageItemId != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, s42.a, self.ImageItemId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !qt0.b(self.BackdropImageTags, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.BackdropImageTags, vb0.a)) {
             output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) childSerializers[5], self.BackdropImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.Overview != null) {
@@ -319,10 +319,10 @@ public final class BaseItemDto {
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.CommunityRating != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, ai0.a, self.CommunityRating);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 11) || !qt0.b(self.Genres, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.Genres, vb0.a)) {
             output.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) childSerializers[11], self.Genres);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 12) || !qt0.b(self.People, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(self.People, vb0.a)) {
             output.encodeSerializableElement(serialDesc, 12, (SerializationStrategy) childSerializers[12], self.People);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.RunTimeTicks != null) {
@@ -345,7 +345,7 @@ public final class BaseItemDto {
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.serverId != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, s42.a, self.serverId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 19) || !qt0.b(self.ProviderIds, wb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.ProviderIds, wb0.a)) {
             output.encodeSerializableElement(serialDesc, 19, (SerializationStrategy) childSerializers[19], self.ProviderIds);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 20) || self.SeriesId != null) {
@@ -392,79 +392,79 @@ public final class BaseItemDto {
             return false;
         }
         BaseItemDto baseItemDto = (BaseItemDto) other;
-        if (!qt0.b(this.Id, baseItemDto.Id)) {
+        if (!Intrinsics.areEqual(this.Id, baseItemDto.Id)) {
             return false;
         }
-        if (!qt0.b(this.Name, baseItemDto.Name)) {
+        if (!Intrinsics.areEqual(this.Name, baseItemDto.Name)) {
             return false;
         }
-        if (!qt0.b(this.Type, baseItemDto.Type)) {
+        if (!Intrinsics.areEqual(this.Type, baseItemDto.Type)) {
             return false;
         }
-        if (!qt0.b(this.ImageTags, baseItemDto.ImageTags)) {
+        if (!Intrinsics.areEqual(this.ImageTags, baseItemDto.ImageTags)) {
             return false;
         }
-        if (!qt0.b(this.ImageItemId, baseItemDto.ImageItemId)) {
+        if (!Intrinsics.areEqual(this.ImageItemId, baseItemDto.ImageItemId)) {
             return false;
         }
-        if (!qt0.b(this.BackdropImageTags, baseItemDto.BackdropImageTags)) {
+        if (!Intrinsics.areEqual(this.BackdropImageTags, baseItemDto.BackdropImageTags)) {
             return false;
         }
-        if (!qt0.b(this.Overview, baseItemDto.Overview)) {
+        if (!Intrinsics.areEqual(this.Overview, baseItemDto.Overview)) {
             return false;
         }
-        if (!qt0.b(this.ProductionYear, baseItemDto.ProductionYear)) {
+        if (!Intrinsics.areEqual(this.ProductionYear, baseItemDto.ProductionYear)) {
             return false;
         }
-        if (!qt0.b(this.PremiereDate, baseItemDto.PremiereDate)) {
+        if (!Intrinsics.areEqual(this.PremiereDate, baseItemDto.PremiereDate)) {
             return false;
         }
-        if (!qt0.b(this.DateCreated, baseItemDto.DateCreated)) {
+        if (!Intrinsics.areEqual(this.DateCreated, baseItemDto.DateCreated)) {
             return false;
         }
-        if (!qt0.b(this.CommunityRating, baseItemDto.CommunityRating)) {
+        if (!Intrinsics.areEqual(this.CommunityRating, baseItemDto.CommunityRating)) {
             return false;
         }
-        if (!qt0.b(this.Genres, baseItemDto.Genres)) {
+        if (!Intrinsics.areEqual(this.Genres, baseItemDto.Genres)) {
             return false;
         }
-        if (!qt0.b(this.People, baseItemDto.People)) {
+        if (!Intrinsics.areEqual(this.People, baseItemDto.People)) {
             return false;
         }
-        if (!qt0.b(this.RunTimeTicks, baseItemDto.RunTimeTicks)) {
+        if (!Intrinsics.areEqual(this.RunTimeTicks, baseItemDto.RunTimeTicks)) {
             return false;
         }
-        if (!qt0.b(this.CollectionType, baseItemDto.CollectionType)) {
+        if (!Intrinsics.areEqual(this.CollectionType, baseItemDto.CollectionType)) {
             return false;
         }
         if (this.IsFolder != baseItemDto.IsFolder) {
             return false;
         }
-        if (!qt0.b(this.streamUrl, baseItemDto.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, baseItemDto.streamUrl)) {
             return false;
         }
         if (this.isIPTV != baseItemDto.isIPTV) {
             return false;
         }
-        if (!qt0.b(this.serverId, baseItemDto.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, baseItemDto.serverId)) {
             return false;
         }
-        if (!qt0.b(this.ProviderIds, baseItemDto.ProviderIds)) {
+        if (!Intrinsics.areEqual(this.ProviderIds, baseItemDto.ProviderIds)) {
             return false;
         }
-        if (!qt0.b(this.SeriesId, baseItemDto.SeriesId)) {
+        if (!Intrinsics.areEqual(this.SeriesId, baseItemDto.SeriesId)) {
             return false;
         }
-        if (!qt0.b(this.SeriesName, baseItemDto.SeriesName)) {
+        if (!Intrinsics.areEqual(this.SeriesName, baseItemDto.SeriesName)) {
             return false;
         }
-        if (!qt0.b(this.ParentIndexNumber, baseItemDto.ParentIndexNumber)) {
+        if (!Intrinsics.areEqual(this.ParentIndexNumber, baseItemDto.ParentIndexNumber)) {
             return false;
         }
-        if (!qt0.b(this.IndexNumber, baseItemDto.IndexNumber)) {
+        if (!Intrinsics.areEqual(this.IndexNumber, baseItemDto.IndexNumber)) {
             return false;
         }
-        if (!qt0.b(this.UserData, baseItemDto.UserData)) {
+        if (!Intrinsics.areEqual(this.UserData, baseItemDto.UserData)) {
             return false;
         }
         return true;
@@ -688,13 +688,13 @@ public final class BaseItemDto {
      * bits or mask), never here.
      */
     public BaseItemDto(String Id, String Name, String Type, Map<String, String> ImageTags, String ImageItemId, List<String> BackdropImageTags, String Overview, Integer ProductionYear, String PremiereDate, String DateCreated, Float CommunityRating, List<String> Genres, List<PersonInfo> People, Long RunTimeTicks, String CollectionType, boolean IsFolder, String streamUrl, boolean isIPTV, String serverId, Map<String, String> ProviderIds, String SeriesId, String SeriesName, Integer ParentIndexNumber, Integer IndexNumber, UserItemDataDto UserData) {
-        qt0.c(Id, "Id");
-        qt0.c(Name, "Name");
-        qt0.c(ImageTags, "ImageTags");
-        qt0.c(BackdropImageTags, "BackdropImageTags");
-        qt0.c(Genres, "Genres");
-        qt0.c(People, "People");
-        qt0.c(ProviderIds, "ProviderIds");
+        Intrinsics.checkNotNullParameter(Id, "Id");
+        Intrinsics.checkNotNullParameter(Name, "Name");
+        Intrinsics.checkNotNullParameter(ImageTags, "ImageTags");
+        Intrinsics.checkNotNullParameter(BackdropImageTags, "BackdropImageTags");
+        Intrinsics.checkNotNullParameter(Genres, "Genres");
+        Intrinsics.checkNotNullParameter(People, "People");
+        Intrinsics.checkNotNullParameter(ProviderIds, "ProviderIds");
         this.Id = Id;
         this.Name = Name;
         this.Type = Type;
@@ -812,7 +812,7 @@ public final class BaseItemDto {
 
         @Override
         public final BaseItemDto deserialize(Decoder decoder) {
-            qt0.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = BaseItemDto.getChildSerializers();
@@ -1048,8 +1048,8 @@ public final class BaseItemDto {
          * serializer is reached.
          */
         public final void serialize(Encoder encoder, BaseItemDto value) {
-            qt0.c(encoder, "encoder");
-            qt0.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             BaseItemDto.writeSelf(value, output, desc);

@@ -6,7 +6,7 @@ import androidx.room.Index;
 
 import unnamed.RememberHelper;
 import unnamed.ComposerHelper;
-import unnamed.qt0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stream listed on a server. Because the key includes categoryId, an item listed in two
@@ -121,46 +121,46 @@ public final class IptvStreamEntity {
             return false;
         }
         IptvStreamEntity entity = (IptvStreamEntity) other;
-        if (!qt0.b(serverId, entity.serverId)) {
+        if (!Intrinsics.areEqual(serverId, entity.serverId)) {
             return false;
         }
-        if (!qt0.b(type, entity.type)) {
+        if (!Intrinsics.areEqual(type, entity.type)) {
             return false;
         }
-        if (!qt0.b(categoryId, entity.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, entity.categoryId)) {
             return false;
         }
-        if (!qt0.b(itemId, entity.itemId)) {
+        if (!Intrinsics.areEqual(itemId, entity.itemId)) {
             return false;
         }
-        if (!qt0.b(categoryName, entity.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, entity.categoryName)) {
             return false;
         }
-        if (!qt0.b(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
-        if (!qt0.b(streamUrl, entity.streamUrl)) {
+        if (!Intrinsics.areEqual(streamUrl, entity.streamUrl)) {
             return false;
         }
-        if (!qt0.b(posterUrl, entity.posterUrl)) {
+        if (!Intrinsics.areEqual(posterUrl, entity.posterUrl)) {
             return false;
         }
-        if (!qt0.b(overview, entity.overview)) {
+        if (!Intrinsics.areEqual(overview, entity.overview)) {
             return false;
         }
-        if (!qt0.b(productionYear, entity.productionYear)) {
+        if (!Intrinsics.areEqual(productionYear, entity.productionYear)) {
             return false;
         }
-        if (!qt0.b(durationTicks, entity.durationTicks)) {
+        if (!Intrinsics.areEqual(durationTicks, entity.durationTicks)) {
             return false;
         }
-        if (!qt0.b(tmdbId, entity.tmdbId)) {
+        if (!Intrinsics.areEqual(tmdbId, entity.tmdbId)) {
             return false;
         }
-        if (!qt0.b(xtreamStreamId, entity.xtreamStreamId)) {
+        if (!Intrinsics.areEqual(xtreamStreamId, entity.xtreamStreamId)) {
             return false;
         }
-        if (!qt0.b(epgChannelId, entity.epgChannelId)) {
+        if (!Intrinsics.areEqual(epgChannelId, entity.epgChannelId)) {
             return false;
         }
         return sortIndex == entity.sortIndex;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
 import unnamed.RememberHelper;
-import unnamed.qt0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One progress row per itemId. serverId, type and categoryId are ordinary columns, not part of the
@@ -116,7 +116,7 @@ public final class PlaybackProgressEntity {
             return false;
         }
         PlaybackProgressEntity entity = (PlaybackProgressEntity) other;
-        if (!qt0.b(itemId, entity.itemId)) {
+        if (!Intrinsics.areEqual(itemId, entity.itemId)) {
             return false;
         }
         if (positionMs != entity.positionMs) {
@@ -131,31 +131,31 @@ public final class PlaybackProgressEntity {
         if (played != entity.played) {
             return false;
         }
-        if (!qt0.b(serverId, entity.serverId)) {
+        if (!Intrinsics.areEqual(serverId, entity.serverId)) {
             return false;
         }
-        if (!qt0.b(type, entity.type)) {
+        if (!Intrinsics.areEqual(type, entity.type)) {
             return false;
         }
-        if (!qt0.b(categoryId, entity.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, entity.categoryId)) {
             return false;
         }
-        if (!qt0.b(movieName, entity.movieName)) {
+        if (!Intrinsics.areEqual(movieName, entity.movieName)) {
             return false;
         }
-        if (!qt0.b(posterUrl, entity.posterUrl)) {
+        if (!Intrinsics.areEqual(posterUrl, entity.posterUrl)) {
             return false;
         }
-        if (!qt0.b(overview, entity.overview)) {
+        if (!Intrinsics.areEqual(overview, entity.overview)) {
             return false;
         }
-        if (!qt0.b(productionYear, entity.productionYear)) {
+        if (!Intrinsics.areEqual(productionYear, entity.productionYear)) {
             return false;
         }
-        if (!qt0.b(runtimeTicks, entity.runtimeTicks)) {
+        if (!Intrinsics.areEqual(runtimeTicks, entity.runtimeTicks)) {
             return false;
         }
-        if (!qt0.b(baseItemDtoJson, entity.baseItemDtoJson)) {
+        if (!Intrinsics.areEqual(baseItemDtoJson, entity.baseItemDtoJson)) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ import unnamed.ServerType;
 import unnamed.RememberHelper;
 import unnamed.SyncMode;
 import unnamed.SyncStatus;
-import unnamed.qt0;
 import unnamed.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A configured server row with id as its only key. Its connection settings, playlist data and sync
@@ -229,43 +229,43 @@ public final class ServerEntity {
             return false;
         }
         ServerEntity entity = (ServerEntity) other;
-        if (!qt0.b(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!qt0.b(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
         if (type != entity.type) {
             return false;
         }
-        if (!qt0.b(xtreamServerUrl, entity.xtreamServerUrl)) {
+        if (!Intrinsics.areEqual(xtreamServerUrl, entity.xtreamServerUrl)) {
             return false;
         }
-        if (!qt0.b(xtreamUsername, entity.xtreamUsername)) {
+        if (!Intrinsics.areEqual(xtreamUsername, entity.xtreamUsername)) {
             return false;
         }
-        if (!qt0.b(xtreamPassword, entity.xtreamPassword)) {
+        if (!Intrinsics.areEqual(xtreamPassword, entity.xtreamPassword)) {
             return false;
         }
-        if (!qt0.b(xtreamPort, entity.xtreamPort)) {
+        if (!Intrinsics.areEqual(xtreamPort, entity.xtreamPort)) {
             return false;
         }
-        if (!qt0.b(m3uUrl, entity.m3uUrl)) {
+        if (!Intrinsics.areEqual(m3uUrl, entity.m3uUrl)) {
             return false;
         }
-        if (!qt0.b(m3uLocalPath, entity.m3uLocalPath)) {
+        if (!Intrinsics.areEqual(m3uLocalPath, entity.m3uLocalPath)) {
             return false;
         }
-        if (!qt0.b(m3uContent, entity.m3uContent)) {
+        if (!Intrinsics.areEqual(m3uContent, entity.m3uContent)) {
             return false;
         }
-        if (!qt0.b(epgUrl, entity.epgUrl)) {
+        if (!Intrinsics.areEqual(epgUrl, entity.epgUrl)) {
             return false;
         }
         if (createdAt != entity.createdAt) {
             return false;
         }
-        if (!qt0.b(lastSyncAt, entity.lastSyncAt)) {
+        if (!Intrinsics.areEqual(lastSyncAt, entity.lastSyncAt)) {
             return false;
         }
         if (isActive != entity.isActive) {
@@ -277,19 +277,19 @@ public final class ServerEntity {
         if (syncSchedule != entity.syncSchedule) {
             return false;
         }
-        if (!qt0.b(syncTimeHour, entity.syncTimeHour)) {
+        if (!Intrinsics.areEqual(syncTimeHour, entity.syncTimeHour)) {
             return false;
         }
-        if (!qt0.b(syncTimeMinute, entity.syncTimeMinute)) {
+        if (!Intrinsics.areEqual(syncTimeMinute, entity.syncTimeMinute)) {
             return false;
         }
         if (syncStatus != entity.syncStatus) {
             return false;
         }
-        if (!qt0.b(syncStatusMessage, entity.syncStatusMessage)) {
+        if (!Intrinsics.areEqual(syncStatusMessage, entity.syncStatusMessage)) {
             return false;
         }
-        if (!qt0.b(syncMetrics, entity.syncMetrics)) {
+        if (!Intrinsics.areEqual(syncMetrics, entity.syncMetrics)) {
             return false;
         }
         return isOnboardingComplete == entity.isOnboardingComplete;

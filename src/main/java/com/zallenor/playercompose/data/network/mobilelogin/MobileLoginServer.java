@@ -25,7 +25,6 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pt0;
-import unnamed.qt0;
 import unnamed.sn2;
 import unnamed.t42;
 import unnamed.u42;
@@ -33,6 +32,7 @@ import unnamed.uq;
 import unnamed.vq;
 import unnamed.ye2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MobileLoginServer extends NanoHTTPD {
@@ -57,7 +57,7 @@ public final class MobileLoginServer extends NanoHTTPD {
         }
 
         public final MobileLoginServer createWithFallback(Function3 onCredentialsReceived) {
-            qt0.c(onCredentialsReceived, "onCredentialsReceived");
+            Intrinsics.checkNotNullParameter(onCredentialsReceived, "onCredentialsReceived");
             Iterator<Integer> iterator = getFALLBACK_PORTS().iterator();
             while (iterator.hasNext()) {
                 int intValue = iterator.next().intValue();
@@ -88,7 +88,7 @@ public final class MobileLoginServer extends NanoHTTPD {
     }
 
     private static final Unit configureJson(JsonBuilder builder) {
-        qt0.c(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setIgnoreUnknownKeys(true);
         return ye2.a;
     }
@@ -117,7 +117,7 @@ public final class MobileLoginServer extends NanoHTTPD {
                 str2 = "";
             }
             LoginRequest loginRequest = (LoginRequest) this.json.decodeFromString((DeserializationStrategy) LoginRequest.Companion.serializer(), str2);
-            if (!qt0.b(loginRequest.getToken(), this.token)) {
+            if (!Intrinsics.areEqual(loginRequest.getToken(), this.token)) {
                 LoginResponse loginResponse = new LoginResponse(false, "Invalid token");
                 return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.UNAUTHORIZED, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse));
             }
@@ -153,17 +153,17 @@ public final class MobileLoginServer extends NanoHTTPD {
 
     @Override // fi.iki.elonen.NanoHTTPD
     public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession session) {
-        qt0.c(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         String uri = session.getUri();
         NanoHTTPD.Method method = session.getMethod();
         Objects.toString(method);
-        if (method == NanoHTTPD.Method.GET && qt0.b(uri, "/")) {
+        if (method == NanoHTTPD.Method.GET && Intrinsics.areEqual(uri, "/")) {
             return serveLoginForm();
         }
-        if (method == NanoHTTPD.Method.POST && qt0.b(uri, "/login")) {
+        if (method == NanoHTTPD.Method.POST && Intrinsics.areEqual(uri, "/login")) {
             return handleLoginRequest(session);
         }
-        if (method == NanoHTTPD.Method.GET && qt0.b(uri, "/status")) {
+        if (method == NanoHTTPD.Method.GET && Intrinsics.areEqual(uri, "/status")) {
             return serveStatus();
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "Not Found");
@@ -184,7 +184,7 @@ public final class MobileLoginServer extends NanoHTTPD {
 
     public MobileLoginServer(int i, Function3 onCredentialsReceived) {
         super(i);
-        qt0.c(onCredentialsReceived, "onCredentialsReceived");
+        Intrinsics.checkNotNullParameter(onCredentialsReceived, "onCredentialsReceived");
         this.port = i;
         this.onCredentialsReceived = onCredentialsReceived;
         this.token = generateToken();

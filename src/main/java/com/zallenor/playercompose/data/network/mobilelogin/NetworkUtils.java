@@ -22,8 +22,8 @@ import java.util.Locale;
 
 import unnamed.a52;
 import unnamed.fd2;
-import unnamed.qt0;
 import unnamed.uq;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class NetworkUtils {
@@ -88,7 +88,7 @@ public final class NetworkUtils {
 
     public final String getLocalIpAddress(Context context) {
         String format;
-        qt0.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Object systemService = context.getSystemService("connectivity");
             WifiManager wifiManager = null;

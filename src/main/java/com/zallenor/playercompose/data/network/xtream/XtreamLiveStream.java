@@ -19,7 +19,6 @@ import unnamed.jt0;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
-import unnamed.qt0;
 import unnamed.s42;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @gy1
 @StabilityInferred(parameters = 0)
@@ -215,7 +215,7 @@ public final class XtreamLiveStream {
         XtreamLiveStream xtreamLiveStream = (XtreamLiveStream) obj;
         // Every field takes part here and in hashCode; a field added to one must be added to the
         // other, or equal objects could hash differently.
-        if (!qt0.b(this.num, xtreamLiveStream.num) || !qt0.b(this.name, xtreamLiveStream.name) || !qt0.b(this.stream_type, xtreamLiveStream.stream_type) || this.stream_id != xtreamLiveStream.stream_id || !qt0.b(this.stream_icon, xtreamLiveStream.stream_icon) || !qt0.b(this.epg_channel_id, xtreamLiveStream.epg_channel_id) || !qt0.b(this.added, xtreamLiveStream.added) || !qt0.b(this.category_id, xtreamLiveStream.category_id) || !qt0.b(this.category_ids, xtreamLiveStream.category_ids) || !qt0.b(this.custom_sid, xtreamLiveStream.custom_sid) || !qt0.b(this.tv_archive, xtreamLiveStream.tv_archive) || !qt0.b(this.direct_source, xtreamLiveStream.direct_source) || !qt0.b(this.tv_archive_duration, xtreamLiveStream.tv_archive_duration) || !qt0.b(this.container_extension, xtreamLiveStream.container_extension)) {
+        if (!Intrinsics.areEqual(this.num, xtreamLiveStream.num) || !Intrinsics.areEqual(this.name, xtreamLiveStream.name) || !Intrinsics.areEqual(this.stream_type, xtreamLiveStream.stream_type) || this.stream_id != xtreamLiveStream.stream_id || !Intrinsics.areEqual(this.stream_icon, xtreamLiveStream.stream_icon) || !Intrinsics.areEqual(this.epg_channel_id, xtreamLiveStream.epg_channel_id) || !Intrinsics.areEqual(this.added, xtreamLiveStream.added) || !Intrinsics.areEqual(this.category_id, xtreamLiveStream.category_id) || !Intrinsics.areEqual(this.category_ids, xtreamLiveStream.category_ids) || !Intrinsics.areEqual(this.custom_sid, xtreamLiveStream.custom_sid) || !Intrinsics.areEqual(this.tv_archive, xtreamLiveStream.tv_archive) || !Intrinsics.areEqual(this.direct_source, xtreamLiveStream.direct_source) || !Intrinsics.areEqual(this.tv_archive_duration, xtreamLiveStream.tv_archive_duration) || !Intrinsics.areEqual(this.container_extension, xtreamLiveStream.container_extension)) {
             return false;
         }
         return true;
@@ -368,7 +368,7 @@ public final class XtreamLiveStream {
 
         @Override
         public final XtreamLiveStream deserialize(Decoder decoder) {
-            qt0.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = XtreamLiveStream.getChildSerializers();
@@ -504,8 +504,8 @@ public final class XtreamLiveStream {
         }
 
         public final void serialize(Encoder encoder, XtreamLiveStream xtreamLiveStream) {
-            qt0.c(encoder, "encoder");
-            qt0.c(xtreamLiveStream, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(xtreamLiveStream, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             XtreamLiveStream.write$Self$app_debug(xtreamLiveStream, composite, serialDescriptor);

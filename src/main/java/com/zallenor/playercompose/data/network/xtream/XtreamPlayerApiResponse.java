@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.d60;
 import unnamed.gy1;
 import unnamed.qf2;
-import unnamed.qt0;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @gy1
 @StabilityInferred(parameters = 0)
@@ -54,7 +54,7 @@ public final class XtreamPlayerApiResponse {
             return false;
         }
         XtreamPlayerApiResponse xtreamPlayerApiResponse = (XtreamPlayerApiResponse) obj;
-        return qt0.b(this.user_info, xtreamPlayerApiResponse.user_info) && qt0.b(this.server_info, xtreamPlayerApiResponse.server_info);
+        return Intrinsics.areEqual(this.user_info, xtreamPlayerApiResponse.user_info) && Intrinsics.areEqual(this.server_info, xtreamPlayerApiResponse.server_info);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class XtreamPlayerApiResponse {
             int seenMask;
             Object userInfo;
             Object serverInfo;
-            qt0.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             if (composite.decodeSequentially()) {
@@ -150,8 +150,8 @@ public final class XtreamPlayerApiResponse {
         }
 
         public final void serialize(Encoder encoder, XtreamPlayerApiResponse xtreamPlayerApiResponse) {
-            qt0.c(encoder, "encoder");
-            qt0.c(xtreamPlayerApiResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(xtreamPlayerApiResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             XtreamPlayerApiResponse.write$Self$app_debug(xtreamPlayerApiResponse, composite, serialDescriptor);

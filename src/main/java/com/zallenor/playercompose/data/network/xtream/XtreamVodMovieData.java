@@ -18,7 +18,6 @@ import unnamed.IntegerSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonListSerializer;
 import unnamed.AnimationSpecs;
-import unnamed.qt0;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.SqlTextUtil;
@@ -26,6 +25,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EnumSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One movie entry from an Xtream VOD listing. All ten fields are nullable, and any of them may be
@@ -189,34 +189,34 @@ public final class XtreamVodMovieData {
             return false;
         }
         XtreamVodMovieData other = (XtreamVodMovieData) obj;
-        if (!qt0.b(this.stream_id, other.stream_id)) {
+        if (!Intrinsics.areEqual(this.stream_id, other.stream_id)) {
             return false;
         }
-        if (!qt0.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!qt0.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!qt0.b(this.year, other.year)) {
+        if (!Intrinsics.areEqual(this.year, other.year)) {
             return false;
         }
-        if (!qt0.b(this.added, other.added)) {
+        if (!Intrinsics.areEqual(this.added, other.added)) {
             return false;
         }
-        if (!qt0.b(this.category_id, other.category_id)) {
+        if (!Intrinsics.areEqual(this.category_id, other.category_id)) {
             return false;
         }
-        if (!qt0.b(this.category_ids, other.category_ids)) {
+        if (!Intrinsics.areEqual(this.category_ids, other.category_ids)) {
             return false;
         }
-        if (!qt0.b(this.container_extension, other.container_extension)) {
+        if (!Intrinsics.areEqual(this.container_extension, other.container_extension)) {
             return false;
         }
-        if (!qt0.b(this.custom_sid, other.custom_sid)) {
+        if (!Intrinsics.areEqual(this.custom_sid, other.custom_sid)) {
             return false;
         }
-        if (!qt0.b(this.direct_source, other.direct_source)) {
+        if (!Intrinsics.areEqual(this.direct_source, other.direct_source)) {
             return false;
         }
         return true;
@@ -342,7 +342,7 @@ public final class XtreamVodMovieData {
         @Override
         public final XtreamVodMovieData deserialize(Decoder decoder) {
             KSerializer[] serializers;
-            qt0.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             serializers = XtreamVodMovieData.$childSerializers;
@@ -450,8 +450,8 @@ public final class XtreamVodMovieData {
          * the same descriptor.
          */
         public final void serialize(Encoder encoder, XtreamVodMovieData value) {
-            qt0.c(encoder, "encoder");
-            qt0.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             XtreamVodMovieData.encodeFields(value, output, serialDescriptor);
