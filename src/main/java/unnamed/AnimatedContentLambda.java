@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two animation composables. The constructor used sets kind, and with it which
@@ -72,6 +73,6 @@ public final class AnimatedContentLambda extends z01 implements gm0 {
                 androidx.compose.animation.b.e(this.owner, this.onChange, this.visibleState, sc0Var, ke0Var, composableFunction3, composer, iUpdateChangedFlags2);
                 break;
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

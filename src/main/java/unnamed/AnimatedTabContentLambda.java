@@ -7,6 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import kotlin.Unit;
 
 /**
  * Two lambdas share these fields, and the constructor fixes the variant. Variant 0 is the
@@ -73,7 +74,7 @@ public final class AnimatedTabContentLambda extends z01 implements ComposableFun
             composer2 = composer;
             composer2.skipToGroupEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ComposableFunction3
@@ -112,7 +113,7 @@ public final class AnimatedTabContentLambda extends z01 implements ComposableFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 

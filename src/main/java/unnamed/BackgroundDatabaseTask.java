@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * A Callable that runs one of several background tasks, chosen by its kind:
@@ -74,7 +75,7 @@ public final class BackgroundDatabaseTask implements Callable {
                 } finally {
                     statement.release(acquiredStatement);
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
 
             default:
                 ServerDaoImpl daoImpl2 = (ServerDaoImpl) this.target;
@@ -96,7 +97,7 @@ public final class BackgroundDatabaseTask implements Callable {
                 } finally {
                     statement2.release(acquiredStatement2);
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
+import kotlin.Unit;
 
 /**
  * Passes one item, or its id, to a callback. The variant chooses which.
@@ -23,18 +24,18 @@ public final class BaseItemAction implements VoidAction {
                 // Only variant 0 passes the id string. Every other variant passes the whole item.
                 String id = this.item.getId();
                 this.callback.invoke(id);
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.item);
-                return ye2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.item);
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 BaseItemDto baseItemDto = this.item;
                 baseItemDto.getName();
                 this.callback.invoke(baseItemDto);
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 

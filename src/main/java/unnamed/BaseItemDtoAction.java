@@ -4,6 +4,7 @@ import com.zallenor.playercompose.data.entities.BaseItemDto;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BaseItemDtoAction implements dm0 {
     public static final BaseItemDtoAction IGNORE_ITEM = new BaseItemDtoAction(0);
@@ -21,30 +22,30 @@ public final class BaseItemDtoAction implements dm0 {
 
     @Override
     public final Object invoke(Object value) {
-        // Cases 0 to 4 only pass the item to Intrinsics.checkNotNullParameter and return ye2.a. Any other index,
-        // CONFIGURE_JSON included, casts the value to hy0, sets its b flag and returns ye2.a. A
+        // Cases 0 to 4 only pass the item to Intrinsics.checkNotNullParameter and return Unit.INSTANCE. Any other index,
+        // CONFIGURE_JSON included, casts the value to hy0, sets its b flag and returns Unit.INSTANCE. A
         // value of the wrong type throws ClassCastException.
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter((BaseItemDto) value, "it");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((BaseItemDto) value, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 // (hy0 is kotlinx's JsonBuilder; its b is ignoreUnknownKeys.)
                 Intrinsics.checkNotNullParameter((JsonBuilder) value, "$this$Json");
                 ((JsonBuilder) value).setIgnoreUnknownKeys(true);
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs FocusMoveHelper.b with the captured arguments.
@@ -50,7 +51,7 @@ public final class CardContentLambda extends z01 implements gm0 {
             variant, modifier, state, containerColor, colors, borders, content, overlay, composer, changedFlags
         );
         
-        // The result is always ye2.a.
-        return ye2.a;
+        // The result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

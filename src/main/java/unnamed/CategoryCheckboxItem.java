@@ -56,6 +56,6 @@ public final class CategoryCheckboxItem implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

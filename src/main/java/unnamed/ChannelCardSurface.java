@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChannelCardSurface implements ComposableFunction3 {
     public final long borderColor;
@@ -68,6 +69,6 @@ public final class ChannelCardSurface implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

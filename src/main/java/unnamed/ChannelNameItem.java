@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChannelNameItem implements ComposableFunction3 {
     public final BaseItemDto channel;
@@ -90,7 +91,7 @@ public final class ChannelNameItem implements ComposableFunction3 {
             }
         }
         
-        // Both branches return ye2.a.
-        return ye2.a;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

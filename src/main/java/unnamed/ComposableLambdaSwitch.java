@@ -13,10 +13,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves twelve composable bodies, each picked by the index fixed at construction. Every
- * body returns ye2.a.
+ * body returns Unit.INSTANCE.
  */
 public final class ComposableLambdaSwitch implements km0 {
     public static final ComposableLambdaSwitch composableLambda1 = new ComposableLambdaSwitch(0);
@@ -57,7 +58,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(1688649998, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:428)");
                 SplashScreenKtKt.SplashScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -70,7 +71,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(295807126, intValue, -1, "com.example.player.presentation.ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:442)");
                 AccountBlockedScreenKt.AccountBlockedScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -87,14 +88,14 @@ public final class ComposableLambdaSwitch implements km0 {
                 String string = arguments != null ? arguments.getString("serverId") : null;
                 if (string == null) {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 }
                 BaseBundle arguments2 = it.getArguments();
                 // A missing categoryType falls back to "vod". serverId has no fallback.
                 String string2 = arguments2 != null ? arguments2.getString("categoryType") : null;
                 HideCategoriesScreenKt.HideCategoriesScreen(string, string2 != null ? string2 : "vod", null, null, composer, 0, 12);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PagerScope pagerScope = (PagerScope) p1;
@@ -108,7 +109,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(-1965876950, intValue2, -1, "com.example.player.presentation.screens.help.ComposableSingletons$HelpScreenKt.lambda-1.<anonymous> (HelpScreen.kt:152)");
                 HelpScreenKt.HelpPageContent((HelpPageItem) HelpScreenKt.helpPages.get(intValue), composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -131,7 +132,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -144,7 +145,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(-1697637311, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:228)");
                 AccountsSectionKt.AccountsSection(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -160,11 +161,11 @@ public final class ComposableLambdaSwitch implements km0 {
                 String string = arguments != null ? arguments.getString("serverId") : null;
                 if (string == null) {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 }
                 ServerInfoScreenKt.ServerInfoScreen(string, null, composer, 0, 2);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -177,7 +178,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(1724899207, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-3.<anonymous> (ProfileScreen.kt:281)");
                 AppearanceSectionKt.AppearanceSection(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -190,7 +191,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(1656890660, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-4.<anonymous> (ProfileScreen.kt:297)");
                 PlaybackSectionKt.PlaybackSection(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -204,7 +205,7 @@ public final class ComposableLambdaSwitch implements km0 {
                 // The first argument is passed as null.
                 WatchHistorySectionKt.WatchHistorySection(null, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) p1;
@@ -217,7 +218,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     ComposerKt.traceEventStart(1701438326, intValue, -1, "com.example.player.presentation.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-6.<anonymous> (ProfileScreen.kt:309)");
                 HelpAndSupportSectionKt.HelpAndSupportSection(composer, 0);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same layout as case 4, but with separate trace and group keys. The keys must
@@ -240,7 +241,7 @@ public final class ComposableLambdaSwitch implements km0 {
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

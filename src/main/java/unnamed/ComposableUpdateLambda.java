@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs a composable with its stored action, modifier and flags: id 0 calls TextFieldComposable,
@@ -36,6 +37,6 @@ public final class ComposableUpdateLambda implements gm0 {
                 IconComposable.b(this.action, this.modifier, composer, updateChangedFlags);
                 break;
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

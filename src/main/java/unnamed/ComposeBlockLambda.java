@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies chosen by kind. first and second must carry the types
@@ -68,7 +69,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             // Kind 1: first is the ImageVector and second the String, both passed to jq0.b.
             case 1: {
@@ -87,7 +88,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxScope carousel = (BoxScope) receiver;
@@ -112,7 +113,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             // Any other kind: first is the click callback and second the content given to c72.a.
             // The interaction source is only checked for null.
@@ -147,7 +148,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

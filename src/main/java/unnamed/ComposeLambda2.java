@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * One class for three call shapes picked by kind: 0 calls LazyDslKt.c, 1 calls LazyDslKt.b, and
@@ -119,9 +120,9 @@ public final class ComposeLambda2 implements gm0 {
                         this.modifier,
                         (ImageVector) this.content,
                         composer, updatedFlags, this.flags2);
-                // This branch always returns ye2.a, while kinds 0 and 1 return whatever LazyDslKt
+                // This branch always returns Unit.INSTANCE, while kinds 0 and 1 return whatever LazyDslKt
                 // returns.
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

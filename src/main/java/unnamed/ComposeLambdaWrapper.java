@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper extends z01 implements gm0 {
     public final FocusGroupController $state;
@@ -16,7 +17,7 @@ public final class ComposeLambdaWrapper extends z01 implements gm0 {
         // instead.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FocusMoveHelper.render(this.$state, this.$changed1, composer, updateChangedFlags);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeLambdaWrapper(FocusGroupController focusGroupController, int index, int changed) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Each static field is one shared instance per composable block. The only state is the final
@@ -63,7 +64,7 @@ public final class ComposeSingletons implements gm0 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same value, whatever it drew. Callers get nothing back that
         // depends on lambdaId.
-        Object obj3 = ye2.a;
+        Object obj3 = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
                 // The first argument must be a Composer and the second a Number. Anything else

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds 29 composable bodies behind one jm0 type and picks one by the index stored at
@@ -64,7 +65,7 @@ public final class ComposeSlotLambda implements jm0 {
 
     /**
      * Called with the receiver scope, the Composer, and the changed-flags boxed as a Number. It
-     * returns ye2.a whether the body ran or was skipped. A second argument that is not a Composer,
+     * returns Unit.INSTANCE whether the body ran or was skipped. A second argument that is not a Composer,
      * or a third that is not a Number, throws ClassCastException; a null third argument throws
      * NullPointerException at intValue().
      */
@@ -105,7 +106,7 @@ public final class ComposeSlotLambda implements jm0 {
                     }
                 }
                 // Both the skipped and the rendered path end here with the same return value.
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Same shape as case 0, but the receiver is named for an outlined button. The name
                 // passed with the receiver changes with it.
@@ -127,7 +128,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 2:
                 RowScope $this$Button3 = (RowScope) $this$Button;
                 Composer $composer3 = (Composer) composerArg;
@@ -148,7 +149,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 3:
                 RowScope $this$Button4 = (RowScope) $this$Button;
                 Composer $composer4 = (Composer) composerArg;
@@ -168,7 +169,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The receiver here is a LazyItemScope, so this constant only fits an item slot in
                 // a lazy list, not a button.
@@ -213,7 +214,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Same body as case 4 with a different icon, label, group key and trace key.
                 LazyItemScope $this$item2 = (LazyItemScope) $this$Button;
@@ -249,7 +250,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 6:
                 RowScope $this$Button5 = (RowScope) $this$Button;
                 Composer $composer7 = (Composer) composerArg;
@@ -270,7 +271,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Cases 7 and 8 render the same "OK" text. They differ only in trace key and
                 // location, so they remain separate constants for their two call sites.
@@ -291,7 +292,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 8:
                 RowScope $this$Button7 = (RowScope) $this$Button;
                 Composer $composer9 = (Composer) composerArg;
@@ -311,7 +312,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 9:
                 RowScope $this$Button8 = (RowScope) $this$Button;
                 Composer $composer10 = (Composer) composerArg;
@@ -331,7 +332,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 10:
                 RowScope $this$Button9 = (RowScope) $this$Button;
                 Composer $composer11 = (Composer) composerArg;
@@ -351,7 +352,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 11:
                 // The receiver is a BoxScope, which matches an icon button slot rather than a row
                 // button.
@@ -376,7 +377,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 12:
                 BoxScope $this$IconButton2 = (BoxScope) $this$Button;
                 Composer $composer13 = (Composer) composerArg;
@@ -398,7 +399,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 13:
                 RowScope $this$Button10 = (RowScope) $this$Button;
                 Composer $composer14 = (Composer) composerArg;
@@ -418,7 +419,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 14:
                 // Unlike the text cases, this one emits an icon through jq0.b. That call takes one
                 // more trailing argument, 12, than the gl1.a calls.
@@ -440,7 +441,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 15:
                 // A BoxScope receiver despite the ListItem name, so this constant must go where
                 // that slot supplies a BoxScope.
@@ -464,7 +465,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 16:
                 RowScope $this$OutlinedButton2 = (RowScope) $this$Button;
                 Composer $composer17 = (Composer) composerArg;
@@ -483,7 +484,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 17:
                 RowScope $this$Button12 = (RowScope) $this$Button;
                 Composer $composer18 = (Composer) composerArg;
@@ -503,7 +504,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 18:
                 RowScope $this$OutlinedButton3 = (RowScope) $this$Button;
                 // Cases 16, 18, 19 and 25 are outlined buttons. They differ only in label, trace
@@ -525,7 +526,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 19:
                 RowScope $this$OutlinedButton4 = (RowScope) $this$Button;
                 Composer $composer20 = (Composer) composerArg;
@@ -545,7 +546,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 20:
                 RowScope $this$Button13 = (RowScope) $this$Button;
                 Composer $composer21 = (Composer) composerArg;
@@ -565,7 +566,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 21:
                 BoxScope $this$IconButton3 = (BoxScope) $this$Button;
                 Composer $composer22 = (Composer) composerArg;
@@ -586,7 +587,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 22:
                 BoxScope $this$IconButton4 = (BoxScope) $this$Button;
                 Composer $composer23 = (Composer) composerArg;
@@ -607,7 +608,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 23:
                 BoxScope $this$IconButton5 = (BoxScope) $this$Button;
                 Composer $composer24 = (Composer) composerArg;
@@ -628,7 +629,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 24:
                 BoxScope $this$IconButton6 = (BoxScope) $this$Button;
                 Composer $composer25 = (Composer) composerArg;
@@ -648,7 +649,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 25:
                 RowScope $this$OutlinedButton5 = (RowScope) $this$Button;
                 Composer $composer26 = (Composer) composerArg;
@@ -668,7 +669,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 26:
                 RowScope $this$Button14 = (RowScope) $this$Button;
                 Composer $composer27 = (Composer) composerArg;
@@ -703,7 +704,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 27:
                 LazyItemScope $this$item3 = (LazyItemScope) $this$Button;
                 Composer $composer28 = (Composer) composerArg;
@@ -736,7 +737,7 @@ public final class ComposeSlotLambda implements jm0 {
 
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             // Reached for index 28 and for any index outside 0 to 27. An unknown index therefore
             // renders "Clear All" instead of failing.
             default:
@@ -759,7 +760,7 @@ public final class ComposeSlotLambda implements jm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 

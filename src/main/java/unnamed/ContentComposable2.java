@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for four composables that take a label and a modifier. kind picks which one, and
@@ -39,23 +40,23 @@ public final class ContentComposable2 implements gm0 {
                 // skipping. Every branch does this.
                 iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 DetailScaffoldKtKt.BackdropImage(str, this.modifier, composer, iUpdateChangedFlags2);
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 LiveTVScreenKt.LiveTVErrorState(str, this.modifier, composer, iUpdateChangedFlags5);
-                return ye2.a;
+                return Unit.INSTANCE;
             case 2:
                 iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 MovieContentComponentsKt.CastTextList(str, this.modifier, composer, iUpdateChangedFlags);
-                return ye2.a;
+                return Unit.INSTANCE;
             case 3:
                 iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 OverviewSectionKt.OverviewSection(str, this.modifier, composer, iUpdateChangedFlags4);
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 OverviewSectionKt.OverviewSection(str, this.modifier, composer, iUpdateChangedFlags3);
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

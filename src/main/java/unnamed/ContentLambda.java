@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour and fixes the runtime type of captured. Kinds 0 and 1 take (Composer,
- * Int) and return ye2.a. Any other kind takes two ac0 values and returns a Boolean.
+ * Int) and return Unit.INSTANCE. Any other kind takes two ac0 values and returns a Boolean.
  */
 public final class ContentLambda extends z01 implements gm0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ContentLambda extends z01 implements gm0 {
                     // stays balanced.
                     composer.skipToGroupEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
@@ -61,7 +62,7 @@ public final class ContentLambda extends z01 implements gm0 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 ac0 current = (ac0) first;
                 ac0 target = (ac0) second;

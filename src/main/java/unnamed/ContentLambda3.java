@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda taking two arguments (super(2)) for EnabledContent, keeping the original
@@ -26,6 +27,6 @@ public final class ContentLambda3 extends z01 implements gm0 {
         // The flags are replayed with bit 0 set, which marks this call as a restart.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DatabaseHelperKt.EnabledContent(this.enabled, this.content, composer, updatedFlags);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

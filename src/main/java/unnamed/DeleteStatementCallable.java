@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class DeleteStatementCallable implements Callable {
     public final int kind;
@@ -52,7 +53,7 @@ public final class DeleteStatementCallable implements Callable {
                 } finally {
                     adapter.release(statement);
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StringBuilder builder = StringUtil.newStringBuilder();
@@ -93,7 +94,7 @@ public final class DeleteStatementCallable implements Callable {
                 } finally {
                     db.endTransaction();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 IptvStreamDaoImpl dao = (IptvStreamDaoImpl) this.database;
@@ -114,7 +115,7 @@ public final class DeleteStatementCallable implements Callable {
                 } finally {
                     adapter.release(statement);
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serving three lambdas, chosen by variant. 0 and 1 return an animation spec picked from
@@ -95,6 +96,6 @@ public final class DialogAnimationLambda implements ComposableFunction3 {
                 }
         }
         // Only the label variant reaches this line, because 0 and 1 return their spec directly.
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

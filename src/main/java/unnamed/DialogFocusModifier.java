@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless singleton for composed modifiers. It requests focus when first composed and wraps the
@@ -59,7 +60,7 @@ public final class DialogFocusModifier implements Function3 {
             composer2.updateRememberedValue(objRememberedValue2);
         }
         composer2.endReplaceGroup();
-        EffectsKt.LaunchedEffect(ye2.a, (Function2) objRememberedValue2, composer2, 6);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue2, composer2, 6);
         // The requester goes on the node that focusProperties and focusGroup then wrap, so the
         // effect's request targets this group.
         Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);

@@ -19,6 +19,7 @@ import com.zallenor.playercompose.data.network.zallenor.CrewMember;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Each case is a separate two-argument lambda, chosen by the index given at construction
 public final class DispatchFunction2 implements gm0 {
@@ -143,19 +144,19 @@ public final class DispatchFunction2 implements gm0 {
             case 16:
                 ((Integer) first).intValue();
                 Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) first).intValue();
                 Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) first).intValue();
                 Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) first).intValue();
                 Intrinsics.checkNotNullParameter((BaseItemDto) second, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             case 20: {
                 ((Integer) first).intValue();
                 BaseItemDto dto = (BaseItemDto) second;

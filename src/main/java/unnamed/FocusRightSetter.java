@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FocusRightSetter implements SingleArgFunction {
     public final int variant;
@@ -25,7 +26,7 @@ public final class FocusRightSetter implements SingleArgFunction {
                 if (r != null) {
                     props.setRight(r);  // установка right в FocusProperties
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
                 
             default: {
@@ -35,7 +36,7 @@ public final class FocusRightSetter implements SingleArgFunction {
                 if (r != null) {
                     props.setRight(r);
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

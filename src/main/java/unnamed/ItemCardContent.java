@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
+import kotlin.Unit;
 
 public final class ItemCardContent implements gm0 {
     public final boolean showTitle;
@@ -29,6 +30,6 @@ public final class ItemCardContent implements gm0 {
         Composer composer = (Composer) p0;
         // OR-ing in bit 1 before updateChangedFlags marks this re-invocation as forced.
         MoviesRowKt.MoviesRowItemText(this.showTitle, this.showSubtitle, this.item, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with one row per entry of items. Every captured field is forwarded unchanged
@@ -49,6 +50,6 @@ public final class LazyListContentBuilder implements SingleArgFunction {
         // The same list feeds the item count, both helper functions and the row composable, so all
         // of them index the same entries. The composable lambda is created with tracking enabled.
         lazyListScope.items(items.size(), new ItemKeyFactory(3, new DispatchFunction2(13), items), new ItemKeyFunction(items, 4), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemRowComposable(items, this.uiState, this.rowHeight, this.onItemClick, this.itemWidth, this.focusRequester, this.firstItemFocusRequester, this.onMenuAction, this.subContent, this.serverKey, this.onSelect, this.scrollState)));
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

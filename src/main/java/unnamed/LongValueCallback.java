@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Frame callback. Each Long argument goes to applyFrame as the frame time, along with the captured
  * scale, timeline, owner and callback.
@@ -25,6 +27,6 @@ public final class LongValueCallback implements SingleArgFunction {
         // state.value is read on every call, so the latest value is used. It must hold a
         // Continuation2, or the cast throws.
         AnimationFrames.applyFrame((Continuation2) this.state.value, j, this.durationScale, this.timeline, this.owner, this.callback);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Suspend-style wrapper over the platform MeasurementManager. Each method parks a cancellable
@@ -42,9 +43,9 @@ public final class MeasurementApi {
         cancellableContinuationImpl.initCancellability();
         this.measurementManager.registerSource(uri, inputEvent, new fc(1), new ResultCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
-        // Once complete, the register calls return ye2.a and drop the callback's value, while
+        // Once complete, the register calls return Unit.INSTANCE and drop the callback's value, while
         // getApiStatus returns that value itself.
-        return result == i00.COROUTINE_SUSPENDED ? result : ye2.a;
+        return result == i00.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, kz continuation) {
@@ -52,7 +53,7 @@ public final class MeasurementApi {
         cancellableContinuationImpl.initCancellability();
         this.measurementManager.registerTrigger(uri, new fc(1), new ResultCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
-        return result == i00.COROUTINE_SUSPENDED ? result : ye2.a;
+        return result == i00.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(SourceRequest sourceRequest, kz continuation) {

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController;
 /**
  * Bodies of five navigation destinations in one class, chosen by lambdaId: 0 main navigation bar,
  * 1 help screen, 2 dual button bar, 3 server sync, and any other id the scaffold content. Each
- * returns ye2.a.
+ * returns Unit.INSTANCE.
  */
 public final class NavGraphComposableBuilder implements Function4 {
     public final int lambdaId;
@@ -64,7 +64,7 @@ public final class NavGraphComposableBuilder implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
@@ -87,7 +87,7 @@ public final class NavGraphComposableBuilder implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 2:
                 composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
@@ -119,7 +119,7 @@ public final class NavGraphComposableBuilder implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             case 3:
                 composableScope = (AnimatedContentScope) scope;
                 navBackStackEntry = (NavBackStackEntry) entry;
@@ -149,7 +149,7 @@ public final class NavGraphComposableBuilder implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             // Any id other than 0 to 3 lands here.
             default:
                 AnimatedContentScope composableScope2 = (AnimatedContentScope) scope;
@@ -180,7 +180,7 @@ public final class NavGraphComposableBuilder implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

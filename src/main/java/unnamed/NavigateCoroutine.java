@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One coroutine class covers five navigation cases, selected by variant. Every case navigates with
@@ -55,31 +56,31 @@ public final class NavigateCoroutine extends m72 implements gm0 {
         switch (i) {
             case 0: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create(coroutineScope, continuation);
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 navigateCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -89,7 +90,7 @@ public final class NavigateCoroutine extends m72 implements gm0 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.variant;
-        Object unit = ye2.a;
+        Object unit = Unit.INSTANCE;
         String str = this.target;
         NavController navController = this.navHostController;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed kind to one callback argument. The arguments are of different types (String, route,
  * Boolean and enums), so the callback must accept any of them.
@@ -57,6 +59,6 @@ public final class NavigationCategoryAction implements cm0 {
                 this.callback.invoke("");
                 break;
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

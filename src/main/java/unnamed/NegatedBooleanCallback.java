@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NegatedBooleanCallback implements ComposableSupplier {
     public final int kind;
     public final SingleArgFunction callback;
@@ -21,12 +23,12 @@ public final class NegatedBooleanCallback implements ComposableSupplier {
             case 0: {
                 Boolean valueOf = !this.value;
                 this.callback.invoke(valueOf);
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean valueOf2 = !this.value;
                 this.callback.invoke(valueOf2);
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays ParamComposable with its captured arguments. Field names do not
@@ -37,6 +38,6 @@ public final class ParamComposableWrapper extends z01 implements gm0 {
         // Bit 0 forces the replayed call to run rather than skip.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ParamComposableKt.ParamComposable(this.owner, this.visibleState, this.value, this.state, this.content, this.leading, this.trailing, composer, iUpdateChangedFlags);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayMovieButtonContent implements ComposableFunction3 {
     public static final PlayMovieButtonContent instance = new PlayMovieButtonContent();
@@ -23,7 +24,7 @@ public final class PlayMovieButtonContent implements ComposableFunction3 {
         // skipping. For example, 16 skips, but 17 or 0 never do.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return ye2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventStart(1455502109, intValue, -1, "com.example.player.presentation.screens.movies.components.ComposableSingletons$MovieContentColumnKt.lambda-1.<anonymous> (MovieContentColumn.kt:382)");
@@ -38,6 +39,6 @@ public final class PlayMovieButtonContent implements ComposableFunction3 {
         ha2.b("Play Movie", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleSmall, composer, 6, 0, 65534);
         // This ends the outer trace started for this body.
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PreferenceSetter extends SuspendLambda implements gm0 {
         // The body has no suspension point, so running it directly completes the edit in this
         // call.
         PreferenceSetter preferenceSetter = (PreferenceSetter) create((MutablePreferences) obj, (Continuation) obj2);
-        Unit unit = ye2.a;
+        Unit unit = Unit.INSTANCE;
         preferenceSetter.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PreferenceSetter extends SuspendLambda implements gm0 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.owner).set(AppPreferences.enableAudioPassthroughKey, this.state);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

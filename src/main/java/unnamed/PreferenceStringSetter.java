@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
 
 public final class PreferenceStringSetter extends m72 implements gm0 {
     public Object prefs;
@@ -24,7 +25,7 @@ public final class PreferenceStringSetter extends m72 implements gm0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceStringSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(ye2.a);
+        return ((PreferenceStringSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class PreferenceStringSetter extends m72 implements gm0 {
         Object suspended = i00.COROUTINE_SUSPENDED;
         sd2.X(obj);
         ((MutablePreferences) this.prefs).set(AppPreferences.featuredItemStyleKey, this.value);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

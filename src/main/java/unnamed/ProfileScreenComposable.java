@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 public final class ProfileScreenComposable implements km0 {
     public final NavHostController navController;
@@ -58,6 +59,6 @@ public final class ProfileScreenComposable implements km0 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Content for two profile navigation destinations, chosen by kind: 0 shows the subtitles section,
@@ -40,7 +41,7 @@ public final class ProfileScreenSection implements km0 {
                 Object rememberedValue = composer.rememberedValue();
                 // getEmpty() is the marker for a slot that has no remembered value yet.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (dm0) value -> { mutableState.setValue((Boolean) value); return ye2.a; };
+                    rememberedValue = (dm0) value -> { mutableState.setValue((Boolean) value); return Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedValue);
                 }
                 dm0 onChange = (dm0) rememberedValue;
@@ -51,7 +52,7 @@ public final class ProfileScreenSection implements km0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
@@ -67,7 +68,7 @@ public final class ProfileScreenSection implements km0 {
                 boolean changed2 = composer2.changed(mutableState2);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = (dm0) value -> { mutableState2.setValue((Boolean) value); return ye2.a; };
+                    rememberedValue2 = (dm0) value -> { mutableState2.setValue((Boolean) value); return Unit.INSTANCE; };
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 dm0 onChange2 = (dm0) rememberedValue2;
@@ -76,7 +77,7 @@ public final class ProfileScreenSection implements km0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Kind 0 re-invokes CastCrewButton and every other kind
@@ -37,11 +38,11 @@ public final class RecomposeAction implements gm0 {
                 // call.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CastCrewButtonKt.CastCrewButton((Function0) this.content, (Function1) this.callback, this.modifier, composer, iUpdateChangedFlags);
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MovieContentComponentsKt.WatchNowButton((Function0) this.content, (Function1) this.callback, this.modifier, composer, iUpdateChangedFlags2);
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

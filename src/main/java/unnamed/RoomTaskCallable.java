@@ -11,6 +11,7 @@ import com.zallenor.playercompose.data.local.XmltvCacheEntity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Each taskType runs one DAO write in its own transaction. dao and argument must match the case's
@@ -43,7 +44,7 @@ public final class RoomTaskCallable implements Callable {
                     // Marked successful only after the insert returns. If the insert throws,
                     // endTransaction runs without this mark and Room rolls the transaction back.
                     roomDatabase.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -54,7 +55,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     channelGroupDaoImpl2.memberInsertAdapter.insert((List) this.argument);
                     roomDatabase2.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
@@ -65,7 +66,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     epgDaoImpl.__insertAdapterOfEpgEntity.insert((EpgEntity) this.argument);
                     roomDatabase3.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase3.endTransaction();
                 }
@@ -76,7 +77,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     iptvCategoryDaoImpl.__insertAdapterOfIptvCategoryEntity.insert((List) this.argument);
                     roomDatabase4.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase4.endTransaction();
                 }
@@ -96,7 +97,7 @@ public final class RoomTaskCallable implements Callable {
                         // treated as an error.
                         sqlStatementAcquire.executeUpdateDelete();
                         roomDatabase5.setTransactionSuccessful();
-                        return ye2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase5.endTransaction();
                     }
@@ -110,7 +111,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     iptvStreamDaoImpl.__insertAdapterOfIptvStreamEntity.insert((List) this.argument);
                     roomDatabase6.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase6.endTransaction();
                 }
@@ -121,7 +122,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     playbackProgressDaoImpl.insertionAdapter.insert((PlaybackProgressEntity) this.argument);
                     roomDatabase7.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase7.endTransaction();
                 }
@@ -137,7 +138,7 @@ public final class RoomTaskCallable implements Callable {
                     try {
                         sqlStatementAcquire2.executeUpdateDelete();
                         roomDatabase8.setTransactionSuccessful();
-                        return ye2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase8.endTransaction();
                     }
@@ -151,7 +152,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     xmltvCacheRepository.insertAdapter.insert((XmltvCacheEntity) this.argument);
                     roomDatabase9.setTransactionSuccessful();
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase9.endTransaction();
                 }
@@ -168,7 +169,7 @@ public final class RoomTaskCallable implements Callable {
                     try {
                         sqlStatementAcquire3.executeUpdateDelete();
                         roomDatabase10.setTransactionSuccessful();
-                        return ye2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase10.endTransaction();
                     }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import okio.FileSystem;
 import okio.Path;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches one two-argument function per variant. Arguments of the wrong type throw
@@ -77,14 +78,14 @@ public final class SaverDispatcher implements gm0 {
                 String key = (String) first;
                 ((Boolean) second).booleanValue();
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String key = (String) first;
                 String value = (String) second;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(value, "<unused var>");
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             // A RowColumn is saved as a two-element list in the order row, column. For example,
             // row 2 and column 5 become [2, 5]. Restoring must read the same order.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.zallenor.playercompose.data.network.firebaseauth.FirebaseAuthServer;
 import com.zallenor.playercompose.data.network.mobilelogin.MobileLoginServer;
+import kotlin.Unit;
 
 /**
  * Kind 0 stops a FirebaseAuthServer; any other kind stops a MobileLoginServer. serverState must
@@ -32,9 +33,9 @@ public final class ServerStopAction implements ComposableSupplier {
                 }
                 mutableState.setValue(null);
                 onStopped.invoke();
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
-                Object unit = ye2.a;
+                Object unit = Unit.INSTANCE;
                 runningState.setValue(Boolean.FALSE);
                 MobileLoginServer mobileLoginServer = (MobileLoginServer) mutableState.getValue();
                 if (mobileLoginServer != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the stored flag into the preferences under
@@ -29,7 +30,7 @@ public final class SetBooleanPreferenceAction extends m72 implements gm0 {
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // The body never suspends, so this call finishes the write before returning.
-        return ((SetBooleanPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(ye2.a);
+        return ((SetBooleanPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class SetBooleanPreferenceAction extends m72 implements gm0 {
         Object suspended = i00.COROUTINE_SUSPENDED;
         sd2.X(result);
         ((MutablePreferences) this.preferences).set(AudioOffloadSupport.passthroughKey, this.value);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

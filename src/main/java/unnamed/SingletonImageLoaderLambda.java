@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil3.compose.SingletonImageLoadersKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards the caller's changed value to SingletonImageLoadersKt.a. Any other kind calls
@@ -33,7 +34,7 @@ public final class SingletonImageLoaderLambda implements gm0 {
                 changed.intValue();
                 // Sets bit 0 before updateChangedFlags, e.g. stored flags 2 become 3.
                 SyncOptionsScreenKt.c(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 // Composable text/icon lambdas shared by several screens; the variant selects which one is rendered.
 public final class SwitchableComposable implements gm0 {
@@ -82,9 +83,9 @@ public final class SwitchableComposable implements gm0 {
                     65530);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        // Both the skipped path and the rendered path return ye2.a, so a caller cannot tell from
+        // Both the skipped path and the rendered path return Unit.INSTANCE, so a caller cannot tell from
         // the result whether the body ran.
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +120,7 @@ public final class SwitchableComposable implements gm0 {
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -144,7 +145,7 @@ public final class SwitchableComposable implements gm0 {
                     65534);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,7 +170,7 @@ public final class SwitchableComposable implements gm0 {
                     composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -195,7 +196,7 @@ public final class SwitchableComposable implements gm0 {
                     65534);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -236,7 +237,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -259,7 +260,7 @@ public final class SwitchableComposable implements gm0 {
                             false, 0, 0, null, typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -281,7 +282,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -303,7 +304,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.h, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -323,7 +324,7 @@ public final class SwitchableComposable implements gm0 {
                             null, typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -343,7 +344,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.h, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -365,7 +366,7 @@ public final class SwitchableComposable implements gm0 {
                             null, typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -378,7 +379,7 @@ public final class SwitchableComposable implements gm0 {
                                 "com.zallenor.playercompose.presentation.screens.profile.ComposableSingletons$ServerSettingsSectionKt.lambda-7.<anonymous> (ServerSettingsSection.kt:144)");
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -394,7 +395,7 @@ public final class SwitchableComposable implements gm0 {
                     jq0.b(ip.a(), "Selected", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -416,7 +417,7 @@ public final class SwitchableComposable implements gm0 {
                             0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -432,7 +433,7 @@ public final class SwitchableComposable implements gm0 {
                     jq0.b(ip.a(), "Selected", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -455,7 +456,7 @@ public final class SwitchableComposable implements gm0 {
                             6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -475,7 +476,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -495,7 +496,7 @@ public final class SwitchableComposable implements gm0 {
                             6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -515,7 +516,7 @@ public final class SwitchableComposable implements gm0 {
                             null, typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -535,7 +536,7 @@ public final class SwitchableComposable implements gm0 {
                             6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -555,7 +556,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -575,7 +576,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -595,7 +596,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -615,7 +616,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -635,7 +636,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.l, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -657,7 +658,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -677,7 +678,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -698,7 +699,7 @@ public final class SwitchableComposable implements gm0 {
                             typography.h, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 return subtitlesTitle(obj, obj2);
@@ -734,7 +735,7 @@ public final class SwitchableComposable implements gm0 {
                             composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.DpRect;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Indicator lambda for a tab row. It takes the tab positions, a focus flag, the composer and the
@@ -45,6 +46,6 @@ public final class TabIndicatorLambda implements km0 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

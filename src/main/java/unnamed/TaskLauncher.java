@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class TaskLauncher implements ij {
     public final Executor executor;
@@ -24,6 +25,6 @@ public final class TaskLauncher implements ij {
     @Override
     public final Object launch(WorkerCallback workerCallback) {
         this.executor.execute(new sg(this.defaults, this.key, this.block, this.placeholder, workerCallback));
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

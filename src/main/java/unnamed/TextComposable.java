@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
 
 /**
  * Restart lambda that captures every argument of a single ha2.b call, so the composer can invoke
@@ -76,6 +77,6 @@ public final class TextComposable extends z01 implements gm0 {
         int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         int i4 = this.defaultsMask;
         ha2.b(text2, modifier, j, j2, fontWeight, j3, textAlign, j4, i, z, i2, i3, singleArgFunction, textStyle, (Composer) obj, iUpdateChangedFlags, iUpdateChangedFlags2, i4);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Kind selects how state is read: as a TextStyle for 0, as a td2 whose field j is passed for 1,
@@ -43,7 +44,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -61,7 +62,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -81,7 +82,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ye2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TrackSelectionAction implements ComposableSupplier {
     public final Object first;
@@ -55,7 +56,7 @@ public final class TrackSelectionAction implements ComposableSupplier {
                     }
                 }
                 ((ComposableSupplier) this.third).invoke();
-                return ye2.a;
+                return Unit.INSTANCE;
             case 1:
                 Player player2 = (Player) this.first;
                 ImageKeyPair track2 = (ImageKeyPair) this.second;
@@ -74,10 +75,10 @@ public final class TrackSelectionAction implements ComposableSupplier {
                     }
                 }
                 ((ComposableSupplier) this.third).invoke();
-                return ye2.a;
+                return Unit.INSTANCE;
             default:
                 ((gm0) this.first).invoke((String) this.second, (String) this.third);
-                return ye2.a;
+                return Unit.INSTANCE;
         }
     }
 }

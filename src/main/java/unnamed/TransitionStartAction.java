@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives a start time as a Long, builds a Continuation2 entry from the transition's current
  * chain and target, and starts it.
@@ -40,6 +42,6 @@ public final class TransitionStartAction implements SingleArgFunction {
         // The entry is stored only after start returns, so during start the holder still has its
         // previous value.
         this.resultHolder.value = entry;
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

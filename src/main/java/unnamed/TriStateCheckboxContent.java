@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.Unit;
 
 /**
  * Restart lambda taking two arguments for TriStateCheckboxImpl, holding the arguments of the first
@@ -33,6 +34,6 @@ public final class TriStateCheckboxContent extends z01 implements gm0 {
         // incoming int is read but unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TriStateCheckboxKt.TriStateCheckboxImpl(this.checked, this.state, this.modifier, this.colors, composer, updatedFlags);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 public final class VectorIconContent extends z01 implements gm0 {
     public final ImageVector imageVector;
@@ -29,6 +30,6 @@ public final class VectorIconContent extends z01 implements gm0 {
         ((Number) second).intValue();
         // Bit 0 is set on the captured changed flags before they go through updateChangedFlags.
         jq0.b(this.imageVector, this.description, this.modifier, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class VisibilityCollector extends m72 implements gm0 {
     public boolean flag;
@@ -23,7 +24,7 @@ public final class VisibilityCollector extends m72 implements gm0 {
         Boolean flagValue = (Boolean) value;
         // Unboxing here fails fast on null before create runs.
         flagValue.booleanValue();
-        return ((VisibilityCollector) create(flagValue, (Continuation) continuation)).invokeSuspend(ye2.a);
+        return ((VisibilityCollector) create(flagValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor sets kind, which fixes target's type. Kinds 0 to 2 use a workspec id String, and
@@ -41,7 +42,7 @@ public final class WorkSpecUpdater implements dm0 {
                         } finally {
                             statement.close();
                         }
-                        return ye2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -77,7 +78,7 @@ public final class WorkSpecUpdater implements dm0 {
                         } finally {
                             statement.close();
                         }
-                        return ye2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     return CoreTextFieldKt.m((LegacyTextFieldState) this.target, this.value, (DrawScope) obj);

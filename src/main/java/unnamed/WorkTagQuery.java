@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of three worktag statements chosen by queryType, binding argument to the single
@@ -33,7 +34,7 @@ public final class WorkTagQuery implements SingleArgFunction {
                         // The statement is closed even when binding or stepping throws.
                         prepared.close();
                     }
-                    return ye2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String str2 = this.argument;

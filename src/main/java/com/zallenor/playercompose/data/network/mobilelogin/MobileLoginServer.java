@@ -30,7 +30,6 @@ import unnamed.t42;
 import unnamed.u42;
 import unnamed.uq;
 import unnamed.vq;
-import unnamed.ye2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +89,7 @@ public final class MobileLoginServer extends NanoHTTPD {
     private static final Unit configureJson(JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setIgnoreUnknownKeys(true);
-        return ye2.a;
+        return Unit.INSTANCE;
     }
 
     private final String generateToken() {
