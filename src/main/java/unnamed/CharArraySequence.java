@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence implements CharSequence {
     public final char[] chars;
     /**
@@ -26,12 +28,12 @@ public final class CharArraySequence implements CharSequence {
     @Override
     public final CharSequence subSequence(int startIndex, int endIndex) {
         int min = Math.min(endIndex, length);
-        return a52.U(chars, startIndex, min);
+        return StringsKt.concatToString(chars, startIndex, min);
     }
 
     @Override
     public final String toString() {
         int length = this.length;
-        return a52.U(chars, 0, Math.min(length, length));
+        return StringsKt.concatToString(chars, 0, Math.min(length, length));
     }
 }

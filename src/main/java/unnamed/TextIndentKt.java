@@ -27,9 +27,9 @@ public abstract class TextIndentKt extends n91 {
         ArrayList nonBlankLines = new ArrayList();
 
         for (Object element : lines) {
-            // Lines for which t42.v0 holds are left out of the minimum, but they are still trimmed
+            // Lines for which StringsKt.isBlank holds are left out of the minimum, but they are still trimmed
             // below unless they are first or last.
-            if (!t42.v0((String)element)) {
+            if (!StringsKt.isBlank((String)element)) {
                 nonBlankLines.add(element);
             }
         }
@@ -90,9 +90,9 @@ public abstract class TextIndentKt extends n91 {
 
             String line = (String)element;
             String trimmed;
-            // A line is dropped only when it is the first or last line and t42.v0 holds for it.
+            // A line is dropped only when it is the first or last line and StringsKt.isBlank holds for it.
             // Inner lines are always kept.
-            if (index != 0 && index != lastIndex || !t42.v0(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 trimmed = t42.m0(commonIndent, line);
             } else {
                 trimmed = null;
@@ -117,7 +117,7 @@ public abstract class TextIndentKt extends n91 {
     public static final String removeMarginPrefix(String $this$removeMarginPrefix) {
         Intrinsics.checkNotNullParameter($this$removeMarginPrefix, "<this>");
         String marginPrefix = "|";
-        if (t42.v0(marginPrefix)) {
+        if (StringsKt.isBlank(marginPrefix)) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.");
         } else {
             List lines = xx1.V(new IterableAdapter($this$removeMarginPrefix, 5));
@@ -138,7 +138,7 @@ public abstract class TextIndentKt extends n91 {
                 String stripped = null;
                 // The first and last lines are dropped under the same rule as in
                 // removeCommonIndent.
-                if (index != 0 && index != lastIndex || !t42.v0(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int indexOfFirstNonWhitespace = -1;
 
                     for (int position = 0; position < line.length(); position++) {

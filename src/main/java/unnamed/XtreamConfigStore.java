@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Connection settings kept in the "xtream_config" preferences file. Each setter writes one key
@@ -18,7 +19,7 @@ public final class XtreamConfigStore {
     }
 
     public final void setServerUrl(String url) {
-        String trimmed = t42.D0(t42.X0(url).toString(), "/");
+        String trimmed = StringsKt.removeSuffix(StringsKt.trim(url).toString(), "/");
         this.prefs.edit().putString("server_url", trimmed).apply();
     }
 
@@ -32,7 +33,7 @@ public final class XtreamConfigStore {
     }
 
     public final void setM3uUrl(String value) {
-        this.prefs.edit().putString("m3u_url", t42.X0(value).toString()).apply();
+        this.prefs.edit().putString("m3u_url", StringsKt.trim(value).toString()).apply();
     }
 
     /**
@@ -65,11 +66,11 @@ public final class XtreamConfigStore {
         // With no stored port, the URL's own port stands, else a default is picked from its form.
         if (port.length() == 0) {
             Matcher ownPort = Pattern.compile(":(\\d+)$").matcher(serverUrl);
-            port = ownPort.find() ? ownPort.group(1) : a52.f0(serverUrl, "https://", false) ? "443" : "80";
+            port = ownPort.find() ? ownPort.group(1) : StringsKt.startsWith(serverUrl, "https://", false) ? "443" : "80";
         }
         // Drop any port already present at the end of the server URL.
         String baseUrl = Pattern.compile(":\\d+$").matcher(serverUrl).replaceAll("");
-        if (a52.X(baseUrl, "/", false)) {
+        if (StringsKt.endsWith(baseUrl, "/", false)) {
             return baseUrl + "player_api.php";
         }
         return baseUrl + ":" + port + "/player_api.php";

@@ -20,10 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.a52;
 import unnamed.fd2;
 import unnamed.uq;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class NetworkUtils {
@@ -42,7 +42,7 @@ public final class NetworkUtils {
                     Inet4Address inet4Address = (Inet4Address) address;
                     if (!inet4Address.isLoopbackAddress()) {
                         String hostAddress = inet4Address.getHostAddress();
-                        if (hostAddress != null && !a52.f0(hostAddress, "127.", false)) {
+                        if (hostAddress != null && !StringsKt.startsWith(hostAddress, "127.", false)) {
                             return hostAddress;
                         }
                     }
@@ -61,7 +61,7 @@ public final class NetworkUtils {
                 public final int compare(NetworkInterface t, NetworkInterface t2) {
                     String name = t.getName();
                     String name2 = t2.getName();
-                    return fd2.x(a52.f0(name, "wlan", false) ? 0 : a52.f0(name, "eth", false) ? 1 : 2, a52.f0(name2, "wlan", false) ? 0 : a52.f0(name2, "eth", false) ? 1 : 2);
+                    return fd2.x(StringsKt.startsWith(name, "wlan", false) ? 0 : StringsKt.startsWith(name, "eth", false) ? 1 : 2, StringsKt.startsWith(name2, "wlan", false) ? 0 : StringsKt.startsWith(name2, "eth", false) ? 1 : 2);
                 }
             }, Collections.list(networkInterfaces))).iterator();
             while (it.hasNext()) {
@@ -72,7 +72,7 @@ public final class NetworkUtils {
                         if (!inetAddress.isLoopbackAddress()) {
                             if (inetAddress instanceof Inet4Address) {
                                 String hostAddress = ((Inet4Address) inetAddress).getHostAddress();
-                                if (hostAddress != null && !a52.f0(hostAddress, "127.", false)) {
+                                if (hostAddress != null && !StringsKt.startsWith(hostAddress, "127.", false)) {
                                     return hostAddress;
                                 }
                             }
