@@ -15,27 +15,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
-import unnamed.ai0;
 import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.gy1;
 import unnamed.hh;
-import unnamed.jt0;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
-import unnamed.s42;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.un0;
 import unnamed.vb0;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.w71;
 import unnamed.wb0;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -82,9 +82,9 @@ public final class BaseItemDto {
     static {
         // The array positions match element indices. Only slots 3 and 19 (maps) and 5, 11 and 12
         // (lists) are filled. Every other slot is null because writeSelf and deserialize name that
-        // serializer inline. s42.a serves as map key and value and as the list element for Genres
+        // serializer inline. StringSerializer.INSTANCE serves as map key and value and as the list element for Genres
         // and BackdropImageTags.
-        KSerializer stringSerializer = s42.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         $childSerializers = new KSerializer[]{null, null, null, new un0(stringSerializer, stringSerializer, 1), null, new pc(stringSerializer, 0), null,
                 null, null, null, null, new pc(stringSerializer, 0), new pc(PersonInfo.$serializer.INSTANCE, 0), null,
                 null, null, null, null, null, new un0(stringSerializer, stringSerializer, 1), null, null, null, null, null};
@@ -299,25 +299,25 @@ public final class BaseItemDto {
             output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) childSerializers[3], self.ImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.ImageItemId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, s42.a, self.ImageItemId);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.ImageItemId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.BackdropImageTags, vb0.a)) {
             output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) childSerializers[5], self.BackdropImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.Overview != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, s42.a, self.Overview);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.Overview);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.ProductionYear != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, jt0.a, self.ProductionYear);
+            output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, self.ProductionYear);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.PremiereDate != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, s42.a, self.PremiereDate);
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.PremiereDate);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 9) || self.DateCreated != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, s42.a, self.DateCreated);
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.DateCreated);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.CommunityRating != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, ai0.a, self.CommunityRating);
+            output.encodeNullableSerializableElement(serialDesc, 10, FloatSerializer.INSTANCE, self.CommunityRating);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.Genres, vb0.a)) {
             output.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) childSerializers[11], self.Genres);
@@ -326,10 +326,10 @@ public final class BaseItemDto {
             output.encodeSerializableElement(serialDesc, 12, (SerializationStrategy) childSerializers[12], self.People);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.RunTimeTicks != null) {
-            output.encodeNullableSerializableElement(serialDesc, 13, w71.a, self.RunTimeTicks);
+            output.encodeNullableSerializableElement(serialDesc, 13, LongSerializer.INSTANCE, self.RunTimeTicks);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || self.CollectionType != null) {
-            output.encodeNullableSerializableElement(serialDesc, 14, s42.a, self.CollectionType);
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.CollectionType);
         }
         // false is the default, so IsFolder is written only when it is true or when defaults are
         // forced. isIPTV below follows the same rule.
@@ -337,28 +337,28 @@ public final class BaseItemDto {
             output.encodeBooleanElement(serialDesc, 15, self.IsFolder);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 16) || self.streamUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 16, s42.a, self.streamUrl);
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.streamUrl);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.isIPTV) {
             output.encodeBooleanElement(serialDesc, 17, self.isIPTV);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.serverId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 18, s42.a, self.serverId);
+            output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.serverId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.ProviderIds, wb0.a)) {
             output.encodeSerializableElement(serialDesc, 19, (SerializationStrategy) childSerializers[19], self.ProviderIds);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 20) || self.SeriesId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 20, s42.a, self.SeriesId);
+            output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, self.SeriesId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 21) || self.SeriesName != null) {
-            output.encodeNullableSerializableElement(serialDesc, 21, s42.a, self.SeriesName);
+            output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, self.SeriesName);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 22) || self.ParentIndexNumber != null) {
-            output.encodeNullableSerializableElement(serialDesc, 22, jt0.a, self.ParentIndexNumber);
+            output.encodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, self.ParentIndexNumber);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 23) || self.IndexNumber != null) {
-            output.encodeNullableSerializableElement(serialDesc, 23, jt0.a, self.IndexNumber);
+            output.encodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, self.IndexNumber);
         }
         // UserData is the last element (index 24). Anything appended to the class needs index 25
         // here, in the descriptor, in $childSerializers and in the bit masks.
@@ -777,26 +777,26 @@ public final class BaseItemDto {
 
         /**
          * Returns one serializer per element in index order. The collections reuse the
-         * $childSerializers slots 3, 5, 11, 12 and 19. The three required strings use s42.a
+         * $childSerializers slots 3, 5, 11, 12 and 19. The three required strings use StringSerializer.INSTANCE
          * directly, the two booleans (15 and 17) use hh.a, and every other field gets a
          * BuiltinSerializersKt.d wrapper.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = BaseItemDto.getChildSerializers();
-            KSerializer stringSerializer = s42.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer imageTagsSerializer = childSerializers[3];
             KSerializer imageItemIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer backdropImageTagsSerializer = childSerializers[5];
             KSerializer overviewSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer intSerializer = jt0.a;
+            KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer productionYearSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer premiereDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer dateCreatedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer communityRatingSerializer = BuiltinSerializersKt.getNullable(ai0.a);
+            KSerializer communityRatingSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
             KSerializer genresSerializer = childSerializers[11];
             KSerializer peopleSerializer = childSerializers[12];
-            KSerializer runTimeTicksSerializer = BuiltinSerializersKt.getNullable(w71.a);
+            KSerializer runTimeTicksSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer collectionTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer streamUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer serverIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -854,26 +854,26 @@ public final class BaseItemDto {
                 Name = input.decodeStringElement(desc, 1);
                 Type = input.decodeStringElement(desc, 2);
                 ImageTags = (Map) input.decodeSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], null);
-                ImageItemId = (String) input.decodeNullableSerializableElement(desc, 4, s42.a, null);
+                ImageItemId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 BackdropImageTags = (List) input.decodeSerializableElement(desc, 5, (DeserializationStrategy) childSerializers[5], null);
-                Overview = (String) input.decodeNullableSerializableElement(desc, 6, s42.a, null);
-                productionYear = (Integer) input.decodeNullableSerializableElement(desc, 7, jt0.a, null);
-                premiereDate = (String) input.decodeNullableSerializableElement(desc, 8, s42.a, null);
-                dateCreated = (String) input.decodeNullableSerializableElement(desc, 9, s42.a, null);
-                communityRating = (Float) input.decodeNullableSerializableElement(desc, 10, ai0.a, null);
+                Overview = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+                productionYear = (Integer) input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, null);
+                premiereDate = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
+                dateCreated = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
+                communityRating = (Float) input.decodeNullableSerializableElement(desc, 10, FloatSerializer.INSTANCE, null);
                 Genres = (List) input.decodeSerializableElement(desc, 11, (DeserializationStrategy) childSerializers[11], null);
                 People = (List) input.decodeSerializableElement(desc, 12, (DeserializationStrategy) childSerializers[12], null);
-                RunTimeTicks = (Long) input.decodeNullableSerializableElement(desc, 13, w71.a, null);
-                CollectionType = (String) input.decodeNullableSerializableElement(desc, 14, s42.a, null);
+                RunTimeTicks = (Long) input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, null);
+                CollectionType = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
                 IsFolder = input.decodeBooleanElement(desc, 15);
-                streamUrl = (String) input.decodeNullableSerializableElement(desc, 16, s42.a, null);
+                streamUrl = (String) input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, null);
                 isIPTV = input.decodeBooleanElement(desc, 17);
-                serverId = (String) input.decodeNullableSerializableElement(desc, 18, s42.a, null);
+                serverId = (String) input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, null);
                 ProviderIds = (Map) input.decodeSerializableElement(desc, 19, (DeserializationStrategy) childSerializers[19], null);
-                SeriesId = (String) input.decodeNullableSerializableElement(desc, 20, s42.a, null);
-                SeriesName = (String) input.decodeNullableSerializableElement(desc, 21, s42.a, null);
-                parentIndexNumber = (Integer) input.decodeNullableSerializableElement(desc, 22, jt0.a, null);
-                indexNumber = (Integer) input.decodeNullableSerializableElement(desc, 23, jt0.a, null);
+                SeriesId = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, null);
+                SeriesName = (String) input.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, null);
+                parentIndexNumber = (Integer) input.decodeNullableSerializableElement(desc, 22, IntSerializer.INSTANCE, null);
+                indexNumber = (Integer) input.decodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, null);
                 UserData = (UserItemDataDto) input.decodeNullableSerializableElement(desc, 24, UserItemDataDto.$serializer.INSTANCE, null);
                 // All 25 fields present.
                 mask = 33554431;
@@ -940,7 +940,7 @@ public final class BaseItemDto {
                             mask |= 8;
                             break;
                         case 4:
-                            ImageItemId = (String) input.decodeNullableSerializableElement(desc, 4, s42.a, ImageItemId);
+                            ImageItemId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, ImageItemId);
                             mask |= 16;
                             break;
                         case 5:
@@ -948,23 +948,23 @@ public final class BaseItemDto {
                             mask |= 32;
                             break;
                         case 6:
-                            Overview = (String) input.decodeNullableSerializableElement(desc, 6, s42.a, Overview);
+                            Overview = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, Overview);
                             mask |= 64;
                             break;
                         case 7:
-                            productionYear = (Integer) input.decodeNullableSerializableElement(desc, 7, jt0.a, productionYear);
+                            productionYear = (Integer) input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, productionYear);
                             mask |= 128;
                             break;
                         case 8:
-                            premiereDate = (String) input.decodeNullableSerializableElement(desc, 8, s42.a, premiereDate);
+                            premiereDate = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, premiereDate);
                             mask |= 256;
                             break;
                         case 9:
-                            dateCreated = (String) input.decodeNullableSerializableElement(desc, 9, s42.a, dateCreated);
+                            dateCreated = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, dateCreated);
                             mask |= 512;
                             break;
                         case 10:
-                            communityRating = (Float) input.decodeNullableSerializableElement(desc, 10, ai0.a, communityRating);
+                            communityRating = (Float) input.decodeNullableSerializableElement(desc, 10, FloatSerializer.INSTANCE, communityRating);
                             mask |= 1024;
                             break;
                         case 11:
@@ -976,11 +976,11 @@ public final class BaseItemDto {
                             mask |= 4096;
                             break;
                         case 13:
-                            RunTimeTicks = (Long) input.decodeNullableSerializableElement(desc, 13, w71.a, RunTimeTicks);
+                            RunTimeTicks = (Long) input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, RunTimeTicks);
                             mask |= 8192;
                             break;
                         case 14:
-                            CollectionType = (String) input.decodeNullableSerializableElement(desc, 14, s42.a, CollectionType);
+                            CollectionType = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, CollectionType);
                             mask |= 16384;
                             break;
                         case 15:
@@ -988,7 +988,7 @@ public final class BaseItemDto {
                             mask |= 32768;
                             break;
                         case 16:
-                            streamUrl = (String) input.decodeNullableSerializableElement(desc, 16, s42.a, streamUrl);
+                            streamUrl = (String) input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, streamUrl);
                             mask |= 65536;
                             break;
                         case 17:
@@ -996,7 +996,7 @@ public final class BaseItemDto {
                             mask |= 131072;
                             break;
                         case 18:
-                            serverId = (String) input.decodeNullableSerializableElement(desc, 18, s42.a, serverId);
+                            serverId = (String) input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, serverId);
                             mask |= 262144;
                             break;
                         case 19:
@@ -1004,19 +1004,19 @@ public final class BaseItemDto {
                             mask |= 524288;
                             break;
                         case 20:
-                            SeriesId = (String) input.decodeNullableSerializableElement(desc, 20, s42.a, SeriesId);
+                            SeriesId = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, SeriesId);
                             mask |= 1048576;
                             break;
                         case 21:
-                            SeriesName = (String) input.decodeNullableSerializableElement(desc, 21, s42.a, SeriesName);
+                            SeriesName = (String) input.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, SeriesName);
                             mask |= 2097152;
                             break;
                         case 22:
-                            parentIndexNumber = (Integer) input.decodeNullableSerializableElement(desc, 22, jt0.a, parentIndexNumber);
+                            parentIndexNumber = (Integer) input.decodeNullableSerializableElement(desc, 22, IntSerializer.INSTANCE, parentIndexNumber);
                             mask |= 4194304;
                             break;
                         case 23:
-                            indexNumber = (Integer) input.decodeNullableSerializableElement(desc, 23, jt0.a, indexNumber);
+                            indexNumber = (Integer) input.decodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, indexNumber);
                             mask |= 8388608;
                             break;
                         case 24:

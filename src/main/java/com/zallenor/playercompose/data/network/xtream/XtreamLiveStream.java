@@ -15,11 +15,9 @@ import unnamed.HashHelpers;
 import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.gy1;
-import unnamed.jt0;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
-import unnamed.s42;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
@@ -27,6 +25,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 @gy1
 @StabilityInferred(parameters = 0)
@@ -49,7 +49,7 @@ public final class XtreamLiveStream {
     private final String container_extension;
 
     // Only category_ids (element 8) needs its own list serializer
-    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new pc(jt0.a, 0), null, null, null, null, null};
+    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new pc(IntSerializer.INSTANCE, 0), null, null, null, null, null};
 
     // seenMask marks the elements present in the input; name and stream_id (bits 1 and 3) are required
     public XtreamLiveStream(int seenMask, Integer num, String name, String stream_type, int stream_id, String stream_icon, String epg_channel_id, String added, String category_id, List category_ids, String custom_sid, Integer tv_archive, String direct_source, Integer tv_archive_duration, String container_extension) {
@@ -145,26 +145,26 @@ public final class XtreamLiveStream {
         // Every optional field defaults to null, so skipping a null one still round-trips: on
         // decoding, the absent bit makes the constructor yield null again.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamLiveStream.num != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, jt0.a, xtreamLiveStream.num);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, xtreamLiveStream.num);
         }
         // name and stream_id are always written because the constructor rejects input lacking
         // either.
         compositeEncoder.encodeStringElement(serialDescriptor, 1, xtreamLiveStream.name);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || xtreamLiveStream.stream_type != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, s42.a, xtreamLiveStream.stream_type);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, xtreamLiveStream.stream_type);
         }
         compositeEncoder.encodeIntElement(serialDescriptor, 3, xtreamLiveStream.stream_id);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || xtreamLiveStream.stream_icon != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, s42.a, xtreamLiveStream.stream_icon);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, xtreamLiveStream.stream_icon);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || xtreamLiveStream.epg_channel_id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, s42.a, xtreamLiveStream.epg_channel_id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, xtreamLiveStream.epg_channel_id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || xtreamLiveStream.added != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, s42.a, xtreamLiveStream.added);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, xtreamLiveStream.added);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || xtreamLiveStream.category_id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, s42.a, xtreamLiveStream.category_id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, xtreamLiveStream.category_id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || xtreamLiveStream.category_ids != null) {
             // Element 8 takes its serializer from the shared array, so changing $childSerializers
@@ -172,19 +172,19 @@ public final class XtreamLiveStream {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy) serializers[8], xtreamLiveStream.category_ids);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || xtreamLiveStream.custom_sid != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, s42.a, xtreamLiveStream.custom_sid);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, xtreamLiveStream.custom_sid);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || xtreamLiveStream.tv_archive != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, jt0.a, xtreamLiveStream.tv_archive);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, xtreamLiveStream.tv_archive);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || xtreamLiveStream.direct_source != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, s42.a, xtreamLiveStream.direct_source);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, xtreamLiveStream.direct_source);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || xtreamLiveStream.tv_archive_duration != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, jt0.a, xtreamLiveStream.tv_archive_duration);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, xtreamLiveStream.tv_archive_duration);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || xtreamLiveStream.container_extension != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, s42.a, xtreamLiveStream.container_extension);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, xtreamLiveStream.container_extension);
         }
     }
 
@@ -360,9 +360,9 @@ public final class XtreamLiveStream {
             // these are the same two the constructor requires; every other entry goes through
             // BuiltinSerializersKt.d, as those fields accept null.
             KSerializer[] childSerializers = XtreamLiveStream.getChildSerializers();
-            KSerializer integerSerializer = jt0.a;
+            KSerializer integerSerializer = IntSerializer.INSTANCE;
             KSerializer nullableIntegerSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
-            KSerializer stringSerializer = s42.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{nullableIntegerSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), integerSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
@@ -390,10 +390,10 @@ public final class XtreamLiveStream {
             // In sequential mode the elements arrive in index order and each is read once, so all
             // 14 bits are marked seen: 16383 = 2^14 - 1.
             if (composite.decodeSequentially()) {
-                KSerializer integerSerializer = jt0.a;
+                KSerializer integerSerializer = IntSerializer.INSTANCE;
                 num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, integerSerializer, null);
                 name = composite.decodeStringElement(serialDescriptor, 1);
-                KSerializer stringSerializer = s42.a;
+                KSerializer stringSerializer = StringSerializer.INSTANCE;
                 streamType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 streamId = composite.decodeIntElement(serialDescriptor, 3);
                 streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
@@ -437,7 +437,7 @@ public final class XtreamLiveStream {
                         case 0:
                             // The value decoded so far is passed back, so a key repeated in the
                             // input reaches its serializer with the earlier result.
-                            num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, jt0.a, num);
+                            num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                             seenMask |= 1;
                             break;
                         case 1:
@@ -445,7 +445,7 @@ public final class XtreamLiveStream {
                             seenMask |= 2;
                             break;
                         case 2:
-                            streamType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, s42.a, streamType);
+                            streamType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, streamType);
                             seenMask |= 4;
                             break;
                         case 3:
@@ -453,19 +453,19 @@ public final class XtreamLiveStream {
                             seenMask |= 8;
                             break;
                         case 4:
-                            streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, s42.a, streamIcon);
+                            streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
                             seenMask |= 16;
                             break;
                         case 5:
-                            epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, s42.a, epgChannelId);
+                            epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannelId);
                             seenMask |= 32;
                             break;
                         case 6:
-                            added = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, s42.a, added);
+                            added = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, added);
                             seenMask |= 64;
                             break;
                         case 7:
-                            categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, s42.a, categoryId);
+                            categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, categoryId);
                             seenMask |= 128;
                             break;
                         case 8:
@@ -473,23 +473,23 @@ public final class XtreamLiveStream {
                             seenMask |= 256;
                             break;
                         case 9:
-                            customSid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, s42.a, customSid);
+                            customSid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, customSid);
                             seenMask |= 512;
                             break;
                         case 10:
-                            tvArchive = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, jt0.a, tvArchive);
+                            tvArchive = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, tvArchive);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, s42.a, directSource);
+                            directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, directSource);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            tvArchiveDuration = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 12, jt0.a, tvArchiveDuration);
+                            tvArchiveDuration = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, tvArchiveDuration);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            containerExtension = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, s42.a, containerExtension);
+                            containerExtension = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, containerExtension);
                             seenMask |= 8192;
                             break;
                         default:
