@@ -7,6 +7,7 @@ import android.view.InputEvent;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend-style wrapper over the platform MeasurementManager. Each method parks a cancellable
@@ -45,7 +46,7 @@ public final class MeasurementApi {
         Object result = cancellableContinuationImpl.getResult();
         // Once complete, the register calls return Unit.INSTANCE and drop the callback's value, while
         // getApiStatus returns that value itself.
-        return result == i00.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, kz continuation) {
@@ -53,7 +54,7 @@ public final class MeasurementApi {
         cancellableContinuationImpl.initCancellability();
         this.measurementManager.registerTrigger(uri, new fc(1), new ResultCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
-        return result == i00.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(SourceRequest sourceRequest, kz continuation) {

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine class covers five navigation cases, selected by variant. Every case navigates with
@@ -95,14 +96,14 @@ public final class NavigateCoroutine extends m72 implements gm0 {
         NavController navController = this.navHostController;
         switch (i) {
             case 0: {
-                Object suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Variant 0 uses the target itself as the route.
                 navController.navigate(str, new NavBuilderAction(21));
                 return unit;
             }
             case 1: {
-                Object suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Variants 1, 3 and default build the same IptvSync route with "false" as the
                 // second argument. They differ only in the options builder variant passed.
@@ -110,20 +111,20 @@ public final class NavigateCoroutine extends m72 implements gm0 {
                 return unit;
             }
             case 2: {
-                Object suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 // Here the target is the argument to CategoryPicker.createRoute.
                 navController.navigate(AppRoute.CategoryPicker.createRoute(str), new NavBuilderAction(25));
                 return unit;
             }
             case 3: {
-                Object suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavBuilderAction(26));
                 return unit;
             }
             default: {
-                Object suspended = i00.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sd2.X(result);
                 navController.navigate(AppRoute.IptvSync.createRoute(str, "false"), new NavBuilderAction(29));
                 return unit;

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PreferenceStringSetter extends m72 implements gm0 {
     public Object prefs;
@@ -30,7 +31,7 @@ public final class PreferenceStringSetter extends m72 implements gm0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = i00.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         sd2.X(obj);
         ((MutablePreferences) this.prefs).set(AppPreferences.featuredItemStyleKey, this.value);
         return Unit.INSTANCE;

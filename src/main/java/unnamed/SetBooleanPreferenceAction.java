@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that writes the stored flag into the preferences under
@@ -35,7 +36,7 @@ public final class SetBooleanPreferenceAction extends m72 implements gm0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = i00.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         sd2.X(result);
         ((MutablePreferences) this.preferences).set(AudioOffloadSupport.passthroughKey, this.value);
         return Unit.INSTANCE;

@@ -216,8 +216,8 @@ class SwitchLambda(val opcode: Int, val first: Any?, val second: Any?) : () -> A
                         }
                     }
                 }
-                // When no element declares names, wb0.a is returned instead of the empty map.
-                if (map.isEmpty()) wb0.a else map
+                // When no element declares names, the shared emptyMap() is returned instead of the empty map.
+                if (map.isEmpty()) emptyMap() else map
             }
 
             22 -> LazyGridItemProviderKt.b(first as State<*>, second as LazyGridState)

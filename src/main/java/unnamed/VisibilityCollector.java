@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class VisibilityCollector extends m72 implements gm0 {
     public boolean flag;
@@ -29,7 +30,7 @@ public final class VisibilityCollector extends m72 implements gm0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = i00.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         sd2.X(obj);
         // Completes at once with the captured flag and never suspends.
         return Boolean.valueOf(this.flag);

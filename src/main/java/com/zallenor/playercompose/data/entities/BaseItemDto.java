@@ -24,9 +24,7 @@ import unnamed.pc;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.un0;
-import unnamed.vb0;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.wb0;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.xl1;
@@ -36,12 +34,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
  * descriptor registrations, $childSerializers, writeSelf and the presence bits, so a field must be
  * moved in all of them at once. Id, Name and Type (indices 0-2) are required; the others fall back
- * to null, false, wb0.a (maps) or vb0.a (lists).
+ * to null, false, MapsKt.emptyMap() (maps) or EmptyList.INSTANCE (lists).
  */
 @gy1
 @StabilityInferred(parameters = 0)
@@ -104,9 +104,9 @@ public final class BaseItemDto {
         this.Id = id;
         this.Name = name;
         this.Type = type;
-        // Both map fields (ImageTags, ProviderIds) get wb0.a when absent. writeSelf checks against
+        // Both map fields (ImageTags, ProviderIds) get MapsKt.emptyMap() when absent. writeSelf checks against
         // the same value, so an absent map is again left out on output.
-        Map emptyMap = wb0.a;
+        Map emptyMap = MapsKt.emptyMap();
         // Bit k belongs to element index k. ImageTags is index 3, so its bit is 1 << 3 = 8;
         // UserData is index 24, so its bit is 1 << 24 = 16777216. A clear bit selects the default,
         // and the passed argument is then ignored.
@@ -120,9 +120,9 @@ public final class BaseItemDto {
         } else {
             this.ImageItemId = imageItemId;
         }
-        // BackdropImageTags, Genres and People all get vb0.a when absent. This is the value
+        // BackdropImageTags, Genres and People all get EmptyList.INSTANCE when absent. This is the value
         // writeSelf checks against before it skips them.
-        List emptyList = vb0.a;
+        List emptyList = EmptyList.INSTANCE;
         if ((i & 32) == 0) {
             this.BackdropImageTags = emptyList;
         } else {
@@ -285,7 +285,7 @@ public final class BaseItemDto {
      * Id, Name and Type are always written. Every other element is written only if the format asks
      * for defaults through shouldEncodeElementDefault, or if the value differs from what the
      * deserialization constructor would fill in when it is absent. That default is null, false, or
-     * wb0.a/vb0.a for collections. The element index passed here must match the descriptor
+     * MapsKt.emptyMap()/EmptyList.INSTANCE for collections. The element index passed here must match the descriptor
      * position and the $childSerializers slot.
      */
     public static final void writeSelf(BaseItemDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -293,15 +293,15 @@ public final class BaseItemDto {
         output.encodeStringElement(serialDesc, 0, self.Id);
         output.encodeStringElement(serialDesc, 1, self.Name);
         output.encodeStringElement(serialDesc, 2, self.Type);
-        // The map and list fields are checked against the same wb0.a/vb0.a instances the
+        // The map and list fields are checked against the same MapsKt.emptyMap()/EmptyList.INSTANCE instances the
         // constructors use as defaults.
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.ImageTags, wb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.ImageTags, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) childSerializers[3], self.ImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.ImageItemId != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.ImageItemId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.BackdropImageTags, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.BackdropImageTags, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) childSerializers[5], self.BackdropImageTags);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.Overview != null) {
@@ -319,10 +319,10 @@ public final class BaseItemDto {
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.CommunityRating != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, FloatSerializer.INSTANCE, self.CommunityRating);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.Genres, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.Genres, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) childSerializers[11], self.Genres);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(self.People, vb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(self.People, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 12, (SerializationStrategy) childSerializers[12], self.People);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.RunTimeTicks != null) {
@@ -345,7 +345,7 @@ public final class BaseItemDto {
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.serverId != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.serverId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.ProviderIds, wb0.a)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.ProviderIds, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 19, (SerializationStrategy) childSerializers[19], self.ProviderIds);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 20) || self.SeriesId != null) {
@@ -678,8 +678,8 @@ public final class BaseItemDto {
 
         // Id, Name and Type cannot be masked. There is no isFolder parameter: IsFolder becomes
         // true unless bit 15 (32768) is set, and setting that bit gives false. Every other set bit
-        // replaces its argument with null, false, wb0.a or vb0.a.
-        this(id, name, type, wb0.a, (i & 16) != 0 ? null : imageItemId, vb0.a, (i & 64) != 0 ? null : overview, (i & 128) != 0 ? null : productionYear, (i & 256) != 0 ? null : premiereDate, (i & 512) != 0 ? null : dateCreated, (i & 1024) != 0 ? null : communityRating, (i & 2048) != 0 ? vb0.a : genres, (i & 4096) != 0 ? vb0.a : people, (i & 8192) != 0 ? null : runTimeTicks, (i & 16384) != 0 ? null : collectionType, (32768 & i) == 0, (65536 & i) != 0 ? null : streamUrl, (131072 & i) != 0 ? false : isIPTV, (i & 262144) != 0 ? null : serverId, (524288 & i) != 0 ? wb0.a : providerIds, (i & 1048576) != 0 ? null : seriesId, (i & 2097152) != 0 ? null : seriesName, (i & 4194304) != 0 ? null : parentIndexNumber, (i & 8388608) != 0 ? null : indexNumber, (i & 16777216) != 0 ? null : userData);
+        // replaces its argument with null, false, MapsKt.emptyMap() or EmptyList.INSTANCE.
+        this(id, name, type, MapsKt.emptyMap(), (i & 16) != 0 ? null : imageItemId, EmptyList.INSTANCE, (i & 64) != 0 ? null : overview, (i & 128) != 0 ? null : productionYear, (i & 256) != 0 ? null : premiereDate, (i & 512) != 0 ? null : dateCreated, (i & 1024) != 0 ? null : communityRating, (i & 2048) != 0 ? EmptyList.INSTANCE : genres, (i & 4096) != 0 ? EmptyList.INSTANCE : people, (i & 8192) != 0 ? null : runTimeTicks, (i & 16384) != 0 ? null : collectionType, (32768 & i) == 0, (65536 & i) != 0 ? null : streamUrl, (131072 & i) != 0 ? false : isIPTV, (i & 262144) != 0 ? null : serverId, (524288 & i) != 0 ? MapsKt.emptyMap() : providerIds, (i & 1048576) != 0 ? null : seriesId, (i & 2097152) != 0 ? null : seriesName, (i & 4194304) != 0 ? null : parentIndexNumber, (i & 8388608) != 0 ? null : indexNumber, (i & 16777216) != 0 ? null : userData);
 
     }
 
