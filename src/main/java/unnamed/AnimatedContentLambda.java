@@ -5,18 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for two animation composables. The constructor used sets kind, and with it which
  * types the shared fields hold.
  */
-public final class AnimatedContentLambda extends z01 implements gm0 {
+public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final SingleArgFunction onChange;
     public final oc2 owner;
     public final Object state;
     public final Object value;
-    public final im0 variant;
+    public final Function variant;
     public final Modifier visibleState;
     public final int changedFlags;
 
@@ -36,9 +40,9 @@ public final class AnimatedContentLambda extends z01 implements gm0 {
     }
 
     /**
-     * kind 0: value holds the Alignment, state a second SingleArgFunction, and variant a km0.
+     * kind 0: value holds the Alignment, state a second SingleArgFunction, and variant a Function4.
      */
-    public AnimatedContentLambda(oc2 oc2Var, Modifier modifier, SingleArgFunction singleArgFunction, Alignment alignment, SingleArgFunction singleArgFunction2, km0 km0Var, int i) {
+    public AnimatedContentLambda(oc2 oc2Var, Modifier modifier, SingleArgFunction singleArgFunction, Alignment alignment, SingleArgFunction singleArgFunction2, Function4 km0Var, int i) {
         super(2);
         this.kind = 0;
         this.owner = oc2Var;
@@ -60,7 +64,7 @@ public final class AnimatedContentLambda extends z01 implements gm0 {
                 // between the two constructors.
                 Alignment alignment = (Alignment) this.value;
                 SingleArgFunction singleArgFunction = (SingleArgFunction) this.state;
-                km0 km0Var = (km0) this.variant;
+                Function4 km0Var = (Function4) this.variant;
                 // Bit 0 forces the restarted call to run rather than skip.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.animation.a.a(this.owner, this.visibleState, this.onChange, alignment, singleArgFunction, km0Var, composer, iUpdateChangedFlags);

@@ -8,13 +8,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two lambdas share these fields, and the constructor fixes the variant. Variant 0 is the
  * per-state content body. Variant 1 is the TabRow body, where tempPinList holds the indicator,
  * cryptoHelper2 the content and tempSelectedTile2 a MutableState.
  */
-public final class AnimatedTabContentLambda extends z01 implements ComposableFunction3 {
+public final class AnimatedTabContentLambda extends Lambda implements ComposableFunction3 {
     public final int variant;
     public final Object tempPinList;
     public final Object tempSelectedTile2;
@@ -87,7 +89,7 @@ public final class AnimatedTabContentLambda extends z01 implements ComposableFun
                 BoxScope TabRow = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                gm0 content = (gm0) this.cryptoHelper2;
+                Function2 content = (Function2) this.cryptoHelper2;
                 ComposableFunction3 indicator = (ComposableFunction3) this.tempPinList;
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -108,7 +110,7 @@ public final class AnimatedTabContentLambda extends z01 implements ComposableFun
                         object = tabRowMeasurePolicy;
                     }
                     // The trailing 1 leaves the modifier at its default.
-                    SubcomposeLayoutKt.SubcomposeLayout(null, (gm0) object, composer, 0, 1);
+                    SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) object, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +119,7 @@ public final class AnimatedTabContentLambda extends z01 implements ComposableFun
         }
     }
 
-    public AnimatedTabContentLambda(gm0 function2, ComposableFunction3 composableFunction3, ComposableFunction function4, MutableState currentTabPosition) {
+    public AnimatedTabContentLambda(Function2 function2, ComposableFunction3 composableFunction3, ComposableFunction function4, MutableState currentTabPosition) {
         super(3);
         this.variant = 1;
         this.tempPinList = composableFunction3;

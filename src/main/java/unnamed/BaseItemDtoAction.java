@@ -5,8 +5,9 @@ import com.zallenor.playercompose.data.entities.BaseItemDto;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BaseItemDtoAction implements dm0 {
+public final class BaseItemDtoAction implements Function1 {
     public static final BaseItemDtoAction IGNORE_ITEM = new BaseItemDtoAction(0);
     public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_FIRST = new BaseItemDtoAction(1);
     public static final BaseItemDtoAction IGNORE_UNUSED_ITEM_SECOND = new BaseItemDtoAction(2);

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card container composables. Each one follows the Compose restart-group protocol: compute change
@@ -41,9 +42,9 @@ public abstract class CardContainerKt {
      * @param containerColor цвет, который передаётся содержимому через ty.a
      */
     public static final void CardContainerContent(
-            gm0 content,
-            gm0 overlay,
-            gm0 background,
+            Function2 content,
+            Function2 overlay,
+            Function2 background,
             long containerColor,
             Composer $composer,
             int $changed) {
@@ -111,10 +112,10 @@ public abstract class CardContainerKt {
      */
     public static final void StandardCardContainer(
             ComposableFunction3 content,
-            gm0 frame,
+            Function2 frame,
             Modifier modifier,
-            gm0 overlay,
-            gm0 background,
+            Function2 overlay,
+            Function2 background,
             final zj colors,
             final MutableInteractionSource interactionSource,
             Composer $composer,
@@ -137,8 +138,8 @@ public abstract class CardContainerKt {
         // биты параметров со значениями по умолчанию
         int flags2 = 0x180000 | ((0x30000 & $changed) == 0 ? 0x16c00 | flags : flags | 0x6c00);
         
-        gm0 overlayValue;
-        gm0 backgroundValue;
+        Function2 overlayValue;
+        Function2 backgroundValue;
         zj colorsValue;
         // interactionSource - источник взаимодействий
         MutableInteractionSource interactionSourceValue;
@@ -240,7 +241,7 @@ public abstract class CardContainerKt {
                 $composer2.useNode();
             }
             Composer columnComposer = Updater.constructor_impl($composer2);
-            gm0 columnSetHash = ti.g(node, columnComposer, columnPolicy, columnComposer, columnLocalMap);
+            Function2 columnSetHash = ti.g(node, columnComposer, columnPolicy, columnComposer, columnLocalMap);
             // The composite key hash is written only on insertion, or when the stored value
             // differs.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
@@ -267,7 +268,7 @@ public abstract class CardContainerKt {
                 $composer2.useNode();
             }
             Composer boxComposer = Updater.constructor_impl($composer2);
-            gm0 boxSetHash = ti.g(node, boxComposer, boxPolicy, boxComposer, boxLocalMap);
+            Function2 boxSetHash = ti.g(node, boxComposer, boxPolicy, boxComposer, boxLocalMap);
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                 ot0.t(boxSetHash, boxKeyHash, boxComposer, boxKeyHash);
             }
@@ -299,7 +300,7 @@ public abstract class CardContainerKt {
                 $composer2.useNode();
             }
             Composer textComposer = Updater.constructor_impl($composer2);
-            gm0 textSetHash = ti.g(node, textComposer, textPolicy, textComposer, textLocalMap);
+            Function2 textSetHash = ti.g(node, textComposer, textPolicy, textComposer, textLocalMap);
             if (textComposer.getInserting() || !Intrinsics.areEqual(textComposer.rememberedValue(), textKeyHash)) {
                 ot0.t(textSetHash, textKeyHash, textComposer, textKeyHash);
             }

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-runs FocusMoveHelper.b with the captured arguments.
  */
-public final class CardContentLambda extends z01 implements gm0 {
+public final class CardContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final nl state;
@@ -16,7 +19,7 @@ public final class CardContentLambda extends z01 implements gm0 {
     public final vy colors;
     public final vy borders;
     public final ComposableFunction3 content;
-    public final km0 overlay;
+    public final Function4 overlay;
     public final int changedFlags;
     
     public CardContentLambda(
@@ -27,7 +30,7 @@ public final class CardContentLambda extends z01 implements gm0 {
             vy colors,
             vy borders,
             ComposableFunction3 content,
-            km0 overlay,
+            Function4 overlay,
             int changedFlags) {
         super(2);
         this.variant = variant;

@@ -10,14 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChannelCardSurface implements ComposableFunction3 {
     public final long borderColor;
     public final ComposableSupplier onClick;
     public final ComposableFunction3 content;
-    public final gm0 contentWrapper;
+    public final Function2 contentWrapper;
 
-    public ChannelCardSurface(long borderColor, ComposableSupplier onClick, ComposableFunction3 content, gm0 contentWrapper) {
+    public ChannelCardSurface(long borderColor, ComposableSupplier onClick, ComposableFunction3 content, Function2 contentWrapper) {
         this.borderColor = borderColor;
         this.onClick = onClick;
         this.content = content;

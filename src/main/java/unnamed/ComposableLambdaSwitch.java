@@ -14,12 +14,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves twelve composable bodies, each picked by the index fixed at construction. Every
  * body returns Unit.INSTANCE.
  */
-public final class ComposableLambdaSwitch implements km0 {
+public final class ComposableLambdaSwitch implements Function4 {
     public static final ComposableLambdaSwitch composableLambda1 = new ComposableLambdaSwitch(0);
     public static final ComposableLambdaSwitch composableLambda2 = new ComposableLambdaSwitch(1);
     public static final ComposableLambdaSwitch composableLambda3 = new ComposableLambdaSwitch(2);

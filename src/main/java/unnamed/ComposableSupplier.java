@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * No-argument supplier. It serves as the node constructor passed to createNode.
  */
-public interface ComposableSupplier extends im0, Function0<Object> {
+public interface ComposableSupplier extends Function<Object>, Function0<Object> {
     Object invoke();
 }

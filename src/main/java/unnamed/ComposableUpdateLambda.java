@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a composable with its stored action, modifier and flags: id 0 calls TextFieldComposable,
  * any other id IconComposable.
  */
-public final class ComposableUpdateLambda implements gm0 {
+public final class ComposableUpdateLambda implements Function2 {
     public final int lambdaId;
     public final VoidAction action;
     public final Modifier modifier;

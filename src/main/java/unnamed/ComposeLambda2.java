@@ -11,12 +11,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three call shapes picked by kind: 0 calls LazyDslKt.c, 1 calls LazyDslKt.b, and
  * any other value calls SyncOptionsScreenKt.b.
  */
-public final class ComposeLambda2 implements gm0 {
+public final class ComposeLambda2 implements Function2 {
 
     public final int kind;
 
@@ -38,7 +41,7 @@ public final class ComposeLambda2 implements gm0 {
      */
     public ComposeLambda2(Modifier modifier, LazyListState lazyListState,
                           PaddingValues paddingValues, boolean reverseLayout, Object arrangement, Object alignment,
-                          FlingBehavior flingBehavior, boolean userScrollEnabled, dm0 listContent,
+                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 listContent,
                           int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -59,7 +62,7 @@ public final class ComposeLambda2 implements gm0 {
      * holds the ImageVector.
      */
     public ComposeLambda2(String firstText, String secondText, String thirdText, String fourthText, boolean firstFlag,
-                          boolean secondFlag, cm0 callback, Modifier modifier, ImageVector imageVector,
+                          boolean secondFlag, Function0 callback, Modifier modifier, ImageVector imageVector,
                           int changed, int defaults) {
         this.kind = 2;
         this.first = firstText;
@@ -90,7 +93,7 @@ public final class ComposeLambda2 implements gm0 {
                         (Alignment.Horizontal) this.fourth,
                         (FlingBehavior) this.behavior,
                         this.flag2,
-                        (dm0) this.content,
+                        (Function1) this.content,
                         this.flags,
                         this.flags2,
                         (Composer) composerArg, ((Integer) changedArg).intValue());
@@ -103,7 +106,7 @@ public final class ComposeLambda2 implements gm0 {
                         (Alignment.Vertical) this.fourth,
                         (FlingBehavior) this.behavior,
                         this.flag2,
-                        (dm0) this.content,
+                        (Function1) this.content,
                         this.flags,
                         this.flags2,
                         (Composer) composerArg, ((Integer) changedArg).intValue());
@@ -116,7 +119,7 @@ public final class ComposeLambda2 implements gm0 {
                         (String) this.third, (String) this.fourth,
                         this.flag,
                         this.flag2,
-                        (cm0) this.behavior,
+                        (Function0) this.behavior,
                         this.modifier,
                         (ImageVector) this.content,
                         composer, updatedFlags, this.flags2);

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaWrapper extends z01 implements gm0 {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final FocusGroupController $state;
     public final int $changed1;
     public final int $changed;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each static field is one shared instance per composable block. The only state is the final
  * lambdaId, so an instance behaves the same on every call and can be reused across compositions.
  */
-public final class ComposeSingletons implements gm0 {
+public final class ComposeSingletons implements Function2 {
     /**
      * Ids run from 0 to 29 without gaps, in the same order as the cases below. The last id, 29,
      * has no explicit case and is served by the default branch.

@@ -10,15 +10,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Holds 29 composable bodies behind one jm0 type and picks one by the index stored at
+ * Holds 29 composable bodies behind one Function3 type and picks one by the index stored at
  * construction. Each body casts its first argument to the receiver scope that body expects. A
  * constant must only be handed to a slot whose receiver is that scope, or the cast throws
  * ClassCastException: RowScope for the plain and outlined buttons, BoxScope for 11, 12, 15 and 21
  * to 24, LazyItemScope for 4, 5 and 27.
  */
-public final class ComposeSlotLambda implements jm0 {
+public final class ComposeSlotLambda implements Function3 {
     // Selects which composable body invoke() runs.
     public final int $environment;
     /**
@@ -206,7 +207,7 @@ public final class ComposeSlotLambda implements jm0 {
                     // Both branches must reach this end before the menu item is emitted, or the
                     // group opened above would enclose the item.
                     $composer5.endReplaceGroup();
-                    // The cached object is cast to cm0. If the slot ever held a value of another
+                    // The cached object is cast to Function0. If the slot ever held a value of another
                     // type, this cast would throw.
                     ChannelContextMenuKt.ContextMenuItem(createNewFolder, "Create New Group (Coming Soon)", (Function0) rememberedValue2,
                             null, null, $composer5, 432, 24);

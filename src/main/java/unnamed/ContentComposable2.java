@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for four composables that take a label and a modifier. kind picks which one, and
  * both kind 3 and the default call OverviewSection.
  */
-public final class ContentComposable2 implements gm0 {
+public final class ContentComposable2 implements Function2 {
 
     public final Modifier modifier;
     public final String label;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the behaviour and fixes the runtime type of captured. Kinds 0 and 1 take (Composer,
  * Int) and return Unit.INSTANCE. Any other kind takes two ac0 values and returns a Boolean.
  */
-public final class ContentLambda extends z01 implements gm0 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -30,7 +32,7 @@ public final class ContentLambda extends z01 implements gm0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1620688215, changed, -1, "androidx.tv.material3.CardContent.<anonymous> (Card.kt:342)");
                     }
-                    ((gm0) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -55,7 +57,7 @@ public final class ContentLambda extends z01 implements gm0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ha2.a(typography.l, (gm0) this.captured, composer2, 0);
+                    ha2.a(typography.l, (Function2) this.captured, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda taking two arguments (super(2)) for EnabledContent, keeping the original
  * arguments.
  */
-public final class ContentLambda3 extends z01 implements gm0 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final boolean enabled;
-    public final gm0 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ContentLambda3(boolean z, gm0 content, int i) {
+    public ContentLambda3(boolean z, Function2 content, int i) {
         super(2);
         this.enabled = z;
         this.content = content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultSizeLambda extends LambdaBase implements gm0 {
+public final class DefaultSizeLambda extends LambdaBase implements Function2 {
     /**
      * This shared instance has arity 2, matching the two size arguments.
      */

@@ -20,9 +20,10 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Each case is a separate two-argument lambda, chosen by the index given at construction
-public final class DispatchFunction2 implements gm0 {
+public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed at construction. Any index above 28 runs the default case.
      */

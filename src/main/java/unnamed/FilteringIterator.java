@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One iterator class with two modes. Mode 0 filters with a predicate, and mode 1 stops at the
@@ -67,7 +68,7 @@ public final class FilteringIterator implements Iterator, ClosableIterator {
         // even if later items would pass.
         if (sourceIterator.hasNext()) {
             final Object nextItem = sourceIterator.next();
-            if ((Boolean) ((SingleArgFunction) (z01) ((LazyHolder) source).function).invoke(nextItem)) {
+            if ((Boolean) ((SingleArgFunction) (Lambda) ((LazyHolder) source).function).invoke(nextItem)) {
                 nextState = 1;
                 nextValue = nextItem;
                 return;

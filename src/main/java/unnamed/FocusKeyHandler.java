@@ -10,16 +10,19 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusKeyHandler extends z01 implements dm0 {
+public final class FocusKeyHandler extends Lambda implements Function1 {
     public final FocusManager focusManager;
-    public final cm0 focusStateProvider;
+    public final Function0 focusStateProvider;
     public final nl itemState;
     public final int itemCount;
     public final boolean isLtr;
     public final FocusRequester focusRequester;
 
-    public FocusKeyHandler(FocusManager focusManager, cm0 focusStateProvider, nl itemState, int itemCount, boolean isLtr, FocusRequester focusRequester) {
+    public FocusKeyHandler(FocusManager focusManager, Function0 focusStateProvider, nl itemState, int itemCount, boolean isLtr, FocusRequester focusRequester) {
         super(1);
         this.focusManager = focusManager;
         this.focusStateProvider = focusStateProvider;
@@ -33,7 +36,7 @@ public final class FocusKeyHandler extends z01 implements dm0 {
      * Returns whether the key event is consumed. It returns false only when the item is focused
      * and ml.e holds for this direction, so the event passes on.
      */
-    public static final boolean handleKeyEvent(KeyEvent keyEvent, cm0 focusStateProvider, nl itemState, int itemCount, boolean isLtr, FocusManager focusManager, FocusRequester focusRequester, int direction) {
+    public static final boolean handleKeyEvent(KeyEvent keyEvent, Function0 focusStateProvider, nl itemState, int itemCount, boolean isLtr, FocusManager focusManager, FocusRequester focusRequester, int direction) {
         // repeated key presses are consumed
         if (keyEvent.getRepeatCount() > 0) {
             return true;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.HandwritingGestureApi34;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of two HandwritingGestureApi34 calls to a one-argument function. Variant 0 calls a
  * and any other value calls c. The argument must be an h91.
  */
-public final class GestureInvoker implements dm0 {
+public final class GestureInvoker implements Function1 {
 
     // Selects which gesture handler is called
     public final int variant;

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntSizeToOffsetMapper extends z01 implements dm0 {
+public final class IntSizeToOffsetMapper extends Lambda implements Function1 {
     public final int kind;
-    public final dm0 mapper;
+    public final Function1 mapper;
 
-    public IntSizeToOffsetMapper(dm0 mapper, int kind) {
+    public IntSizeToOffsetMapper(Function1 mapper, int kind) {
         super(1);
         this.kind = kind;
         this.mapper = mapper;

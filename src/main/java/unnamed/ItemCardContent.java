@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import com.zallenor.playercompose.data.entities.BaseItemDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemCardContent implements gm0 {
+public final class ItemCardContent implements Function2 {
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final BaseItemDto item;

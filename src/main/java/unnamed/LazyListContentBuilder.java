@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a LazyColumn with one row per entry of items. Every captured field is forwarded unchanged
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class LazyListContentBuilder implements SingleArgFunction {
     public final float itemWidth;
     public final FocusRequester firstItemFocusRequester;
-    public final gm0 onMenuAction;
+    public final Function2 onMenuAction;
     public final ComposableFunction subContent;
     public final String serverKey;
     public final List items;
@@ -27,7 +28,7 @@ public final class LazyListContentBuilder implements SingleArgFunction {
     public final SingleArgFunction onSelect;
     public final ScrollState scrollState;
 
-    public LazyListContentBuilder(List list, EpgGuideUiState epgGuideUiState, float f, SingleArgFunction singleArgFunction, float f2, FocusRequester focusRequester, FocusRequester focusRequester3, gm0 function2, ComposableFunction function4, String str, SingleArgFunction singleArgFunction2, ScrollState scrollState) {
+    public LazyListContentBuilder(List list, EpgGuideUiState epgGuideUiState, float f, SingleArgFunction singleArgFunction, float f2, FocusRequester focusRequester, FocusRequester focusRequester3, Function2 function2, ComposableFunction function4, String str, SingleArgFunction singleArgFunction2, ScrollState scrollState) {
         this.items = list;
         this.uiState = epgGuideUiState;
         this.rowHeight = f;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.MagnifierNode;
+import kotlin.jvm.functions.Function0;
 
-public final class MagnifierInvoker implements cm0 {
+public final class MagnifierInvoker implements Function0 {
     public final int kind;
     public final MagnifierNode node;
 

@@ -8,12 +8,14 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class covers five navigation cases, selected by variant. Every case navigates with
  * the same controller and target string.
  */
-public final class NavigateCoroutine extends m72 implements gm0 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final NavHostController navHostController;
     public final String target;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a fixed kind to one callback argument. The arguments are of different types (String, route,
  * Boolean and enums), so the callback must accept any of them.
  */
-public final class NavigationCategoryAction implements cm0 {
+public final class NavigationCategoryAction implements Function0 {
     public final int kind;
-    public final dm0 callback;
+    public final Function1 callback;
 
-    public NavigationCategoryAction(dm0 callback, int i) {
+    public NavigationCategoryAction(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }

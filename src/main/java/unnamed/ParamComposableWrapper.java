@@ -4,14 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that replays ParamComposable with its captured arguments. Field names do not
  * match roles: owner is the leading int, and value and state are the two longs in order.
  */
-public final class ParamComposableWrapper extends z01 implements gm0 {
-    public final gm0 content;
-    public final km0 leading;
+public final class ParamComposableWrapper extends Lambda implements Function2 {
+    public final Function2 content;
+    public final Function4 leading;
     public final int owner;
     public final long state;
     public final ComposableFunction3 trailing;
@@ -19,7 +22,7 @@ public final class ParamComposableWrapper extends z01 implements gm0 {
     public final Modifier visibleState;
     public final int changedFlags;
 
-    public ParamComposableWrapper(int i, Modifier modifier, long j, long j2, gm0 gm0Var, km0 km0Var, ComposableFunction3 composableFunction3, int i2) {
+    public ParamComposableWrapper(int i, Modifier modifier, long j, long j2, Function2 gm0Var, Function4 km0Var, ComposableFunction3 composableFunction3, int i2) {
         super(2);
         this.owner = i;
         this.visibleState = modifier;

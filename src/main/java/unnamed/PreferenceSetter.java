@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference edit block that stores state under enableAudioPassthroughKey.
  */
-public final class PreferenceSetter extends SuspendLambda implements gm0 {
+public final class PreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object owner;
     public final boolean state;

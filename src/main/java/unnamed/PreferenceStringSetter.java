@@ -5,8 +5,10 @@ import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PreferenceStringSetter extends m72 implements gm0 {
+public final class PreferenceStringSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String value;
 

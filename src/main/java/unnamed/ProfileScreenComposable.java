@@ -6,12 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ProfileScreenComposable implements km0 {
+public final class ProfileScreenComposable implements Function4 {
     public final NavHostController navController;
-    public final cm0 content;
+    public final Function0 content;
 
-    public ProfileScreenComposable(NavHostController navHostController, cm0 content) {
+    public ProfileScreenComposable(NavHostController navHostController, Function0 content) {
         this.navController = navHostController;
         this.content = content;
     }
@@ -40,10 +43,10 @@ public final class ProfileScreenComposable implements km0 {
             objRememberedValue = new NavigationAction2(navHostController, 4);
             composer.updateRememberedValue(objRememberedValue);
         }
-        dm0 navigationAction = (dm0) objRememberedValue;
+        Function1 navigationAction = (Function1) objRememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2013388313);
-        cm0 contentCallback = this.content;
+        Function0 contentCallback = this.content;
         // content is compared with changed (equality) instead of by instance.
         boolean zChanged = composer.changed(contentCallback);
         Object objRememberedValue2 = composer.rememberedValue();
@@ -52,7 +55,7 @@ public final class ProfileScreenComposable implements km0 {
             objRememberedValue2 = contentCallback;
             composer.updateRememberedValue(objRememberedValue2);
         }
-        cm0 wrappedCallback = (cm0) objRememberedValue2;
+        Function0 wrappedCallback = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
         // Flags of 0 leave every argument uncertain, so the callee compares them itself.
         ServerSettingsSectionKt.ServerSettingsSection((kotlin.jvm.functions.Function0) wrappedCallback, (kotlin.jvm.functions.Function1) navigationAction, composer, 0);

@@ -6,12 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for two profile navigation destinations, chosen by kind: 0 shows the subtitles section,
  * anything else the search history section. Both read the same $showSearchHistory$delegate state.
  */
-public final class ProfileScreenSection implements km0 {
+public final class ProfileScreenSection implements Function4 {
     public final int kind;
     public final MutableState<Boolean> $showSearchHistory$delegate;
 
@@ -41,10 +43,10 @@ public final class ProfileScreenSection implements km0 {
                 Object rememberedValue = composer.rememberedValue();
                 // getEmpty() is the marker for a slot that has no remembered value yet.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (dm0) value -> { mutableState.setValue((Boolean) value); return Unit.INSTANCE; };
+                    rememberedValue = (Function1) value -> { mutableState.setValue((Boolean) value); return Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedValue);
                 }
-                dm0 onChange = (dm0) rememberedValue;
+                Function1 onChange = (Function1) rememberedValue;
                 // endReplaceGroup must pair with startReplaceGroup on every path, so nothing in
                 // between may return early.
                 composer.endReplaceGroup();
@@ -68,10 +70,10 @@ public final class ProfileScreenSection implements km0 {
                 boolean changed2 = composer2.changed(mutableState2);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = (dm0) value -> { mutableState2.setValue((Boolean) value); return Unit.INSTANCE; };
+                    rememberedValue2 = (Function1) value -> { mutableState2.setValue((Boolean) value); return Unit.INSTANCE; };
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                dm0 onChange2 = (dm0) rememberedValue2;
+                Function1 onChange2 = (Function1) rememberedValue2;
                 composer2.endReplaceGroup();
                 SearchHistorySectionKt.SearchHistorySection(booleanValue2, (kotlin.jvm.functions.Function1) onChange2, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {

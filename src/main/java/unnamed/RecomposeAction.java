@@ -7,19 +7,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. Kind 0 re-invokes CastCrewButton and every other kind
  * re-invokes watchNowButton.
  */
-public final class RecomposeAction implements gm0 {
+public final class RecomposeAction implements Function2 {
     public final int kind;
-    public final cm0 content;
-    public final dm0 callback;
+    public final Function0 content;
+    public final Function1 callback;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public RecomposeAction(int changedFlags, int kind, cm0 content, dm0 callback, Modifier modifier) {
+    public RecomposeAction(int changedFlags, int kind, Function0 content, Function1 callback, Modifier modifier) {
         this.kind = kind;
         this.content = content;
         this.callback = callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation extends lz {
     public Object result;
     public int label;
     public hq1 flow;
     public i9 event;
     public o9 state;
-    public dm0 callback;
+    public Function1 callback;
 
     public ResumeContinuation(kz continuation) {
         super(continuation);

@@ -36,12 +36,13 @@ import okio.FileSystem;
 import okio.Path;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one two-argument function per variant. Arguments of the wrong type throw
  * ClassCastException at the cast.
  */
-public final class SaverDispatcher implements gm0 {
+public final class SaverDispatcher implements Function2 {
     public final int variant;
 
     public SaverDispatcher(int variant) {

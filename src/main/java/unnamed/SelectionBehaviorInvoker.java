@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.jvm.functions.Function4;
 
-public final class SelectionBehaviorInvoker implements km0 {
+public final class SelectionBehaviorInvoker implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ElementContext elementContext = (ElementContext) obj;

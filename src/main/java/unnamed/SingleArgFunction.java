@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
- * Narrows im0 to one untyped argument and an untyped result.
+ * Narrows Function to one untyped argument and an untyped result.
  */
-public interface SingleArgFunction extends im0, Function1<Object, Object> {
+public interface SingleArgFunction extends Function<Object>, Function1<Object, Object> {
     Object invoke(Object v);
 }

@@ -5,18 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil3.compose.SingletonImageLoadersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards the caller's changed value to SingletonImageLoadersKt.a. Any other kind calls
  * SyncOptionsScreenKt.c and ignores that value.
  */
-public final class SingletonImageLoaderLambda implements gm0 {
+public final class SingletonImageLoaderLambda implements Function2 {
     public final int kind;
 
-    public final dm0 content;
+    public final Function1 content;
     public final int flags;
 
-    public SingletonImageLoaderLambda(int changed, int kind, dm0 content) {
+    public SingletonImageLoaderLambda(int changed, int kind, Function1 content) {
         this.kind = kind;
         this.content = content;
         this.flags = changed;

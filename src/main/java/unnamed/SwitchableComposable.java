@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable text/icon lambdas shared by several screens; the variant selects which one is rendered.
-public final class SwitchableComposable implements gm0 {
+public final class SwitchableComposable implements Function2 {
 
     /**
      * The number given to each constant is its key in the switch in invoke. Two constants with the

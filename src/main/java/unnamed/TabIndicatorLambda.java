@@ -10,12 +10,13 @@ import androidx.compose.ui.unit.DpRect;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Indicator lambda for a tab row. It takes the tab positions, a focus flag, the composer and the
  * changed bitmask, and draws at most one indicator.
  */
-public final class TabIndicatorLambda implements km0 {
+public final class TabIndicatorLambda implements Function4 {
     public final int $tabIndex;
     public final MutableState $indicatorVisible$delegate;
 

@@ -7,12 +7,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that captures every argument of a single ha2.b call, so the composer can invoke
  * it again with identical values.
  */
-public final class TextComposable extends z01 implements gm0 {
+public final class TextComposable extends Lambda implements Function2 {
     public final long color;
     public final int defaultFlags;
     public final int defaultsMask;
@@ -52,7 +54,7 @@ public final class TextComposable extends z01 implements gm0 {
         this.defaultsMask = i6;
     }
 
-    @Override // unnamed.gm0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         String text2 = this.text2;

@@ -5,17 +5,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects how state is read: as a TextStyle for 0, as a td2 whose field j is passed for 1,
  * and as a MutableState holding a Boolean for any other value.
  */
-public final class ThemedContentLambda extends z01 implements gm0 {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object state;
-    public final im0 content;
+    public final Function content;
 
-    public ThemedContentLambda(Object state, im0 content, int kind) {
+    public ThemedContentLambda(Object state, Function content, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -39,7 +43,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                     }
                     // The wrapped content always receives 0 as its changed value, not the incoming
                     // one.
-                    ha2.a((TextStyle) this.state, (gm0) this.content, composer, 0);
+                    ha2.a((TextStyle) this.state, (Function2) this.content, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -56,7 +60,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                         ComposerKt.traceEventStart(-223479076, changed, -1,
                                 "androidx.tv.material3.MaterialTheme.<anonymous> (MaterialTheme.kt:68)");
                     }
-                    ha2.a(((td2) this.state).j, (gm0) this.content,
+                    ha2.a(((td2) this.state).j, (Function2) this.content,
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -77,7 +81,7 @@ public final class ThemedContentLambda extends z01 implements gm0 {
                     // The state's value is read on every invocation and wrapped in a new k92. A
                     // non-Boolean value throws ClassCastException.
                     k92 flagHolder = new k92(((Boolean) ((MutableState) this.state).getValue()).booleanValue());
-                    ((jm0) this.content).invoke(flagHolder, composer, 0);
+                    ((Function3) this.content).invoke(flagHolder, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

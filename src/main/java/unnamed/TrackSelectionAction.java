@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TrackSelectionAction implements ComposableSupplier {
     public final Object first;
@@ -30,7 +31,7 @@ public final class TrackSelectionAction implements ComposableSupplier {
     @Override
     public final Object invoke() {
         // Kind 0 selects an audio track and kind 1 a text track. In Media3, track type 1 is audio
-        // and 3 is text. Any other kind passes second and third as strings to the gm0 held in
+        // and 3 is text. Any other kind passes second and third as strings to the Function2 held in
         // first.
         switch (this.kind) {
             case 0:
@@ -77,7 +78,7 @@ public final class TrackSelectionAction implements ComposableSupplier {
                 ((ComposableSupplier) this.third).invoke();
                 return Unit.INSTANCE;
             default:
-                ((gm0) this.first).invoke((String) this.second, (String) this.third);
+                ((Function2) this.first).invoke((String) this.second, (String) this.third);
                 return Unit.INSTANCE;
         }
     }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda taking two arguments for TriStateCheckboxImpl, holding the arguments of the first
  * call.
  */
-public final class TriStateCheckboxContent extends z01 implements gm0 {
+public final class TriStateCheckboxContent extends Lambda implements Function2 {
     public final boolean checked;
     public final ToggleableState state;
     public final Modifier modifier;

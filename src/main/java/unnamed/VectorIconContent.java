@@ -5,8 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VectorIconContent extends z01 implements gm0 {
+public final class VectorIconContent extends Lambda implements Function2 {
     public final ImageVector imageVector;
     public final String description;
     public final Modifier modifier;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VisibilityCollector extends m72 implements gm0 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public VisibilityCollector(int i, Continuation continuation) {

@@ -6,13 +6,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor sets kind, which fixes target's type. Kinds 0 to 2 use a workspec id String, and
  * kind 3 uses a LegacyTextFieldState. Kinds 0 to 2 expect a connection argument. Kind 3 expects a
  * DrawScope.
  */
-public final class WorkSpecUpdater implements dm0 {
+public final class WorkSpecUpdater implements Function1 {
     public final int kind;
     public final long value;
     public final Object target;

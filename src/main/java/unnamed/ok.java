@@ -9,6 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card composables: a draws the card surface, b stacks the title, body and caption slots, and c
@@ -19,7 +22,7 @@ public abstract class ok {
      * changed keeps bit 0 as a force flag and a 3-bit state per argument from bit 1. defaults bits
      * 8, 32, 64 and 128 ask for the default shapes, border width, borders and elevations.
      */
-    public static final void a(cm0 onClick, Modifier modifier, cm0 onLongClick, qk cardShapes, yj cardColors, pk cardBorderWidth, xj cardBorders, ek cardElevations, jm0 content, Composer composer, int changed, int defaults) {
+    public static final void a(Function0 onClick, Modifier modifier, Function0 onLongClick, qk cardShapes, yj cardColors, pk cardBorderWidth, xj cardBorders, ek cardElevations, Function3 content, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-991145394);
         // Each argument's state is worked out only when the caller left it uncertain. 4 marks it
         // changed and 2 marks it the same; the next slot starts 3 bits higher.
@@ -132,7 +135,7 @@ public abstract class ok {
      * Only three slots exist, so the skip mask is 147 = 1 + 2 + 16 + 128. Body and caption both
      * use field l from n91.u, and the title uses field h.
      */
-    public static final void b(gm0 title, gm0 body, gm0 caption, Composer composer, int changed) {
+    public static final void b(Function2 title, Function2 body, Function2 caption, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1583572198);
         if ((changed & 6) == 0) {
@@ -169,11 +172,11 @@ public abstract class ok {
      * changed covers slots 0–9 and changed1 covers slots 10 and up. The flag slots follow the
      * Compose slot layout rather than the Java argument order.
      */
-    public static final void c(cm0 onClick, jm0 image, gm0 title, Modifier modifier, gm0 body, gm0 caption, qk cardShapes, yj cardColors, pk cardBorderWidth, xj cardBorders, ek cardElevations, Brush brush, Composer composer, int changed, int changed1) {
+    public static final void c(Function0 onClick, Function3 image, Function2 title, Modifier modifier, Function2 body, Function2 caption, qk cardShapes, yj cardColors, pk cardBorderWidth, xj cardBorders, ek cardElevations, Brush brush, Composer composer, int changed, int changed1) {
         int dirtyLow;
         int dirty1;
-        gm0 bodyContent;
-        gm0 captionContent;
+        Function2 bodyContent;
+        Function2 captionContent;
         qk resolvedShapes;
         ek resolvedElevations;
         Brush resolvedBrush;

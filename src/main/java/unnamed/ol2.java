@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to b.c(). Every other kind throws on each call.
  */
-public final class ol2 implements cm0 {
+public final class ol2 implements Function0 {
     public final int a;
     public final Worker b;
 

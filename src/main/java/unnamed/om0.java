@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Implemented by types that can hand back the im0 they delegate to.
+ * Implemented by types that can hand back the Function they delegate to.
  */
 public interface om0 {
-    im0 getFunctionDelegate();
+    Function getFunctionDelegate();
 }

@@ -4,10 +4,11 @@ import androidx.datastore.core.MulticastFileObserver;
 
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.android.HandlerContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of b and c depends on kind. For kind 0 they must be a HandlerContext and a Runnable,
- * and otherwise a String and a dm0.
+ * and otherwise a String and a Function1.
  */
 public final class on0 implements DisposableHandle {
     public final int a;
@@ -28,7 +29,7 @@ public final class on0 implements DisposableHandle {
                 HandlerContext.b((HandlerContext) this.b, (Runnable) this.c);
                 return;
             default:
-                MulticastFileObserver.Companion.a((String) this.b, (dm0) this.c);
+                MulticastFileObserver.Companion.a((String) this.b, (Function1) this.c);
                 return;
         }
     }
