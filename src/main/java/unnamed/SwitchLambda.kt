@@ -41,6 +41,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.UUID
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Shared no-argument lambda; [opcode] selects which body runs on the two captured values.
@@ -171,9 +172,9 @@ class SwitchLambda(val opcode: Int, val first: Any?, val second: Any?) : () -> A
                 val values = serializer.b as Array<Enum<*>>
                 // The descriptor is sized to the constant count and gets one element per constant,
                 // in declaration order. Three constants give three elements.
-                val descriptor: xl1 = xc0(serialName, values.size)
+                val descriptor: PluginGeneratedSerialDescriptor = xc0(serialName, values.size)
                 for (value in values) {
-                    descriptor.j(value.name, false)
+                    descriptor.addElement(value.name, false)
                 }
                 descriptor
             }

@@ -17,17 +17,14 @@ import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
 import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.gy1;
 import unnamed.hh;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.un0;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
@@ -36,6 +33,9 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -43,7 +43,7 @@ import kotlin.collections.MapsKt;
  * moved in all of them at once. Id, Name and Type (indices 0-2) are required; the others fall back
  * to null, false, MapsKt.emptyMap() (maps) or EmptyList.INSTANCE (lists).
  */
-@gy1
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class BaseItemDto {
     public static final int $stable = 8;
@@ -85,9 +85,9 @@ public final class BaseItemDto {
         // serializer inline. StringSerializer.INSTANCE serves as map key and value and as the list element for Genres
         // and BackdropImageTags.
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        $childSerializers = new KSerializer[]{null, null, null, new un0(stringSerializer, stringSerializer, 1), null, new pc(stringSerializer, 0), null,
+        $childSerializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, new pc(stringSerializer, 0), null,
                 null, null, null, null, new pc(stringSerializer, 0), new pc(PersonInfo.$serializer.INSTANCE, 0), null,
-                null, null, null, null, null, new un0(stringSerializer, stringSerializer, 1), null, null, null, null, null};
+                null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null, null, null, null};
     }
 
     // Deserialization constructor: each bit of i marks a field that was present in the input.
@@ -739,35 +739,35 @@ public final class BaseItemDto {
             INSTANCE = serializer;
             // Declares 25 elements. This count must equal the number of registrations below and
             // the width of the presence mask (25 bits, up to 33554431).
-            xl1 generatedDescriptor = new xl1("com.zallenor.playercompose.data.entities.BaseItemDto", serializer, 25);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zallenor.playercompose.data.entities.BaseItemDto", serializer, 25);
 
             // Registration order fixes element indices 0-24. Only the first three pass false,
             // matching the three bits (mask 7) the deserialization constructor insists on.
-            generatedDescriptor.j("Id", false);
-            generatedDescriptor.j("Name", false);
-            generatedDescriptor.j("Type", false);
-            generatedDescriptor.j("ImageTags", true);
-            generatedDescriptor.j("ImageItemId", true);
-            generatedDescriptor.j("BackdropImageTags", true);
-            generatedDescriptor.j("Overview", true);
-            generatedDescriptor.j("ProductionYear", true);
-            generatedDescriptor.j("PremiereDate", true);
-            generatedDescriptor.j("DateCreated", true);
-            generatedDescriptor.j("CommunityRating", true);
-            generatedDescriptor.j("Genres", true);
-            generatedDescriptor.j("People", true);
-            generatedDescriptor.j("RunTimeTicks", true);
-            generatedDescriptor.j("CollectionType", true);
-            generatedDescriptor.j("IsFolder", true);
-            generatedDescriptor.j("streamUrl", true);
-            generatedDescriptor.j("isIPTV", true);
-            generatedDescriptor.j("serverId", true);
-            generatedDescriptor.j("ProviderIds", true);
-            generatedDescriptor.j("SeriesId", true);
-            generatedDescriptor.j("SeriesName", true);
-            generatedDescriptor.j("ParentIndexNumber", true);
-            generatedDescriptor.j("IndexNumber", true);
-            generatedDescriptor.j("UserData", true);
+            generatedDescriptor.addElement("Id", false);
+            generatedDescriptor.addElement("Name", false);
+            generatedDescriptor.addElement("Type", false);
+            generatedDescriptor.addElement("ImageTags", true);
+            generatedDescriptor.addElement("ImageItemId", true);
+            generatedDescriptor.addElement("BackdropImageTags", true);
+            generatedDescriptor.addElement("Overview", true);
+            generatedDescriptor.addElement("ProductionYear", true);
+            generatedDescriptor.addElement("PremiereDate", true);
+            generatedDescriptor.addElement("DateCreated", true);
+            generatedDescriptor.addElement("CommunityRating", true);
+            generatedDescriptor.addElement("Genres", true);
+            generatedDescriptor.addElement("People", true);
+            generatedDescriptor.addElement("RunTimeTicks", true);
+            generatedDescriptor.addElement("CollectionType", true);
+            generatedDescriptor.addElement("IsFolder", true);
+            generatedDescriptor.addElement("streamUrl", true);
+            generatedDescriptor.addElement("isIPTV", true);
+            generatedDescriptor.addElement("serverId", true);
+            generatedDescriptor.addElement("ProviderIds", true);
+            generatedDescriptor.addElement("SeriesId", true);
+            generatedDescriptor.addElement("SeriesName", true);
+            generatedDescriptor.addElement("ParentIndexNumber", true);
+            generatedDescriptor.addElement("IndexNumber", true);
+            generatedDescriptor.addElement("UserData", true);
             descriptor = generatedDescriptor;
         }
 

@@ -25,9 +25,9 @@ import unnamed.RememberHelper;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.d60;
-import unnamed.gy1;
+import kotlinx.serialization.Serializable;
 
-@gy1
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class CategoriesCacheData {
     public static final int $stable = 8;

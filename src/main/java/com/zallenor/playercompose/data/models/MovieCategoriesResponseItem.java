@@ -18,9 +18,9 @@ import unnamed.Intrinsics;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.d60;
-import unnamed.gy1;
+import kotlinx.serialization.Serializable;
 
-@gy1
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class MovieCategoriesResponseItem {
     public static final int $stable = 0;

@@ -15,14 +15,14 @@ import unnamed.AnimationSpecs;
 import unnamed.EnumSerialDescriptor;
 import unnamed.Intrinsics;
 import unnamed.d60;
-import unnamed.gy1;
+import kotlinx.serialization.Serializable;
 
 /**
  * An item of the "movies.json" asset list (MovieDataLoader decodes a list of them). Only its
  * Companion and generated serializer are used in the tree; no caller reads a property, so none is
  * declared here.
  */
-@gy1
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class MoviesResponseItem {
     public static final int $stable = 0;

@@ -14,7 +14,6 @@ import unnamed.ComposeHelpers;
 import unnamed.HashHelpers;
 import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.gy1;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
 import unnamed.qf2;
@@ -22,13 +21,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
-@gy1
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class XtreamLiveStream {
     public static final int $stable = 8;
@@ -319,25 +319,25 @@ public final class XtreamLiveStream {
         static {
             // 14 is the element count and must match the field count, the length of
             // $childSerializers and the all-seen mask 16383 (bits 0 to 13).
-            xl1 generatedDescriptor = new xl1("com.zallenor.playercompose.data.network.xtream.XtreamLiveStream", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zallenor.playercompose.data.network.xtream.XtreamLiveStream", INSTANCE, 14);
             // Names are registered in element-index order. Each name's position is the index used
             // by deserialize, write$Self$app_debug and the seenMask bits, so reordering here
             // breaks all three. The flag is false for exactly name and stream_id, the two the
             // constructor requires.
-            generatedDescriptor.j("num", true);
-            generatedDescriptor.j("name", false);
-            generatedDescriptor.j("stream_type", true);
-            generatedDescriptor.j("stream_id", false);
-            generatedDescriptor.j("stream_icon", true);
-            generatedDescriptor.j("epg_channel_id", true);
-            generatedDescriptor.j("added", true);
-            generatedDescriptor.j("category_id", true);
-            generatedDescriptor.j("category_ids", true);
-            generatedDescriptor.j("custom_sid", true);
-            generatedDescriptor.j("tv_archive", true);
-            generatedDescriptor.j("direct_source", true);
-            generatedDescriptor.j("tv_archive_duration", true);
-            generatedDescriptor.j("container_extension", true);
+            generatedDescriptor.addElement("num", true);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("stream_type", true);
+            generatedDescriptor.addElement("stream_id", false);
+            generatedDescriptor.addElement("stream_icon", true);
+            generatedDescriptor.addElement("epg_channel_id", true);
+            generatedDescriptor.addElement("added", true);
+            generatedDescriptor.addElement("category_id", true);
+            generatedDescriptor.addElement("category_ids", true);
+            generatedDescriptor.addElement("custom_sid", true);
+            generatedDescriptor.addElement("tv_archive", true);
+            generatedDescriptor.addElement("direct_source", true);
+            generatedDescriptor.addElement("tv_archive_duration", true);
+            generatedDescriptor.addElement("container_extension", true);
             descriptor = generatedDescriptor;
         }
 

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.d60;
-import unnamed.gy1;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.xl1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
-@gy1
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class XtreamPlayerApiResponse {
     public static final int $stable = 8;
@@ -81,11 +81,11 @@ public final class XtreamPlayerApiResponse {
             // this serializer.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            xl1 generatedDescriptor = new xl1("com.zallenor.playercompose.data.network.xtream.XtreamPlayerApiResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zallenor.playercompose.data.network.xtream.XtreamPlayerApiResponse", serializer, 2);
             // Registration order makes user_info index 0 and server_info index 1, which matches
             // bits 1 and 2 of the constructor's mask 3.
-            generatedDescriptor.j("user_info", false);
-            generatedDescriptor.j("server_info", false);
+            generatedDescriptor.addElement("user_info", false);
+            generatedDescriptor.addElement("server_info", false);
             descriptor = generatedDescriptor;
         }
 

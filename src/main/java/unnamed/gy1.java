@@ -1,5 +1,0 @@
-// R8 name of the kotlinx.serialization.Serializable annotation.
-package unnamed;
-
-public @interface gy1 {
-}
