@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 public abstract class CloseableViewModel {
     private final ei2 impl = new ei2();
@@ -72,7 +74,7 @@ public abstract class CloseableViewModel {
         }
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public void addCloseable(Closeable closeable) {
         Intrinsics.checkNotNullParameter(closeable, "closeable");
         ei2 impl = this.impl;

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
-import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.hh;
 import kotlinx.serialization.SerializationStrategy;
@@ -36,6 +35,8 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -726,7 +727,7 @@ public final class BaseItemDto {
      * Element-by-element serializer bound to the descriptor built below. writeSelf on one side and
      * the deserialization constructor on the other settle defaults and required fields.
      */
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

@@ -18,7 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -98,7 +99,7 @@ public final class PersonInfo {
         this.Type = Type;
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

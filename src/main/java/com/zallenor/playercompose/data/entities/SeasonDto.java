@@ -28,7 +28,8 @@ import unnamed.RememberHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -344,7 +345,7 @@ public final class SeasonDto {
 
 
     @StabilityInferred(parameters = 0)
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;

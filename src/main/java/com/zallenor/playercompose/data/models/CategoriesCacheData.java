@@ -24,8 +24,9 @@ import unnamed.LongSerializer;
 import unnamed.RememberHelper;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -154,7 +155,7 @@ public final class CategoriesCacheData {
         this.cachedAt = cachedAt;
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;

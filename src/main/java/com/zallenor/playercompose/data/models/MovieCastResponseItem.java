@@ -18,8 +18,9 @@ import unnamed.RememberHelper;
 import unnamed.SqlTextUtil;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -31,7 +32,7 @@ public final class MovieCastResponseItem {
     private final String id;
     private final String realName;
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;

@@ -17,8 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.StringSerializer2;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -28,7 +29,7 @@ public final class MovieCategoriesResponseItem {
     private final String id;
     private final String name;
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;

@@ -14,8 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.AnimationSpecs;
 import unnamed.EnumSerialDescriptor;
 import unnamed.Intrinsics;
-import unnamed.d60;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * An item of the "movies.json" asset list (MovieDataLoader decodes a list of them). Only its
@@ -28,7 +29,7 @@ public final class MoviesResponseItem {
     public static final int $stable = 0;
     public static final MoviesResponseItemCompanion Companion = new MoviesResponseItemCompanion();
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

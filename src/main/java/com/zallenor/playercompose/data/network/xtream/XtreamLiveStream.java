@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
 import unnamed.HashHelpers;
-import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
@@ -27,6 +26,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -305,7 +306,7 @@ public final class XtreamLiveStream {
         return sb.toString();
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

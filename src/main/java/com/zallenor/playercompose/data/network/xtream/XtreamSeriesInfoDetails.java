@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.d60;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.FlexibleIntSerializer;
 import kotlinx.serialization.Serializable;
@@ -27,6 +26,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Series detail record read and written with kotlinx.serialization. All 18 elements are optional
@@ -390,7 +391,7 @@ public final class XtreamSeriesInfoDetails {
         return sb.append(this.episode_run_time).append(", category_id=").append(this.category_id).append(", category_ids=").append(this.category_ids).append(", tmdb_id=").append(this.tmdb_id).append(")").toString();
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer<XtreamSeriesInfoDetails> {
 

@@ -23,7 +23,8 @@ import unnamed.RememberHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Bit i of the presence mask stands for element i of the descriptor below. Reordering fields means
@@ -266,7 +267,7 @@ public final class CastMember {
                 .append(", order=").append(this.order).append(")").toString();
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

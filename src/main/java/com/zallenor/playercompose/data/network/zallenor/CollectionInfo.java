@@ -21,7 +21,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.SqlTextUtil;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.d60;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * The presence mask uses bit 0 for id, bit 1 for name, bit 2 for posterPath and bit 3 for
@@ -117,7 +118,7 @@ public final class CollectionInfo {
                 .append(", posterPath="), this.posterPath, ", backdropPath=", this.backdropPath, ")");
     }
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

@@ -18,9 +18,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.d60;
 import unnamed.pc;
 import unnamed.qf2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -106,7 +107,7 @@ public final class CreditsResponse {
         sb.append(")");
         return sb.toString();
     }
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
 public static final class $serializer implements GeneratedSerializer<CreditsResponse> {
     public static final $serializer INSTANCE;

@@ -21,9 +21,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
-import unnamed.d60;
 import unnamed.qf2;
 import unnamed.wk2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -221,7 +222,7 @@ public final class CrewMember {
         RememberHelper.appendFields(sb, ", creditId=", creditId, ", department=", department);
         return sb.append(", job=").append(job).append(")").toString();
     }
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
 public static final class $serializer implements GeneratedSerializer<CrewMember> {
     public static final $serializer INSTANCE;

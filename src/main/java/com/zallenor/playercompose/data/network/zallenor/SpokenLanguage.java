@@ -16,9 +16,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.d60;
 import unnamed.qf2;
 import unnamed.wk2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Wire form of one spoken-language entry. The serial names given below, not the field names, are
@@ -36,7 +37,7 @@ public final class SpokenLanguage {
 
     private final String name;
 
-    @d60
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer<SpokenLanguage> {
 
