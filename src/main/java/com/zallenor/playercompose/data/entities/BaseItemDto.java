@@ -22,7 +22,6 @@ import unnamed.pc;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +36,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -95,11 +95,11 @@ public final class BaseItemDto {
     public BaseItemDto(int i, String id, String name, String type, Map imageTags, String imageItemId, List backdropImageTags, String overview, Integer productionYear, String premiereDate, String dateCreated, Float communityRating, List genres, List people, Long runTimeTicks, String collectionType, boolean isFolder, String streamUrl, boolean isIPTV, String serverId, Map providerIds, String seriesId, String seriesName, Integer parentIndexNumber, Integer indexNumber, UserItemDataDto userData) {
 
         // Id, Name and Type are indices 0-2, so their bits add up to 1 + 2 + 4 = 7. If any of them
-        // is missing, wk2.Q receives the descriptor, the actual mask and the required mask. The
+        // is missing, PluginExceptionsKt.throwMissingFieldException receives the descriptor, the actual mask and the required mask. The
         // throw null after it means construction never goes on with a required field unset, even
         // if that call returns.
         if (7 != (i & 7)) {
-            wk2.Q($serializer.INSTANCE.getDescriptor(), i, 7);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.Id = id;

@@ -22,12 +22,12 @@ import unnamed.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeHelpers;
 import unnamed.LongSerializer;
-import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Cached streams for one server, type and category, stamped with cachedAt. All five fields are
@@ -193,7 +193,7 @@ public final class StreamCacheEntry {
     public StreamCacheEntry(int seenFields, String serverId, String type, String categoryId, List streams, long cachedAt) {
         // All five fields are required; fail when any of them was not decoded.
         if (31 != (seenFields & 31)) {
-            wk2.Q(StreamCacheEntry.$serializer.INSTANCE.getDescriptor(), seenFields, 31);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, StreamCacheEntry.$serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Construction then ends with a
             // NullPointerException, so no partial entry is created.
             throw null;

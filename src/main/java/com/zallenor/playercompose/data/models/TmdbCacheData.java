@@ -20,12 +20,12 @@ import unnamed.qf2;
 import unnamed.Intrinsics;
 import unnamed.ComposeHelpers;
 import unnamed.LongSerializer;
-import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Cached featured movies, trending movies and trending series, stamped with cachedAt. All four
@@ -177,7 +177,7 @@ public final class TmdbCacheData {
     public TmdbCacheData(int seenFields, List featuredMovies, List trendingMovies, List trendingSeries, long cachedAt) {
         // All four fields are required; fail when any of them was not decoded.
         if (15 != (seenFields & 15)) {
-            wk2.Q(TmdbCacheData.$serializer.INSTANCE.getDescriptor(), seenFields, 15);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, TmdbCacheData.$serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Construction then ends with a
             // NullPointerException, so no partial object is created.
             throw null;

@@ -18,7 +18,6 @@ import unnamed.pc;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -56,10 +56,10 @@ public final class XtreamLiveStream {
     public XtreamLiveStream(int seenMask, Integer num, String name, String stream_type, int stream_id, String stream_icon, String epg_channel_id, String added, String category_id, List category_ids, String custom_sid, Integer tv_archive, String direct_source, Integer tv_archive_duration, String container_extension) {
         // seenMask bit n is set when element n was read, so each bit equals 1 shl the element
         // index: name is 2 (1 shl 1) and stream_id is 8 (1 shl 3), together 10. If either is
-        // missing, wk2.Q runs and the throw null after it raises NullPointerException should that
+        // missing, PluginExceptionsKt.throwMissingFieldException runs and the throw null after it raises NullPointerException should that
         // call return, so no instance is ever built without both.
         if (10 != (seenMask & 10)) {
-            wk2.Q($serializer.INSTANCE.getDescriptor(), seenMask, 10);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 10, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional element absent from the input ends up null whatever argument was passed, so

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.wk2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -30,7 +30,7 @@ public final class XtreamPlayerApiResponse {
     // Both elements are required (bits 0 and 1 of seenMask)
     public XtreamPlayerApiResponse(int seenMask, XtreamServerInfoDetails xtreamServerInfoDetails, XtreamUserInfo xtreamUserInfo) {
         if (3 != (seenMask & 3)) {
-            wk2.Q($serializer.INSTANCE.getDescriptor(), seenMask, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The constructor takes server_info before user_info, the reverse of element order

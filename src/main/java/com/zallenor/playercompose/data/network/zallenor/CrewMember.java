@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
 import unnamed.qf2;
-import unnamed.wk2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -48,7 +48,7 @@ public final class CrewMember {
         // The required mask is 20 = 4 (id) | 16 (name), and every other field has a default. If
         // either bit is clear the object is never built, because throw null follows the call.
         if ((seen & 20) != 20) {
-            wk2.Q($serializer.INSTANCE.getDescriptor(), seen, 20);
+            PluginExceptionsKt.throwMissingFieldException(seen, 20, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field checks bit 1 << index. A clear bit sets the declared default even if

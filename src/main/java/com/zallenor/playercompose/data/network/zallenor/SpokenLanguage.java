@@ -17,9 +17,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.qf2;
-import unnamed.wk2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of one spoken-language entry. The serial names given below, not the field names, are
@@ -161,7 +161,7 @@ public final class SpokenLanguage {
     // All three elements are required: bits 0..2 of the seen mask must be set.
     public SpokenLanguage(int seen, String englishName, String iso6391, String name) {
         if (7 != (seen & 7)) {
-            wk2.Q($serializer.INSTANCE.getDescriptor(), seen, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.englishName = englishName;
