@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -72,7 +73,7 @@ class SwitchingLambda2(val _arity: Int) : (Any?) -> Any? {
             16 -> {
                 val config = param1 as ContentNegotiation.Config
                 // JSON is registered with a format built from branch 18's flags.
-                config.json(sn2.a(SwitchingLambda2(18)))
+                config.json(Json(Json.Default, SwitchingLambda2(18)))
                 Unit
             }
             17 -> {

@@ -1,4 +1,4 @@
-// R8 name of kotlinx.serialization.internal.PluginHelperInterfacesKt here: d = EMPTY_SERIALIZER_ARRAY; f = a keep-field of Dagger's lazy class keys (HiltViewModelMapProvider reads it).
+// R8 name of kotlinx.serialization.internal.PluginHelperInterfacesKt here: d = EMPTY_SERIALIZER_ARRAY, which the subscription and trial answers' serializers read as given; f = a keep-field of Dagger's lazy class keys (HiltViewModelMapProvider reads it).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

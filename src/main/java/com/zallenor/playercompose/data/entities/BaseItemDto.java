@@ -19,7 +19,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import unnamed.hh;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
-import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,6 +36,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable item record with 25 final fields. Element indices 0-24 follow the order of the
@@ -1060,7 +1060,7 @@ public final class BaseItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qf2.d;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

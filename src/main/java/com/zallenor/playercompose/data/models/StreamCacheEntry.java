@@ -17,7 +17,6 @@ import unnamed.RememberHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
-import unnamed.qf2;
 import unnamed.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeHelpers;
@@ -28,6 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Cached streams for one server, type and category, stamped with cachedAt. All five fields are
@@ -54,7 +54,7 @@ public final class StreamCacheEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qf2.d;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -16,7 +16,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
-import unnamed.qf2;
 import unnamed.Intrinsics;
 import unnamed.ComposeHelpers;
 import unnamed.LongSerializer;
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Cached featured movies, trending movies and trending series, stamped with cachedAt. All four
@@ -51,7 +51,7 @@ public final class TmdbCacheData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qf2.d;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -24,12 +24,12 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pt0;
-import unnamed.sn2;
 import unnamed.uq;
 import unnamed.vq;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 
 @StabilityInferred(parameters = 0)
 public final class MobileLoginServer extends NanoHTTPD {
@@ -43,7 +43,7 @@ public final class MobileLoginServer extends NanoHTTPD {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private static final List<Integer> FALLBACK_PORTS = pt0.x(8080, 8180, 9080, 8880, 18080);
-    private final Json json = sn2.a(new a21(9));
+    private final Json json = JsonKt.Json(Json.Default, new a21(9));
 
     public static final class Companion {
         private Companion() {

@@ -15,7 +15,6 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.pc;
-import unnamed.qf2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,6 +27,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -352,7 +352,7 @@ public final class XtreamLiveStream {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qf2.d;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

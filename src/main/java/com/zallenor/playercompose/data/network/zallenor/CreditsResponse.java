@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.pc;
-import unnamed.qf2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -201,7 +201,7 @@ public static final class $serializer implements GeneratedSerializer<CreditsResp
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return qf2.d;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
 }

@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ComposeHelpers;
 import unnamed.RememberHelper;
-import unnamed.qf2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -392,7 +392,7 @@ public static final class $serializer implements GeneratedSerializer<CrewMember>
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return qf2.d;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
 }
