@@ -16,14 +16,13 @@ import unnamed.a21;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.fa1;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.SerializationStrategy;
-import unnamed.pt0;
+import kotlin.collections.CollectionsKt;
 import unnamed.uq;
 import unnamed.vq;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class MobileLoginServer extends NanoHTTPD {
     private final String token;
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private static final List<Integer> FALLBACK_PORTS = pt0.x(8080, 8180, 9080, 8880, 18080);
+    private static final List<Integer> FALLBACK_PORTS = CollectionsKt.listOf(8080, 8180, 9080, 8880, 18080);
     private final Json json = JsonKt.Json(Json.Default, new a21(9));
 
     public static final class Companion {
@@ -126,7 +125,7 @@ public final class MobileLoginServer extends NanoHTTPD {
             LoginResponse loginResponse3 = new LoginResponse(true, "Login successful");
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse3));
         } catch (Exception e) {
-            LoginResponse loginResponse4 = new LoginResponse(false, fa1.E("Error: ", e.getMessage()));
+            LoginResponse loginResponse4 = new LoginResponse(false, "Error: " + e.getMessage());
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR, "application/json", this.json.encodeToString((SerializationStrategy) LoginResponse.Companion.serializer(), loginResponse4));
         }
     }

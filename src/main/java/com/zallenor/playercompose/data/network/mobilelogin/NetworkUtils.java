@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.fd2;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.uq;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -61,7 +61,7 @@ public final class NetworkUtils {
                 public final int compare(NetworkInterface t, NetworkInterface t2) {
                     String name = t.getName();
                     String name2 = t2.getName();
-                    return fd2.x(StringsKt.startsWith(name, "wlan", false) ? 0 : StringsKt.startsWith(name, "eth", false) ? 1 : 2, StringsKt.startsWith(name2, "wlan", false) ? 0 : StringsKt.startsWith(name2, "eth", false) ? 1 : 2);
+                    return ComparisonsKt.compareValues(StringsKt.startsWith(name, "wlan", false) ? 0 : StringsKt.startsWith(name, "eth", false) ? 1 : 2, StringsKt.startsWith(name2, "wlan", false) ? 0 : StringsKt.startsWith(name2, "eth", false) ? 1 : 2);
                 }
             }, Collections.list(networkInterfaces))).iterator();
             while (it.hasNext()) {
