@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.content.pm.PackageManager
 
 class AppUpdateChecker(
     private val repository: AppPreferences,
@@ -16,7 +17,7 @@ class AppUpdateChecker(
         val updateInfo = repository.getCachedUpdateInfo()
         // Without cached update info, the update state is left as it was.
         if (updateInfo != null) {
-            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 128)
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA)
             // A null versionName becomes "Unknown", which compareVersions reads as 0. It then
             // ranks below any minimum version that has a nonzero part.
             val currentVersionName = packageInfo.versionName ?: "Unknown"

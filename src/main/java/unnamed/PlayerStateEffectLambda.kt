@@ -7,6 +7,7 @@ import androidx.media3.common.Tracks
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.media3.common.C
 
 /**
  * Kind 0 handles the prompt, kind 1 starts a sync, and any other kind refreshes the subtitle track
@@ -115,7 +116,7 @@ class PlayerStateEffectLambda(
                             }
                             val trackGroup = group as Tracks.Group
                             // Only text (subtitle) track groups are listed.
-                            if (trackGroup.getType() == 3) {
+                            if (trackGroup.getType() == C.TRACK_TYPE_TEXT) {
                                 val trackOverride = parameters.overrides.get(trackGroup.mediaTrackGroup)
                                 var trackIndex = 0
                                 val length = trackGroup.mediaTrackGroup.length

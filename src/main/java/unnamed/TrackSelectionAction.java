@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.C;
 
 public final class TrackSelectionAction implements ComposableSupplier {
     public final Object first;
@@ -45,13 +46,13 @@ public final class TrackSelectionAction implements ComposableSupplier {
                     // If no group comes back or its type does not match, the selection is left
                     // unchanged, but third is still invoked.
                     Tracks.Group group = CollectionsKt.getOrNull(groups, track.groupIndex);
-                    if (group != null && group.getType() == 1) {
+                    if (group != null && group.getType() == C.TRACK_TYPE_AUDIO) {
                         // Re-enabling the type and clearing its earlier overrides first leaves the
                         // single new override as the only one in effect, selecting just trackIndex
                         // within that group.
                         player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-                                .setTrackTypeDisabled(1, false)
-                                .clearOverridesOfType(1)
+                                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
+                                .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
                                 .addOverride(new TrackSelectionOverride(group.getMediaTrackGroup(), Collections.singletonList(track.trackIndex)))
                                 .build());
                     }
@@ -67,10 +68,10 @@ public final class TrackSelectionAction implements ComposableSupplier {
                 if (currentTracks2 != null) {
                     List<Tracks.Group> groups2 = currentTracks2.getGroups();
                     Tracks.Group group2 = CollectionsKt.getOrNull(groups2, track2.groupIndex);
-                    if (group2 != null && group2.getType() == 3) {
+                    if (group2 != null && group2.getType() == C.TRACK_TYPE_TEXT) {
                         player2.setTrackSelectionParameters(player2.getTrackSelectionParameters().buildUpon()
-                                .setTrackTypeDisabled(3, false)
-                                .clearOverridesOfType(3)
+                                .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
+                                .clearOverridesOfType(C.TRACK_TYPE_TEXT)
                                 .addOverride(new TrackSelectionOverride(group2.getMediaTrackGroup(), Collections.singletonList(track2.trackIndex)))
                                 .build());
                     }

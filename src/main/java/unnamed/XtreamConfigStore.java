@@ -15,7 +15,7 @@ public final class XtreamConfigStore {
     public final SharedPreferences prefs;
 
     public XtreamConfigStore(Context context) {
-        this.prefs = context.getSharedPreferences("xtream_config", 0);
+        this.prefs = context.getSharedPreferences("xtream_config", Context.MODE_PRIVATE);
     }
 
     public final void setServerUrl(String url) {

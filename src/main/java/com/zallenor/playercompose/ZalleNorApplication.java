@@ -13,6 +13,7 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
 import unnamed.BaseApplication;
+import android.content.Context;
 
 @HiltAndroidApp
 @StabilityInferred(parameters = 1)
@@ -22,7 +23,7 @@ public final class ZalleNorApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        SharedPreferences sharedPreferences = getSharedPreferences("zallenor_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("zallenor_prefs", Context.MODE_PRIVATE);
         // Clear the image cache once; the flag keeps it from running again
         if (!sharedPreferences.getBoolean("image_cache_cleared_v2", false)) {
             try {

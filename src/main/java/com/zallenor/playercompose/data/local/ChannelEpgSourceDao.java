@@ -6,6 +6,7 @@ import androidx.room.Query;
 import androidx.room.Update;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -13,7 +14,7 @@ public interface ChannelEpgSourceDao {
     /**
      * onConflict 1 is REPLACE: inserting an existing (serverId, itemId) pair overwrites that row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertEpgSource(ChannelEpgSourceEntity channelEpgSourceEntity, Continuation<? super kotlin.Unit> continuation);
 
     @Query("\n        SELECT * FROM channel_epg_sources\n        WHERE serverId = :serverId AND itemId = :itemId\n        LIMIT 1\n    ")

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.ChannelIdEntity;
 import unnamed.GroupMemberCount;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 /**
  * Groups carry no serverId, while memberships do. The same channelId can therefore belong to a
@@ -23,7 +24,7 @@ public interface ChannelGroupDao {
     /**
      * onConflict 1 is REPLACE: a group with an existing key overwrites the stored row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertGroup(ChannelGroupEntity channelGroupEntity, Continuation<? super kotlin.Unit> continuation);
 
     @Update
@@ -60,13 +61,13 @@ public interface ChannelGroupDao {
     @Query("\n        SELECT MAX(sortIndex) FROM channel_groups\n        ")
     Object getMaxSortIndex(Continuation<? super Integer> continuation);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertMember(ChannelGroupMemberEntity channelGroupMemberEntity, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * REPLACE per row: duplicate members in the list or table end up as the last one written.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertMembers(List<ChannelGroupMemberEntity> list, Continuation<? super kotlin.Unit> continuation);
 
     @Query("\n        DELETE FROM channel_group_members \n        WHERE serverId = :serverId AND groupId = :groupId AND channelId = :channelId\n        ")

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -62,7 +63,7 @@ public interface EpgDao {
      * onConflict 1 is REPLACE. A row with the same channelId and providerId overwrites the stored
      * one.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertEpgStream(EpgEntity epgEntity, Continuation<? super kotlin.Unit> continuation);
 
     /**

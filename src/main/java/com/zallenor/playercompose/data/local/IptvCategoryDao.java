@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -46,7 +47,7 @@ public interface IptvCategoryDao {
      * REPLACE on conflict means re-inserting a category with the same server, type and categoryId
      * overwrites the whole row. That includes its hidden flag and its sortIndex.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertCategories(List<IptvCategoryEntity> categories, Continuation<? super kotlin.Unit> continuation);
 
     /**

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -86,7 +87,7 @@ public interface IptvStreamDao {
     /**
      * REPLACE on conflict means a stream whose key already exists overwrites the stored row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertStreams(List<IptvStreamEntity> streams, Continuation<? super kotlin.Unit> continuation);
 
     @Query("\n        SELECT * FROM iptv_streams \n        WHERE serverId = :serverId AND type = :type AND categoryId = :categoryId\n        ORDER BY sortIndex\n        ")

@@ -3,6 +3,7 @@ package com.zallenor.playercompose.data.local;
 import androidx.room.Dao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 /**
@@ -16,7 +17,7 @@ public abstract interface PlaybackProgressDao {
      * onConflict 1 is Room's REPLACE. An existing row with the same itemId is replaced whole, so
      * every stored column, baseItemDtoJson included, takes the new entity's value.
      */
-    @androidx.room.Insert(onConflict = 1)
+    @androidx.room.Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract java.lang.Object insert(@org.jetbrains.annotations.NotNull()
     com.zallenor.playercompose.data.local.PlaybackProgressEntity entity, @org.jetbrains.annotations.NotNull()
     Continuation<? super kotlin.Unit> continuation);

@@ -3,6 +3,7 @@ package com.zallenor.playercompose.data.local;
 import androidx.room.Dao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -33,7 +34,7 @@ public abstract interface ServerDao {
      * onConflict 1 is Room's REPLACE. Re-inserting an existing id overwrites every column,
      * createdAt and isActive included.
      */
-    @androidx.room.Insert(onConflict = 1)
+    @androidx.room.Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract java.lang.Object insertServer(@org.jetbrains.annotations.NotNull()
     com.zallenor.playercompose.data.local.ServerEntity server, @org.jetbrains.annotations.NotNull()
     Continuation<? super kotlin.Unit> continuation);

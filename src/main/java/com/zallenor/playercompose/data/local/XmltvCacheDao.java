@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 import kotlin.coroutines.Continuation;
+import androidx.room.OnConflictStrategy;
 
 
 @Dao
@@ -16,7 +17,7 @@ public interface XmltvCacheDao {
      * Strategy 1 is Room's REPLACE: inserting a row for a providerId that already exists
      * overwrites that row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertXmltvCache(XmltvCacheEntity xmltvCacheEntity, Continuation<? super kotlin.Unit> continuation);
 
     /**
