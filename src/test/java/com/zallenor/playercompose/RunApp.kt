@@ -124,7 +124,15 @@ class RunningApp private constructor(private val controller: ActivityController<
             val application = RuntimeEnvironment.getApplication()
             shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).signingInfo =
                 Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a1b2c3d4e5f".repeat(8)))) }
+            // Unpaused, each frame requested moves the clock itself: an endless animation on the screen
+            // that the setup shows (a spinner while the start's work runs) keeps its idling, and the
+            // clock, going for good; once a minute of the device's time has passed in it, frames are paced.
+            val shownAt = SystemClock.uptimeMillis()
+            val pacer = thread(isDaemon = true) {
+                runCatching { while (SystemClock.uptimeMillis() - shownAt < 60_000) Thread.sleep(100); ShadowChoreographer.setPaused(true) }
+            }
             val app = RunningApp(Robolectric.buildActivity(MainActivity::class.java).setup())
+            pacer.interrupt()
             // A TV window takes focus when it is shown, as a device's window manager gives it
             app.controller.get().window.decorView.apply { viewRootImpl.windowFocusChanged(true); requestFocus() }
             app.focusedWindow = app.root()
