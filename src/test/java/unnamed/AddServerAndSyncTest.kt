@@ -18,11 +18,13 @@ import dagger.hilt.android.EntryPointAccessors
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import java.net.InetAddress
+import java.net.URL
 import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import com.zallenor.playercompose.onIo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,8 @@ class AddServerAndSyncTest {
             assertTrue(url, Regex("http://127\\.0\\.0\\.1:\\d+\\?token=\\w{12}").matches(url))
             val fields = mapOf("serverUrl" to "\$panel", "username" to "\$user", "token" to "\$token")
             assertEquals(401, StandIns.phonePost(url, "/login", fields + ("password" to "\$password") + ("token" to "wrong")).first)
+            // Only the address that the TV shows carries the token: the page without it and the status do not
+            listOf("/", "/status").forEach { assertFalse(it, url.substringAfter("token=") in URL(url.substringBefore('?') + it).readText()) }
             // The panel refuses a wrong password: the TV says so and stores nothing
             assertEquals(200, StandIns.phonePost(url, "/login", fields + ("password" to "nope")).first)
             waitFor { message.value != null }
