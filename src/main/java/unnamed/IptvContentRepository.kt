@@ -140,6 +140,8 @@ class IptvContentRepository @Inject constructor(
                                 if (items.isNotEmpty()) {
                                     replaceStreamsForCategory(server.id, type, category, items)
                                 }
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 // The exception is caught inside the launched coroutine, so one
                                 // failing category does not cancel its siblings or the enclosing
@@ -163,6 +165,8 @@ class IptvContentRepository @Inject constructor(
             for (category in failedCategories) {
                 try {
                     fetchAndStoreStreams(server, api, type, category)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Skip categories that fail again
                 }
@@ -647,6 +651,8 @@ class IptvContentRepository @Inject constructor(
             if (items.isNotEmpty()) {
                 replaceStreamsForCategory(server.id, type, category, items)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Silently skip broken categories
         }
