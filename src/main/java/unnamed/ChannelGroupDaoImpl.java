@@ -79,6 +79,13 @@ public final class ChannelGroupDaoImpl implements ChannelGroupDao {
     }
 
     @Override
+    public final Flow observeAllMemberCounts() {
+        // Re-emits whenever channel_group_members changes.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT groupId, COUNT(*) as count FROM channel_group_members \n        GROUP BY groupId\n        ", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"channel_group_members"}, new QueryCallable(this, acquire, 14));
+    }
+
+    @Override
     public final Object getChannelIdsInGroup(String arg, Continuation continuation) {
         // Not filtered by server, so a channel that is a member through several servers appears
         // once per membership row.

@@ -5,6 +5,8 @@ import com.zallenor.playercompose.data.local.ChannelGroupDao
 import com.zallenor.playercompose.data.local.ChannelGroupMemberEntity
 import com.zallenor.playercompose.data.local.IptvStreamDao
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ChannelGroupRepository @Inject constructor(
     val channelGroupDao: ChannelGroupDao,
@@ -25,6 +27,10 @@ class ChannelGroupRepository @Inject constructor(
      */
     suspend fun toChannelItems(rows: List<ChannelIdEntity>, groupId: String): List<BaseItemDto> =
         rows.mapNotNull { iptvStreamDao.getStreamById(it.serverId, it.itemId)?.toBaseItemDto() }
+
+    /** The member counts again on every change to the memberships. */
+    fun observeChannelCounts(): Flow<Map<String, Int>> =
+        channelGroupDao.observeAllMemberCounts().map { counts -> counts.associate { it.groupId to it.count } }
 
     suspend fun getMemberCounts(): Map<String, Int> {
         // If a group id comes back twice, associate keeps the later count.

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -72,7 +71,7 @@ constructor(
                         }
 
                         viewModelScope.launch {
-                            flow { emit(channelGroupRepository.getMemberCounts()) }
+                            channelGroupRepository.observeChannelCounts()
                                 .collect { counts ->
                                     channelCountsByGroup = counts
                                     refreshItems()

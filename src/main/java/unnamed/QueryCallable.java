@@ -17,8 +17,9 @@ import java.util.concurrent.Callable;
  * kind: 0 getGroups, 1 observeGroups, 2 getGroup, 3 getGroupCount, 4 getMaxSortIndex,
  * 5 getChannelIdsInGroup, 6 observeChannelIdsInGroupAllServers, 7 getChannelIdsInGroupAllServers,
  * 8 getMemberCount, 9 getAllMemberCounts, 10 getMaxMemberSortIndex, 11 getGroupsForChannel,
- * 12 getGroupIdsForChannel, 13 getGroupIdsForChannelAllServers. The Flow kinds 1 and 6 keep the
- * query for the next emission and release it in finalize(); every other kind releases it in call().
+ * 12 getGroupIdsForChannel, 13 getGroupIdsForChannelAllServers, 14 observeAllMemberCounts. The
+ * Flow kinds 1, 6 and 14 keep the query for the next emission and release it in finalize(); every
+ * other kind releases it in call().
  */
 public final class QueryCallable implements Callable {
     public final int kind;
@@ -82,7 +83,8 @@ public final class QueryCallable implements Callable {
                     }
                     return _result;
                 }
-                case 9: {
+                case 9:
+                case 14: {
                     final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
                     final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
                     final List<GroupMemberCount> _result = new ArrayList<GroupMemberCount>(cursor.getCount());
@@ -104,7 +106,7 @@ public final class QueryCallable implements Callable {
             }
         } finally {
             cursor.close();
-            if (kind != 1 && kind != 6) {
+            if (kind != 1 && kind != 6 && kind != 14) {
                 q.release();
             }
         }
@@ -138,7 +140,7 @@ public final class QueryCallable implements Callable {
     @Override
     public void finalize() throws Throwable {
         // The Flow kinds run call() on every invalidation, so their query is released only here.
-        if (kind == 1 || kind == 6) {
+        if (kind == 1 || kind == 6 || kind == 14) {
             q.release();
         } else {
             super.finalize();

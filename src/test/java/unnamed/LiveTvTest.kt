@@ -82,6 +82,10 @@ class LiveTvTest {
         val channel = newsChannels(server).first()
         val epg = epgViewModel()
         val favorites = { onIo { groups.toChannelItems(groups.channelGroupDao.observeChannelIdsInGroupAllServers("favorites").first(), "favorites") }.map { it.id } }
+        // The category list, already showing, counts the group's channels
+        val categories = IptvCategoryViewModel(iptv, component.iptvDataStoreProvider.get(), servers, groups, component.epgRepositoryProvider.get(), app)
+        val favoritesCount = { (categories.uiState.value as? LoadedContentState)?.items?.filterIsInstance<CustomGroupItem>()?.firstOrNull { it.group.groupId == "favorites" }?.channelCount }
+        waitFor { favoritesCount() == 0 }
         // The long press opens the menu, which offers to add it
         epg.showDetails(channel)
         waitFor { epg.uiState.value.contextMenuChannel != null }
@@ -92,6 +96,8 @@ class LiveTvTest {
         val stored = { runBlocking { groups.channelGroupDao.getChannelIdsInGroupAllServers("favorites") } }
         waitFor { epg.uiState.value.channelFavoritesMap.isNotEmpty() && stored().isNotEmpty() }
         assertEquals(listOf("live_101"), favorites())
+        waitFor { favoritesCount() == 1 }
+        assertEquals(1, favoritesCount())
         // Again: the menu offers to remove it
         epg.showDetails(channel)
         waitFor { epg.uiState.value.contextMenuChannelInFavorites }

@@ -115,6 +115,9 @@ public interface ChannelGroupDao {
     @Query("\n        SELECT groupId, COUNT(*) as count FROM channel_group_members \n        GROUP BY groupId\n        ")
     Object getAllMemberCounts(Continuation<? super List<GroupMemberCount>> continuation);
 
+    @Query("\n        SELECT groupId, COUNT(*) as count FROM channel_group_members \n        GROUP BY groupId\n        ")
+    Flow<List<GroupMemberCount>> observeAllMemberCounts();
+
     @Query("\n        DELETE FROM channel_group_members \n        WHERE serverId = :serverId\n        ")
     Object deleteAllMembershipsForServer(String serverId, Continuation<? super kotlin.Unit> continuation);
 
