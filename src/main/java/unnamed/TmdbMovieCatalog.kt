@@ -16,7 +16,8 @@ class TmdbMovieCatalog @Inject constructor(
 ) {
     /**
      * Never throws: a movie that fails to convert is dropped, and a failed request yields an empty
-     * list. The cap of 10 applies after dropping failures.
+     * list. The cap of 10 applies after dropping failures. Each call builds its own client and
+     * closes it when done.
      */
     suspend fun fetchPopularMovies(source: ListCategory): List<BaseItemDto> {
         val api = MovieApi(firebaseAuthRepository)
@@ -29,6 +30,8 @@ class TmdbMovieCatalog @Inject constructor(
             }
         } catch (e: Exception) {
             emptyList()
+        } finally {
+            api.httpClient.close()
         }
     }
 
@@ -51,6 +54,8 @@ class TmdbMovieCatalog @Inject constructor(
             }
         } catch (e: Exception) {
             emptyList()
+        } finally {
+            api.httpClient.close()
         }
     }
 
@@ -64,6 +69,8 @@ class TmdbMovieCatalog @Inject constructor(
             }?.take(20) ?: emptyList()
         } catch (_: Exception) {
             emptyList()
+        } finally {
+            api.httpClient.close()
         }
     }
 

@@ -120,6 +120,8 @@ class TmdbMovieRepository @Inject constructor(
             val trending = async { loadTrendingMovies(api, ListCategory.Standard) }
             Triple(popular.await(), trendingTv.await(), trending.await())
         }
+        // The per-call client is not used after the loads.
+        api.httpClient.close()
         // Resolve local stream IDs against every configured server
         val serverIds = serverRepository.getServerIds()
         // With no servers there is nothing to match against, so the unfiltered lists are cached as
