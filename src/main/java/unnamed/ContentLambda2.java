@@ -27,14 +27,14 @@ public final class ContentLambda2 implements Function2 {
     public final Function1 secondCallback;
     public final Function1 thirdCallback;
     /**
-     * Holds the DominantColorRepository in mode 0 and the fourth callback in mode 1.
+     * Holds the channel callback in mode 0 and the fourth callback in mode 1.
      */
     public final Object lastValue;
     public final Modifier modifier;
     public final boolean flag;
     public final int changed;
 
-    public ContentLambda2(List firstList, List secondList, List thirdList, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, DominantColorRepository dominantColorRepository, Modifier modifier, boolean flag, int changed) {
+    public ContentLambda2(List firstList, List secondList, List thirdList, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 onChannel, Modifier modifier, boolean flag, int changed) {
         this.mode = 0;
         this.firstValue = firstList;
         this.secondValue = secondList;
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.thirdCallback = thirdCallback;
-        this.lastValue = dominantColorRepository;
+        this.lastValue = onChannel;
         this.modifier = modifier;
         this.flag = flag;
         this.changed = changed;
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements Function2 {
                 // OR-ing in bit 0 forces the restarted call to execute its body rather than skip.
                 // The original per-parameter bits are carried over.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // Catalog now takes the channel callback where the colour repository was, and a defaults word.
+                // Catalog takes the channel callback, and a defaults word.
                 HomeScreenKt.Catalog(firstList, secondList, thirdList, this.firstCallback, this.secondCallback, this.thirdCallback, (Function1) this.lastValue, this.modifier, this.flag, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
