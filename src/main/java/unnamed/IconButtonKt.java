@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
 public abstract class IconButtonKt {
     /**
      * Icon button composable: fills in defaults, then hands off to ButtonBase with the content
-     * wrapped in padding. Bit 2 of i2 means modifier was omitted.
+     * wrapped in padding. Bit 2 of i2 means modifier was omitted; 4, 8, 32 and 64 mark enabled,
+     * shape, contentPadding and buttonScale omitted, and only those take their defaults.
      */
     public static final void IconButton(final Function0 onClick, Modifier modifier, boolean z, Shape shape, ButtonBaseColors buttonColors2, PaddingValues contentPadding, ButtonScale buttonScale, final Function3 content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -74,20 +75,22 @@ public abstract class IconButtonKt {
                 shape3 = shape;
             } else {
                 modifier3 = i4 != 0 ? Modifier.Companion : modifier3;
-                shape3 = IconButtonDefaults_2Kt.getShape();
-                paddingValues = IconButtonDefaults_2Kt.getIconButtonContentPadding();
+                shape3 = (i2 & 8) != 0 ? IconButtonDefaults_2Kt.getShape() : shape;
+                paddingValues = (i2 & 32) != 0 ? IconButtonDefaults_2Kt.getIconButtonContentPadding() : contentPadding;
                 RoundedCornerShape roundedCornerShape = ButtonColorDefaults.circleShape;
                 composer2.startReplaceGroup(141939516);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(141939516, 432, -1, "com.zallenor.playercompose.presentation.screens.videoPlayer.components.ButtonDefaults.scale (ButtonDefaults.kt:41)");
                 }
-                buttonScale2 = ButtonDefaults.INSTANCE.scale(1.0f, 1.1f, 1.0f, 1.0f, 1.0f);
+                buttonScale2 = (i2 & 64) != 0 ? ButtonDefaults.INSTANCE.scale(1.0f, 1.1f, 1.0f, 1.0f, 1.0f) : buttonScale;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer2.endReplaceGroup();
                 i6 = i11 & 0xfe3fffff;
-                z = true;
+                if ((i2 & 4) != 0) {
+                    z = true;
+                }
             }
             composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
