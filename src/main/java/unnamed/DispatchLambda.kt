@@ -45,15 +45,16 @@ class DispatchLambda(
 
             }
 
-            // Adds one header item, then one LanguageItem per entry in languages.list. Each of
-            // them receives this instance's index and the same onSelect.
+            // Adds one header item, then one LanguageItem per entry in languages.list. Each row
+            // gets its own position; this instance's index is the selected one.
             2 -> {
                 val onSelect = second as (Any?) -> Any?
                 with(p0 as LazyListScope) {
                     item(content = ComposeSlotLambda.AppLanguageItem)
                     val languages = first as Languages
-                    items(languages.list.size) {
+                    items(languages.list.size) { position ->
                         LanguageItem(
+                            position,
                             index,
                             onSelect,
                             languages
