@@ -33,19 +33,19 @@ public final class BackgroundDatabaseTask implements Callable {
         switch (this.kind) {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
-                backgroundTask.cancellingOnLoadInBackground.set(true);
+                backgroundTask.finished.set(true);
                 Object result = null;
                 try {
                     // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
                     android.os.Process.setThreadPriority(10);
-                    result = backgroundTask.wrappedTask.onLoadInBackground();
+                    result = backgroundTask.task.onLoadInBackground();
                     Binder.flushPendingCommands();
                 } catch (Throwable throwable) {
-                    // On failure the task is marked failed and the result, usually still null, is
+                    // On failure the task is marked cancelled and the result, usually still null, is
                     // posted before the throwable propagates. The later post is then skipped, so
                     // each run posts exactly once.
                     try {
-                        backgroundTask.failed.set(true);
+                        backgroundTask.cancelled.set(true);
                         throw throwable;
                     } finally {
                         backgroundTask.postResult(result);

@@ -24,7 +24,7 @@ public final class FilteringIterator implements Iterator, ClosableIterator {
         // keep-if and drop-if.
         this.mode = 0;
         this.source = source;
-        this.sourceIterator = source.sequence.iterator();
+        this.sourceIterator = source.source.iterator();
         this.nextState = -1;
     }
 

@@ -10,10 +10,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 
 class LifecycleJobObserver(
     val startEvent: Lifecycle.Event,
-    val jobHolder: ValueHolder2<Job?>,
+    val jobHolder: Ref.ObjectRef<Job?>,
     val scope: CoroutineScope,
     val stopEvent: Lifecycle.Event,
     val continuation: CancellableContinuation<Unit>,
@@ -24,14 +25,14 @@ class LifecycleJobObserver(
         if (event == startEvent) {
             // Each start event launches a new job. The mutex makes it wait for any block still
             // running, so runs never overlap.
-            jobHolder.value = scope.launch {
+            jobHolder.element = scope.launch {
                 mutex.withLock { block() }
             }
             // Returning here means a start event never reaches the destroy check below.
             return
         } else if (event == stopEvent) {
-            jobHolder.value?.cancel()
-            jobHolder.value = null
+            jobHolder.element?.cancel()
+            jobHolder.element = null
         }
         // On destroy, the suspended caller is resumed. This runs after the stop handling when
         // stopEvent is ON_DESTROY.
